@@ -1,0 +1,5 @@
+package app.billing
+
+fun interface PairCallback {
+    fun onMessage(key: String, value: String)
+}

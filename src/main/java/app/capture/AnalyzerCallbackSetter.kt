@@ -1,0 +1,12 @@
+package app.capture
+
+import androidx.compose.runtime.MutableState
+
+class AnalyzerCallbackSetter(
+  private val callbackState: MutableState<((Boolean) -> Unit)?>
+) : ((Boolean) -> Unit) -> Unit {
+  override fun invoke(it: (Boolean) -> Unit) {
+    // Replaces any earlier callback; the state holds only the latest one.
+    callbackState.value = it
+  }
+}

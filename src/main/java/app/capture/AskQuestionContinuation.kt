@@ -1,0 +1,55 @@
+package app.capture
+
+import android.net.Uri
+import co.torvero.rb2a.student.domain.entity.SearchStatus
+import co.torvero.rb2a.student.domain.entity.Subject
+import co.torvero.rb2a.student.ui.capture.CaptureViewModel
+import kotlinx.coroutines.flow.collect
+import kotlinx.coroutines.flow.flatMapLatest
+import kotlinx.coroutines.flow.map
+import result.asFlow
+import usecase.SearchRepoUseCase
+
+private suspend fun askQuestionContinuation(model: CaptureViewModel, uri: Uri, croppedUri: Uri, subject: Subject) {
+    // The state is read before the upload status is set
+    val state = requireNotNull(model.mutableState.value)
+    model.updateState {
+      it.copy(
+        searchState = SearchState.UPLOADING
+      )
+    }
+
+    // Taken from the state read before the UPLOADING update, and throws if no image URI was set.
+    val searchImageUri = state.imageUri!!
+
+    // flatMapLatest cancels the inner search and post flows if the upload emits a new key.
+    model.uploadQuestionFlow(uri, searchImageUri, croppedUri)
+      .flatMapLatest { searchImageKey ->
+        model.searchFlow(searchImageKey, subject, SearchStatus.ASK).flatMapLatest {
+          model.postQuestionSolvingTask(
+            SearchRepoUseCase.SearchParams(
+              searchImageKey, subject, SearchStatus.ASK
+            )
+          )
+            .asFlow()
+            .map {
+              // Marks the search as done only after the posted task yields a value.
+              model.updateState { currentState ->
+                currentState.copy(
+                  searchState = SearchState.SEARCHED,
+                  searchImageKey = searchImageKey
+                )
+              }
+
+              // The same search key fills both arguments here and in the event below.
+              logClickNoMatching(searchImageKey, searchImageKey, false)
+              model.callEvent(
+                CaptureViewModel.CaptureEvent.AskTutorFinishedEvent(
+                  searchImageKey,
+                  searchImageKey
+                )
+              )
+            }
+        }
+      }.collect()
+}

@@ -1,0 +1,21 @@
+package app.capture
+
+import co.torvero.rb2a.student.domain.entity.Subject
+import co.torvero.rb2a.student.ui.capture.CaptureViewModel
+import kotlinx.coroutines.flow.FlowCollector
+
+class SearchQuestionTracking(
+  private val subject: Subject,
+  private val query: String,
+  private val viewModel: CaptureViewModel
+) {
+  suspend operator fun invoke(collector: FlowCollector<*>) {
+    logSubjectSearch(
+      label = subject.name,
+      query = query,
+      isAskTutor = viewModel.uiState.value.tutorialUiState is CropSource.ActualCrop
+    )
+    // The search is logged before the state switches to SEARCHING.
+    viewModel.updateState(SearchingStateReducer)
+  }
+}

@@ -1,0 +1,20 @@
+package app.capture
+
+import android.content.Context
+import android.net.Uri
+import androidx.camera.core.ImageCapture
+import androidx.camera.core.ImageCaptureException
+
+class TakePhotoAction(
+  private val imageCapture: ImageCapture,
+  private val context: Context,
+  private val onUriCaptured: (Uri) -> Unit,
+  private val onCaptureError: (ImageCaptureException) -> Unit
+) : () -> Unit {
+  override fun invoke() {
+    // Both events are dispatched before capture starts, so they fire even when capture fails.
+    TrackingEvent(EventName.TAKEPHOTO_SEARCH).dispatch()
+    TrackingEvent(EventName.AF_TAKE_PHOTO).dispatch()
+    takePhoto(imageCapture, context, onUriCaptured, onCaptureError)
+  }
+}

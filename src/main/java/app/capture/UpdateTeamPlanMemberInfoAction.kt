@@ -1,0 +1,39 @@
+package app.capture
+
+import co.torvero.rb2a.student.domain.entity.MyTickets
+import co.torvero.rb2a.student.domain.entity.Ticket
+import co.torvero.rb2a.student.ui.capture.CaptureViewModel
+import kotlinx.coroutines.flow.catch
+import kotlinx.coroutines.flow.onEach
+import result.asFlow
+
+internal suspend fun CaptureViewModel.updateTeamPlanMemberInfoAction() {
+    // The modal flag is set before the request; only the failure path below clears it.
+    updateState {
+        it.copy(showNotMathProblemModal = true)
+    }
+    updateNewTeamPlanMemberInfo()
+        .asFlow()
+        .catch {
+            // On failure, reloads tickets and stores the team ticket as inactive, keeping its
+            // count and shared email.
+            launchCollect(
+                getMyTickets()
+                    .onEach { tickets: MyTickets ->
+                        updateState {
+                            it.copy(
+                                teamMemberTicket = Ticket.TeamMemberTicket(
+                                    numberOfTicket = tickets.teamMemberTicket.numberOfTicket,
+                                    isActiveMember = false,
+                                    sharedEmail = tickets.teamMemberTicket.sharedEmail,
+                                ),
+                                showNotMathProblemModal = false,
+                            )
+                        }
+                    }
+            )
+        }
+        .also { builder ->
+            launchCollect(builder)
+        }
+}

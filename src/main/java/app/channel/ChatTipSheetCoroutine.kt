@@ -1,0 +1,10 @@
+package app.channel
+
+import sheet.BottomSheetState
+
+/**
+ * Returns only once the bottom sheet has been dismissed.
+ */
+suspend fun BottomSheetState.chatTipSheetCoroutine() {
+  awaitDismiss()
+}

@@ -1,0 +1,26 @@
+package app.channel
+
+import co.torvero.rb2a.student.domain.entity.ChannelReportReason
+import co.torvero.rb2a.student.ui.channel.ChannelActivity
+
+class ShowReportDialogAction(private val activity: ChannelActivity) : () -> Unit {
+    override fun invoke() {
+        // Each option sends one report with its own ChannelReportReason. activity.viewModel is
+        // read when an option is tapped, not when the sheet is built.
+        BottomSheetConfig.BottomSheetPreset.ReportPreset.buildBottomSheet(
+            context = activity,
+            onWrongAnswer = {
+                activity.viewModel.sendChannelReport(ChannelReportReason.WRONG_ANSWER)
+            },
+            onDisgustingInsultingChat = {
+                activity.viewModel.sendChannelReport(ChannelReportReason.DISGUSTING_INSULTING_CHAT)
+            },
+            onInvalidChatForQuestion = {
+                activity.viewModel.sendChannelReport(ChannelReportReason.INVALID_CHAT_FOR_QUESTION)
+            },
+            onUnintelligibleChat = {
+                activity.viewModel.sendChannelReport(ChannelReportReason.UNINTELLIGIBLE_CHAT)
+            },
+        ).show()
+    }
+}

@@ -1,0 +1,8 @@
+package app.channel
+
+import co.torvero.rb2a.student.ui.channel.ChannelActivity
+
+suspend fun ChannelActivity.trackScreenView() {
+    // resolveHistoryChatType is evaluated on every call.
+    trackScreen(resolveHistoryChatType())
+}

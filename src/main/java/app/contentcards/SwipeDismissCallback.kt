@@ -1,0 +1,40 @@
+package app.contentcards
+
+import androidx.recyclerview.widget.ItemTouchHelper
+import androidx.recyclerview.widget.RecyclerView
+
+/**
+ * Provides callback configuration for swipe dismiss motion to be used in content cards
+ */
+class SwipeDismissCallback(private val adapter: SwipeDismissAdapter) : ItemTouchHelper.Callback() {
+
+    /**
+     * Only START swipes are allowed, and only for items the adapter marks swipeable; otherwise 0
+     * disables movement.
+     */
+    override fun e(
+        recyclerView: RecyclerView,
+        viewHolder: RecyclerView.ViewHolder
+    ): Int {
+        var swipeFlags = 0
+        if (adapter.isSwipeable(viewHolder.f())) {
+            swipeFlags = swipeFlags or ItemTouchHelper.START
+        }
+        // Swipe flags for the swipe and idle action states, no drag flags
+        return (swipeFlags shl 8) or swipeFlags
+    }
+
+    override fun h(
+        recyclerView: RecyclerView,
+        viewHolder: RecyclerView.ViewHolder,
+        target: RecyclerView.ViewHolder
+    ) {
+    }
+
+    /**
+     * Removing the item is left to the adapter.
+     */
+    override fun i(viewHolder: RecyclerView.ViewHolder) {
+        adapter.dismissItem(viewHolder.f())
+    }
+}

@@ -1,0 +1,16 @@
+package app.crew
+
+import g1.w0_2
+import app.tracker.EventName
+import app.tracker.TrackingEvent
+
+class CopyCodeAction(
+    private val onCopy: (String) -> Unit,
+    private val codeState: w0_2<String>,
+): () -> Unit {
+    override fun invoke() {
+        // Tracking is dispatched before copying, so it fires even if onCopy throws.
+        TrackingEvent(EventName.CLICK_SAVE_CODE_CREW).dispatch()
+        onCopy(currentCode(codeState))
+    }
+}

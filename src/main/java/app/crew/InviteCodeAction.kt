@@ -1,0 +1,12 @@
+package app.crew
+
+class InviteCodeAction(
+    private val onClick: (JoinCrewContract.JoinCrewAction) -> Unit,
+    private val crewState: JoinCrewContract.AlertState
+): () -> Unit{
+    override fun invoke() {
+        // Precondition: crewState must be ShowConfirmAlert; any other state throws
+        // ClassCastException.
+        onClick(JoinCrewContract.JoinCrewAction.JoinCrew(code = (crewState as JoinCrewContract.AlertState.ShowConfirmAlert).crewCode))
+    }
+}

@@ -1,0 +1,9 @@
+package app.grpc
+
+internal class ClickEventBannerHeadersHandler {
+  /**
+   * Response headers are accepted and ignored; no header changes the call.
+   */
+  suspend operator fun invoke(map: Map<String, List<String>>) {
+  }
+}

@@ -1,0 +1,15 @@
+package app.grpc
+
+import kotlinx.coroutines.channels.Channel
+
+internal class EventTrackingRequestSender(
+  private val channel: Channel<ByteArray>,
+  private val req: EventTrackingRequest,
+) {
+  suspend fun send() {
+    val bs = req.toByteArray()
+    channel.send(bs)
+    // Closing after the single send ends the request stream; sending after close throws.
+    channel.close()
+  }
+}

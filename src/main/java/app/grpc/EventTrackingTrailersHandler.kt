@@ -1,0 +1,9 @@
+package app.grpc
+
+internal class EventTrackingTrailersHandler {
+  /**
+   * Trailers are accepted and ignored; no trailer value affects the result.
+   */
+  suspend operator fun invoke(map: Map<String, List<String>>) {
+  }
+}

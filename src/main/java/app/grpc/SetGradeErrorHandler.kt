@@ -1,0 +1,10 @@
+package app.grpc
+
+/**
+ * Metadata arrives as a string map; this handler never throws.
+ */
+class SetGradeErrorHandler() {
+  suspend operator fun invoke(map: Map<String, String>) {
+    // The received metadata is ignored.
+  }
+}

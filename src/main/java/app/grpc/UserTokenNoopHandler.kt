@@ -1,0 +1,4 @@
+package app.grpc
+
+// No-op handler
+suspend fun userTokenNoopHandler(headers: Map<*, *>) {}

@@ -1,0 +1,7 @@
+package app.grpc.stubs;
+
+import fm.s0_2;
+
+public final class ImageRegistry {
+    public static volatile s0_2<ImageTypeRequest,PresignedUrlInfo> imageConverter;
+}

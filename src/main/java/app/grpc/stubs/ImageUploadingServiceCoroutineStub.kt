@@ -1,0 +1,61 @@
+package app.grpc.stubs
+
+import io.grpc.CallOptions
+import io.grpc.Channel
+import io.grpc.MethodDescriptor
+import io.grpc.kotlin.AbstractCoroutineStub
+import io.grpc.kotlin.ClientCalls
+import io.grpc.protobuf.lite.ProtoLiteUtils
+
+class ImageUploadingServiceCoroutineStub(channel: Channel) :
+    AbstractCoroutineStub<ImageUploadingServiceCoroutineStub>(channel, CallOptions.DEFAULT) {
+
+    suspend fun getPresignedUrlAll(request: ImageTypeRequest): PresignedUrlInfo {
+        // Method descriptor is built once and cached (double-checked locking)
+        var descriptor = CancelOrderResponse.getGetPresignedUrlAllMethod
+        if (descriptor == null) {
+            // Locks on CancelOrderResponse because that class holds the cached descriptor field;
+            // the repeated read keeps a second builder from overwriting it.
+            synchronized(CancelOrderResponse::class.java) {
+                descriptor = CancelOrderResponse.getGetPresignedUrlAllMethod
+                if (descriptor == null) {
+                    val builder = MethodDescriptor.newBuilder<ImageTypeRequest, PresignedUrlInfo>()
+                    builder.setType(MethodDescriptor.MethodType.UNARY)
+                    // Yields "common.ImageUploadingService/GetPresignedUrlAll".
+                    builder.setFullMethodName(
+                        MethodDescriptor.generateFullMethodName(
+                            "common.ImageUploadingService",
+                            "GetPresignedUrlAll"
+                        )
+                    )
+                    builder.setSampledToLocalTracing(true)
+                    // Lite marshallers take the default instance as their prototype for parsing.
+                    builder.setRequestMarshaller(
+                        ProtoLiteUtils.marshaller(
+                            ImageTypeRequest.getDefaultInstance()
+                        )
+                    )
+                    builder.setResponseMarshaller(
+                        ProtoLiteUtils.marshaller(
+                            PresignedUrlInfo.getDefaultInstance()
+                        )
+                    )
+                    descriptor = builder.build()
+                    CancelOrderResponse.getGetPresignedUrlAllMethod = descriptor
+                }
+            }
+        }
+
+        // Suspends until the single response arrives; a non-OK status surfaces as an exception.
+        return ClientCalls.unaryRpc(
+            channel,
+            descriptor,
+            request,
+            callOptions,
+            ExecutorSupplier.createMetadata(
+                callOptions,
+                "callOptions"
+            )
+        )
+    }
+}

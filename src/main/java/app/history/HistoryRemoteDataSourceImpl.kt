@@ -1,0 +1,138 @@
+package app.history
+
+import app.data.repository2.TaskRepository
+import app.grpc.client.GrpcClient
+import app.mapper.toLocalDateTime
+import app.mapper.toProto
+import app.mapper.toSearchedQnA
+import app.mapper.toTutorQnA
+import app.messages2.CacheEntryInfo
+import app.messages2.CrewMember
+import app.messages2.CrewStats
+import app.messages2.FetchRequest
+import app.messages2.HistoryServiceCoroutineStub
+import app.messages2.PageCursor
+import app.messages2.ResumeRequest
+import app.messages2.TaskIdRequest
+import app.proto.HistoryType
+import app.result.Result
+import app.rpc.GrpcCaller
+import co.torvero.rb2a.student.domain.entity.GptHistoryType
+import co.torvero.rb2a.student.domain.entity.Task
+import fm.m0_2
+import app.net.rpc.a_2
+import `j$`.time.LocalDateTime
+
+class HistoryRemoteDataSourceImpl(
+    grpc: GrpcCaller,
+) : GrpcClient(grpc), TaskRepository {
+
+    override suspend fun getTask(taskId: String): Result<Task> {
+        return invokeWithTokenRefresh {
+            getTask(TaskIdRequest.newBuilder().apply {
+                this.taskId = taskId
+            }.build()).task.toTutorQnA()
+        }
+    }
+
+    override suspend fun getGptTaskHistory(): Result<List<Task.GptQnA>> {
+        return invokeWithTokenRefresh {
+            getGptTaskHistory(FetchRequest.newBuilder().apply {
+                setDefaults()
+            }.build()).detailList.map {
+                Task.GptQnA(
+                    id = it.task.id,
+                    type = when (it.historyType) {
+                        HistoryType.GENERAL -> GptHistoryType.GENERAL
+                        HistoryType.LEARN_STUDY -> GptHistoryType.LEARN_STUDY
+                        HistoryType.WRITE_ESSAY -> GptHistoryType.WRITE_ESSAY
+                        else -> GptHistoryType.SCAN_MATH_PROBLEM
+                    },
+                    chatRoomChannelUrl = it.chatRoomChannelUrl.value,
+                    createdAt = it.task.createdAt.toLocalDateTime()
+                )
+            }
+        }
+    }
+
+    override suspend fun getSearchedHistoriesByCrew(
+        query: String,
+        dateTime: LocalDateTime?,
+        size: Int
+    ): Result<List<Task.SearchedQnA>> {
+        return invokeWithTokenRefresh {
+            getSearchedHistoryByCrew(CrewStats.newBuilder().apply {
+                crewCode = query
+                dateTime?.let {
+                    lastCreatedAt = it.toProto()
+                }
+                this.size = size.toLong()
+            }.build()).listList.map { it.toSearchedQnA() }
+        }
+    }
+
+    override suspend fun getSearchedHistories(
+        dateTime: LocalDateTime?,
+        size: Int
+    ): Result<List<Task.SearchedQnA>> {
+        return invokeWithTokenRefresh {
+            getSearchedHistory(CacheEntryInfo.newBuilder().apply {
+                dateTime?.let {
+                    lastCreatedAt = it.toProto()
+                }
+                this.size = size.toLong()
+            }.build()).listList.map { it.toSearchedQnA() }
+        }
+    }
+
+    override suspend fun getSearchedHistoriesByStudentInCrew(
+        crewCode: String,
+        studentId: String,
+        dateTime: LocalDateTime?,
+        size: Int
+    ): Result<List<Task.SearchedQnA>> {
+        return invokeWithTokenRefresh {
+            getSearchedHistoryByStudentInCrew(CrewMember.newBuilder().apply {
+                this.crewCode = crewCode
+                dateTime?.let {
+                    lastCreatedAt = it.toProto()
+                }
+                this.size = size.toLong()
+                this.studentId = studentId
+            }.build()).listList.map { it.toSearchedQnA() }
+        }
+    }
+
+    override suspend fun getTutorHistories(
+        dateTime: LocalDateTime?,
+        size: Int
+    ): Result<List<Task.TutorQnA>> {
+        return invokeWithTokenRefresh {
+            getTutoringSessionHistory(ResumeRequest.newBuilder().apply {
+                dateTime?.let {
+                    lastCreatedAt = it.toProto()
+                }
+                this.size = size.toLong()
+            }.build()).listList.map { it.toTutorQnA() }
+        }
+    }
+
+    override suspend fun getBookmarkedHistories(bookmarkId: Long?, size: Int): Result<List<Task.BookmarkQnA>> {
+        return invokeWithTokenRefresh {
+            getBookmarks(PageCursor.newBuilder().apply {
+                bookmarkId?.let { lastId = it }
+                this.size = size.toLong()
+            }.build()).resultsList.map { task ->
+                Task.BookmarkQnA(
+                    qnaId = task.questionId,
+                    bookmarkId = task.bookmarkId,
+                    createdAt = task.createdAt.toLocalDateTime(),
+                )
+            }
+        }
+    }
+
+    override fun createStub(channel: m0_2): a_2<*> {
+        return HistoryServiceCoroutineStub(channel)
+    }
+}

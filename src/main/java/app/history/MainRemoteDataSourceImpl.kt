@@ -1,0 +1,33 @@
+package app.history
+
+import app.data.repository2.ReviewRepository
+import app.grpc.client.GrpcClient
+import app.messages2.EmptyPayload
+import app.messages2.EmptyRequest5
+import app.messages2.HomeServiceStub
+import app.rpc.GrpcCaller
+import fm.m0_2
+import app.net.rpc.a_2
+import result.Result
+
+class MainRemoteDataSourceImpl(grpc: GrpcCaller) : GrpcClient(grpc), ReviewRepository {
+
+    override fun createStub(channel: m0_2): a_2<*, *, *> {
+        return HomeServiceStub(channel)
+    }
+
+    override suspend fun sendAccessLog(): Result<Unit> = invokeWithTokenRefresh { stub ->
+        stub.writeStudentAccess(
+            EmptyPayload.getDefaultInstance()
+        )
+        // The block's last expression is its value, so this makes the call yield Unit whatever the
+        // access response holds.
+        Unit
+    }
+
+    override suspend fun hasNewTask(): Result<Boolean> = invokeWithTokenRefresh { stub ->
+        stub.checkNewTask(
+            EmptyRequest5.getDefaultInstance()
+        ).showBadgePresent
+    }
+}

@@ -1,0 +1,39 @@
+package app.history
+
+import app.data.repository2.RequestRepository
+import app.grpc.client.GrpcClient
+import app.messages2.QuestionSourceServiceCoroutineStub
+import app.messages2.SourceRequest
+import app.proto.ImageSearchRequest
+import app.rpc.GrpcCaller
+import fm.m0_2
+import app.net.rpc.a_2
+import result.Result
+import usecase.GetQuestionSourceUseCase
+
+class ValmeToRemoteDataSourceImpl(grpc: GrpcCaller) : GrpcClient(grpc), RequestRepository {
+
+    override fun createStub(channel: m0_2): a_2 {
+        return QuestionSourceServiceCoroutineStub(channel)
+    }
+
+    /**
+     * The three payload fields go into an ImageSearchRequest nested inside SourceRequest. Nothing
+     * from the response is mapped, so callers only get Result<Unit>.
+     */
+    override suspend fun submitSource(payload: GetQuestionSourceUseCase.ValmeToPayload): Result<Unit> = invokeWithTokenRefresh { stub ->
+        stub.submitRequest(
+            SourceRequest
+                .newBuilder()
+                .setSource(
+                    ImageSearchRequest
+                        .newBuilder()
+                        .setQueriedImageObjectKey(payload.queriedImageObjectKey)
+                        .setFlowType(payload.flowType)
+                        .setSourceName(payload.sourceName)
+                        .build()
+                )
+                .build()
+        )
+    }
+}

@@ -1,0 +1,20 @@
+package app.history2
+
+sealed interface ChatItem {
+  data class Image(
+    val imageUrl: String
+  ) : ChatItem
+
+  /**
+   * Subclasses supply start and end; nothing here checks their order.
+   */
+  sealed class Range : ChatItem {
+    abstract val start: Long
+    abstract val end: Long
+  }
+
+  data class Button(
+    val text: String,
+    val launchUrl: String
+  ) : ChatItem
+}

@@ -1,0 +1,9 @@
+package app.history2
+
+/**
+ * A no-op action used as a default `() -> Unit` value.
+ */
+object DefaultUnitAction : () -> Unit {
+    override fun invoke() {
+    }
+}

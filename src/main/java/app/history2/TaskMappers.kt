@@ -1,0 +1,15 @@
+package app.history2
+
+import app.history2.HistoryRow
+import co.torvero.rb2a.student.domain.entity.Task
+import java.time.LocalDateTime
+
+/**
+ * The task's queried image becomes the row's only item, shown as a button.
+ */
+fun toHistoryItem(task: Task, dateTime: LocalDateTime): HistoryRow.ChatRow.UserRow {
+    return HistoryRow.ChatRow.UserRow(
+        items = listOf(ChatItem.Button(imageUrl = task.queriedImageUrl)),
+        dateTime = dateTime
+    )
+}

@@ -1,0 +1,69 @@
+package app.messages2;
+
+import protobuf.runtime.b1_2;
+import protobuf.runtime.f1_2;
+import protobuf.runtime.u0_2;
+import protobuf.runtime.y_2;
+
+public final class EmptyMessage extends y_2<EmptyMessage, EmptyMessage.Builder> implements u0_2 {
+    private static final EmptyMessage DEFAULT_INSTANCE;
+
+    static {
+        DEFAULT_INSTANCE = new EmptyMessage();
+        y_2.A(EmptyMessage.class, DEFAULT_INSTANCE);
+    }
+
+    // Selects the runtime operation by the ordinal of the requested kind.
+    @Override
+    public final Object q(f_2 method) {
+        switch (method.ordinal()) {
+            case 3:
+                return new EmptyMessage();
+            case 4:
+                return new Builder();
+            case 2:
+                return new f1_2(DEFAULT_INSTANCE, "\0\0", null);
+            case 5:
+                return DEFAULT_INSTANCE;
+            case 6:
+                b1_2 parser = PARSER;
+                if (parser == null) {
+                    synchronized (EmptyMessage.class) {
+                        parser = PARSER;
+                        if (parser == null) {
+                            parser = new y_2.b_2<>(DEFAULT_INSTANCE);
+                            PARSER = parser;
+                        }
+                    }
+                }
+                return parser;
+            case 0:
+                return (byte) 1;
+            case 1:
+                return null;
+            default:
+                throw new UnsupportedOperationException();
+        }
+    }
+
+    public static EmptyMessage getDefaultInstance() {
+        return DEFAULT_INSTANCE;
+    }
+
+    public static EmptyMessage defaultInstance() {
+        return getDefaultInstance();
+    }
+
+    private static volatile b1_2<EmptyMessage> PARSER;
+
+    public static EmptyMessage.Builder newBuilder() {
+        return ((EmptyMessage.Builder) DEFAULT_INSTANCE.o());
+    }
+
+    public static final class Builder extends y_2.a_2<EmptyMessage, EmptyMessage.Builder> implements u0_2 {
+
+        public Builder() {
+            super(EmptyMessage.getDefaultInstance());
+        }
+    }
+}

@@ -1,0 +1,66 @@
+package app.messages2;
+
+import protobuf.runtime.b1_2;
+import protobuf.runtime.f1_2;
+import protobuf.runtime.u0_2;
+import protobuf.runtime.y_2;
+
+public final class EmptyRequestB extends y_2<EmptyRequestB, EmptyRequestB.Builder>
+        implements u0_2 {
+    private static final EmptyRequestB DEFAULT_INSTANCE;
+    private static volatile b1_2<EmptyRequestB> PARSER;
+
+    static {
+        EmptyRequestB emptyRequestB = new EmptyRequestB();
+        DEFAULT_INSTANCE = emptyRequestB;
+        y_2.A(EmptyRequestB.class, emptyRequestB);
+    }
+
+    public static EmptyRequestB getDefaultInstance() {
+        return DEFAULT_INSTANCE;
+    }
+
+    public static EmptyRequestB getEmptyInstance() {
+        return DEFAULT_INSTANCE;
+    }
+
+    // Runtime hook: answers the message runtime's requests by operation ordinal.
+    @Override
+    public final Object q(f_2 method) {
+        switch (method.ordinal()) {
+            case 0:
+                return (byte) 1;
+            case 1:
+                return null;
+            case 2:
+                return new f1_2(DEFAULT_INSTANCE, "\u0000\u0000", null);
+            case 3:
+                return new EmptyRequestB();
+            case 4:
+                return new Builder();
+            case 5:
+                return DEFAULT_INSTANCE;
+            case 6:
+                b1_2<EmptyRequestB> parser = PARSER;
+                if (parser == null) {
+                    synchronized (EmptyRequestB.class) {
+                        parser = PARSER;
+                        if (parser == null) {
+                            parser = new y_2.b_2<>(DEFAULT_INSTANCE);
+                            PARSER = parser;
+                        }
+                    }
+                }
+                return parser;
+            default:
+                throw new UnsupportedOperationException();
+        }
+    }
+
+    public static final class Builder extends y_2.a_2<EmptyRequestB, EmptyRequestB.Builder>
+            implements u0_2 {
+        public Builder() {
+            super(EmptyRequestB.getDefaultInstance());
+        }
+    }
+}

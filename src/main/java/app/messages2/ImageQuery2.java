@@ -1,0 +1,100 @@
+package app.messages2;
+
+import app.model.Status;
+import app.proto.Subject2;
+import java.util.Objects;
+import protobuf.runtime.b1_2;
+import protobuf.runtime.f1_2;
+import protobuf.runtime.u0_2;
+import protobuf.runtime.y_2;
+
+public final class ImageQuery2 extends y_2<ImageQuery2, ImageQuery2.Builder> implements u0_2 {
+    public static final int QUERY_IMAGE_OBJECT_KEY_FIELD_NUMBER = 1;
+    private String queryImageObjectKey_ = "";
+
+    public static final int SUBJECT_FIELD_NUMBER = 2;
+    private int subject_;
+
+    public static final int STATUS_FIELD_NUMBER = 3;
+    private int status_;
+
+    private static final ImageQuery2 DEFAULT_INSTANCE;
+
+    static {
+        DEFAULT_INSTANCE = new ImageQuery2();
+        y_2.A(ImageQuery2.class, DEFAULT_INSTANCE);
+    }
+
+    public static final class Builder extends y_2.a_2<ImageQuery2, ImageQuery2.Builder> implements u0_2 {
+        public Builder() {
+            super(ImageQuery2.getDefaultInstance());
+        }
+    }
+
+    // Selects the runtime operation by the ordinal of the requested kind.
+    @Override
+    public final Object q(f_2 method) {
+        switch (method.ordinal()) {
+            case 3:
+                return new ImageQuery2();
+            case 4:
+                return new Builder();
+            case 2:
+                Object[] objects = new Object[]{
+                        "queryImageObjectKey_",
+                        "subject_",
+                        "status_",
+                };
+                return new f1_2(DEFAULT_INSTANCE, "", objects);
+            case 5:
+                return DEFAULT_INSTANCE;
+            case 6:
+                b1_2 parser = PARSER;
+                if (parser == null) {
+                    synchronized (ImageQuery2.class) {
+                        parser = PARSER;
+                        if (parser == null) {
+                            parser = new y_2.b_2<>(DEFAULT_INSTANCE);
+                            PARSER = parser;
+                        }
+                    }
+                }
+                return parser;
+            case 0:
+                return (byte) 1;
+            case 1:
+                return null;
+        }
+        throw new UnsupportedOperationException();
+    }
+
+    public static ImageQuery2 getDefaultInstance() {
+        return DEFAULT_INSTANCE;
+    }
+
+    public static ImageQuery2 defaultInstance() {
+        return getDefaultInstance();
+    }
+
+    private static volatile b1_2<ImageQuery2> PARSER;
+
+    public static void setQueryImageObjectKey(ImageQuery2 obj, String value) {
+        Objects.requireNonNull(obj);
+        Objects.requireNonNull(value);
+        obj.queryImageObjectKey_ = value;
+    }
+
+    public static void setStatus(ImageQuery2 obj, Status value) {
+        Objects.requireNonNull(obj);
+        obj.status_ = value.z();
+    }
+
+    public static void setSubject(ImageQuery2 obj, Subject2 value) {
+        Objects.requireNonNull(obj);
+        obj.subject_ = value.z();
+    }
+
+    public static Builder newBuilder() {
+        return (Builder) DEFAULT_INSTANCE.o();
+    }
+}

@@ -1,0 +1,25 @@
+package app.proto;
+
+public enum ChatRoomReportReason implements xj.c0_2.a_2 {
+    CHATROOM_REPORT_REASON_UNSPECIFIED(0),
+    CHATROOM_REPORT_REASON_DISGUSTING_INSULTING_CHAT(1),
+    CHATROOM_REPORT_REASON_INVALID_CHAT_FOR_QUESTION(2),
+    CHATROOM_REPORT_REASON_UNINTELLIGIBLE_CHAT(3),
+    CHATROOM_REPORT_REASON_ETC(4),
+    CHATROOM_REPORT_WRONG_ANSWER(8),
+    UNRECOGNIZED(-1);
+    
+    public final int number;
+
+    private ChatRoomReportReason(int number) {
+        this.number = number;
+    }
+
+    @Override
+    public final int z() {
+        if (this != UNRECOGNIZED) {
+            return this.number;
+        }
+        throw new IllegalArgumentException("Can't get the number of an unknown enum value.");
+    }
+}

@@ -1,0 +1,19 @@
+package app.requests
+
+import xq.f_2
+
+class PendingRequest(val reqId: String, request: RequestBody, req: f_2<ByteArray>) {
+
+    val payload: f_2<ByteArray> = req
+    /**
+     * A new request starts neither sent nor done.
+     */
+    var isSent: Boolean
+    var isDone: Boolean
+
+    init {
+        isSent = false
+        isDone = false
+    }
+
+}

@@ -1,0 +1,19 @@
+package app.search.detail
+
+import co.torvero.rb2a.student.ui.search.SearchDetailViewModel
+
+class AskTutorTicketCheck(
+    private val state: SearchDetailViewModel.State,
+    private val model: SearchDetailViewModel
+) : () -> Unit {
+    /**
+     * A null ticket record counts as having no tickets, so the flow is dismissed instead.
+     */
+    override fun invoke() {
+        if (state.questionTicket.let { it != null && it.hasTickets }) {
+            model.showValmeTo(TicketStateCopy)
+        } else {
+            model.postFeedbackQuestion(SearchDetailViewModel.Event.Dismiss)
+        }
+    }
+}

@@ -1,0 +1,63 @@
+package app.search.detail
+
+import app.deeplink.ToastMessage
+import app.tracker.EventName
+import app.tracker.EventParameter
+import app.tracker.TrackingEvent
+import co.torvero.rb2a.student.ui.search.SearchDetailActivity
+import co.torvero.rb2a.student.ui.search.SearchDetailViewModel
+
+class BookmarkLauncher(
+    private val viewModel: SearchDetailViewModel,
+) : () -> Unit {
+
+    override fun invoke() {
+        // State is read once, before launching. Every later step uses this snapshot even if the
+        // state changes meanwhile.
+        val viewState = requireNotNull(viewModel.mutableState.value)
+        viewModel.launch {
+            val queryKey = viewModel.getObjectKey()
+            val matchKey = viewState.solution?.questionImageUrl
+            // No bookmark id means this click adds one, so the tracked new state is true.
+            val isAddBookmark = viewState.bookmarkId == null
+            // Clicks reached from the crew referrer go under a separate event name with the same
+            // parameters.
+            if (viewState.referred == SearchDetailActivity.Referrer.CREW) {
+                TrackingEvent.create(
+                    EventName.CLICK_BOOKMARK_FEED,
+                    EventParameter.QUERIED_QUESTION_OBJECT_KEY to queryKey,
+                    EventParameter.MATCHED_QUESTION_OBJECT_KEY to matchKey,
+                    EventParameter.NEW_STATE to isAddBookmark,
+                ).dispatch()
+            } else {
+                TrackingEvent.create(
+                    EventName.BOOKMARK_MATCH,
+                    EventParameter.QUERIED_QUESTION_OBJECT_KEY to queryKey,
+                    EventParameter.MATCHED_QUESTION_OBJECT_KEY to matchKey,
+                    EventParameter.NEW_STATE to isAddBookmark,
+                ).dispatch()
+            }
+            // Toggle: remove the existing bookmark, or add one and store the id it returns.
+            if (viewState.bookmarkId != null) {
+                viewModel.removeBookmark(viewState.bookmarkId).onSuccess {
+                    viewModel.updateState {
+                        it.copy(bookmarkId = null)
+                    }
+                    viewModel.launch {
+                        ShowToastCoroutine(viewModel, ToastMessage.BookmarkOff)()
+                    }
+                }.handleFailure()
+            } else {
+                viewModel.addBookmark(viewModel.getQuestionId()).onSuccess { bookmarkId ->
+                    viewModel.updateState {
+                        it.copy(bookmarkId = bookmarkId)
+                    }
+                    viewModel.launch {
+                        ShowToastCoroutine(viewModel, ToastMessage.Bookmarked)()
+                    }
+                }.handleFailure()
+            }
+        }
+    }
+
+}

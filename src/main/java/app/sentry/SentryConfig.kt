@@ -1,0 +1,81 @@
+package app.sentry
+
+import app.rpc.RpcException
+import java.net.UnknownHostException
+import java.util.concurrent.CancellationException
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.launch
+import log.Logger
+import nn.e2_2
+import nn.h_2
+import nn.k3_2
+import usecase.GetCurrentUser
+import vq.p2_2
+
+object SentryConfig {
+    /**
+     * Lazy, so the Json instance is built once, on first use by SetUserContext.
+     */
+    val json by lazy(JsonConfig)
+
+    lateinit var scope: p2_2
+
+    class SentryLogger(private val externalScope: CoroutineScope) : Logger {
+        /**
+         * Verbose, debug and warn messages are dropped. Only info and trace are forwarded.
+         */
+        override fun verbose(tag: String, msg: String) {
+        }
+
+        override fun debug(tag: String, msg: String) {
+        }
+
+        override fun info(tag: String, msg: String) {
+            // Launched on the external scope, so logging never blocks the caller and runs after it
+            // returns.
+            externalScope.launch {
+                log(k3_2.INFO, msg)
+            }
+        }
+
+        override fun warn(tag: String, msg: String) {
+        }
+
+        override fun error(tag: String, throwable: Throwable?) {
+            externalScope.launch {
+                var nullableCause: Throwable? = throwable
+                // Any UnknownHostException or DeadlineExceededException anywhere in the cause
+                // chain suppresses the report.
+                while (nullableCause != null) {
+                    when (nullableCause) {
+                        is UnknownHostException, is RpcException.DeadlineExceededException -> {
+                            return@launch
+                        }
+                    }
+                    nullableCause = nullableCause.cause
+                }
+
+                // A null throwable is dropped. CancellationException is checked only at the top
+                // level, not in causes.
+                if (throwable != null && throwable !is CancellationException) {
+                    e2_2.b().j(throwable)
+                }
+            }
+        }
+
+        override fun trace(tag: String, msg: String) {
+            externalScope.launch {
+                log(k3_2.DEBUG, msg)
+            }
+        }
+
+        private fun log(level: k3_2, msg: String) {
+            h_2.b()
+            e2_2.b().g(msg)
+        }
+    }
+
+    interface ScopeProvider {
+        fun getScope(): GetCurrentUser
+    }
+}

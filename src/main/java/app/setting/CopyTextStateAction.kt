@@ -1,0 +1,10 @@
+package app.setting
+
+import co.torvero.rb2a.student.ui.setting.SettingsViewModel
+
+/**
+ * Reducer that puts the given text into abTestingToken; other fields stay unchanged.
+ */
+class CopyTextStateAction(private val text: String) : (SettingsViewModel.ViewState) -> SettingsViewModel.ViewState {
+    override fun invoke(it: SettingsViewModel.ViewState) = it.copy(abTestingToken = text)
+}

@@ -1,0 +1,23 @@
+package app.setting
+
+import co.torvero.rb2a.student.ui.setting.TeamPlanViewModel
+import kotlinx.coroutines.flow.catch
+import result.asFlow
+import usecase.GetPlan
+import util.launchFlow
+
+suspend fun forMeTicketCoroutine(model: TeamPlanViewModel, params: GetPlan.GetPlanParams) {
+    model.updateState { it.copy(isLoading = true) }
+    val flow = model.createTicketTeamPlanForMe.execute(params)
+        .asFlow()
+        .catch {
+            // Runs only if the flow throws: reloads products, shows the unspecified alert and asks
+            // the screen to retry.
+            model.apply {
+                loadTeamPlanProducts()
+                showTeamPlanAlert(TeamPlanAlert.UNSPECIFIED)
+                callEvent(TeamPlanViewModel.Event.Retry)
+            }
+        }
+    model.launchFlow(flow)
+}

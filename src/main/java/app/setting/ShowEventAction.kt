@@ -1,0 +1,10 @@
+package app.setting
+
+import co.torvero.rb2a.student.ui.setting.SettingsViewModel
+
+/**
+ * Click handler that emits NavigateHelp each time; state is left unchanged.
+ */
+class ShowEventAction(private val model: SettingsViewModel) : () -> Unit {
+    override fun invoke() = model.callEvent(SettingsViewModel.Event.NavigateHelp)
+}

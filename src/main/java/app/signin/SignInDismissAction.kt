@@ -1,0 +1,12 @@
+package app.signin
+
+import co.torvero.rb2a.student.ui.sign.SignInViewModel
+
+class SignInDismissAction(
+    private val viewModel: SignInViewModel
+) : () -> Unit {
+    override fun invoke() {
+        // Each call asks the view model to launch Google sign-in again.
+        viewModel.dispatchCommand(SignInViewModel.Command.LaunchGoogleSignIn)
+    }
+}

@@ -1,0 +1,25 @@
+package app.ui.bridge
+
+import androidx.navigation.NavHostController
+import app.crew.CrewContract
+import co.torvero.rb2a.student.ui.crew.CrewViewModelImpl
+
+/**
+ * Pops the current entry and, if a crew was joined, refreshes the crew screen when the popped
+ * entry was the crew route, or navigates to the crew route otherwise.
+ */
+class CrewNavigationCallback(
+    private val navController: NavHostController,
+    private val crewViewModel: CrewViewModelImpl?
+) : (Boolean) -> Unit {
+    override fun invoke(joined: Boolean) {
+        // Read before popping, because afterwards the current entry is the one beneath.
+        val previousRoute = navController.currentBackStackEntry?.destination?.route
+        navController.popBackStack()
+        if (joined) {
+            // The refresh is skipped when no crew view model was given.
+            if (previousRoute == "crew") crewViewModel?.onEvent(CrewContract.CrewAction.Refresh)
+            else navController.navigate("crew")
+        }
+    }
+}

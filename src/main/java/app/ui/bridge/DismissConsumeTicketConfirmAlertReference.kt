@@ -1,0 +1,13 @@
+package app.ui.bridge
+
+import app.capture.ClearState
+import co.torvero.rb2a.student.ui.capture.CaptureViewModel
+
+class DismissConsumeTicketConfirmAlertReference(private val viewModel: CaptureViewModel) : () -> Unit {
+    /**
+     * Dismissing the alert clears the capture state through ClearState.
+     */
+    override fun invoke() {
+        viewModel.createTaskWithGpt(ClearState)
+    }
+}

@@ -1,0 +1,13 @@
+package app.ui.bridge
+
+import app.ui.asktutor.GetTicketCoroutine
+import co.torvero.rb2a.student.ui.ask.AskTutorViewModel
+
+class GetTicketReference (
+    private val viewModel: AskTutorViewModel
+) : () -> Unit {
+    override fun invoke() {
+        // Starts the ticket fetch without waiting; the caller gets no result.
+        viewModel.launch(GetTicketCoroutine(viewModel))
+    }
+}

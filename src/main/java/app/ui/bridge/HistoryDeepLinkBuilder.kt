@@ -1,0 +1,12 @@
+package app.ui.bridge
+
+import h5.NavDeepLinkDslBuilder
+
+class HistoryDeepLinkBuilder(
+    private val baseRoute: String,
+) : (NavDeepLinkDslBuilder) -> Unit {
+
+    override operator fun invoke(builder: NavDeepLinkDslBuilder) {
+        builder.uriPattern = "$baseRoute://history?source={source}&objectKey={objectKey}"
+    }
+}

@@ -1,0 +1,31 @@
+package app.ui.bridge
+
+import androidx.lifecycle.lifecycleScope
+import app.grpc.AdRewardedRequest
+import app.grpc.ClientService
+import co.torvero.rb2a.student.ui.main.MainActivity
+import ge.AdError
+import ge.FullScreenContentCallback
+import h5.i_2
+import kotlinx.coroutines.launch
+
+class InterstitialAdCallback(private val activity: MainActivity, private val session: i_2, private val client: ClientService) : FullScreenContentCallback() {
+    override fun onAdDismissedFullScreenContent() {
+        // Drop the used ad first; a new one is loaded only when the perks route is current.
+        activity.rewardedAd = null
+        activity.lifecycleScope.launch {
+            val destination = session.h()
+            // Only reload and report while the perks destination is current
+            if (destination?.i == BottomNavigation.BottomNavItem.PerksNavItem.route) {
+                activity.loadRewardedAd(client, session)
+                // Reported only after the reload is started, and only on the perks route.
+                client.createSession(AdRewardedRequest.getDefaultInstance())
+            }
+        }
+    }
+
+    override fun onAdFailedToShowFullScreenContent(adError: AdError) {
+        // A failed show drops the ad without reloading or reporting.
+        activity.rewardedAd = null
+    }
+}

@@ -1,0 +1,616 @@
+package app.ui.bridge
+
+import androidx.activity.compose.BackHandler
+import androidx.compose.animation.AnimatedVisibility
+import androidx.compose.animation.AnimatedVisibilityScope
+import androidx.compose.animation.EnterTransition
+import androidx.compose.animation.ExitTransition
+import androidx.compose.animation.ExperimentalAnimationApi
+import androidx.compose.animation.fadeIn
+import androidx.compose.animation.fadeOut
+import androidx.compose.animation.slideInVertically
+import androidx.compose.animation.slideOutVertically
+import androidx.compose.foundation.background
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.foundation.layout.fillMaxHeight
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.statusBarsPadding
+import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.material.ExperimentalMaterialApi
+import androidx.compose.material.ModalBottomSheetLayout
+import androidx.compose.material.ModalBottomSheetValue
+import androidx.compose.material.Scaffold
+import androidx.compose.material.rememberModalBottomSheetState
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.snapshotFlow
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.unit.dp
+import androidx.hilt.navigation.compose.hiltViewModel
+import androidx.lifecycle.compose.collectAsStateWithLifecycle
+import androidx.navigation.NamedNavArgument
+import androidx.navigation.NavBackStackEntry
+import androidx.navigation.NavController
+import androidx.navigation.NavDeepLink
+import androidx.navigation.NavGraphBuilder
+import androidx.navigation.NavHostController
+import androidx.navigation.compose.currentBackStackEntryAsState
+import androidx.navigation.navDeepLink
+import asktutor.AskTutorScreen
+import asktutor.rememberAskTutorViewModel
+import bridge.WebMessage
+import browser.AppWebView
+import capture.CameraScreen
+import capture.CaptureDialogs
+import capture.CaptureMode
+import capture.CaptureState
+import capture.CropScreen
+import capture.FailedScreen
+import capture.NotMathProblemContent
+import capture.ResultScreen
+import capture.ResultType
+import capture.rememberCaptureViewModel
+import co.torvero.rb2a.student.R
+import co.torvero.rb2a.student.domain.entity.AppVersion
+import co.torvero.rb2a.student.ui.crew.CrewViewModelImpl
+import com.google.accompanist.navigation.animation.AnimatedNavHost
+import com.google.accompanist.navigation.animation.composable
+import app.crew.JoinCrewAction
+import app.crew.JoinCrewView
+import crew.rememberJoinCrewViewModel
+import deeplink.DeepLinkArgs.Capture.CaptureOnboardingAction
+import deeplink.DeepLinkArgs.Capture.CaptureSource
+import deeplink.DeepLinkArgs.History.HistoryTarget
+import app.deeplink.ToastMessage
+import history.HistoryScreen
+import app.history2.HistoryUiState
+import history.rememberHistoryViewModel
+import kotlinx.coroutines.flow.distinctUntilChanged
+import kotlinx.coroutines.flow.filter
+import kotlinx.coroutines.flow.filterNotNull
+import kotlinx.coroutines.flow.launchIn
+import kotlinx.coroutines.flow.onEach
+import launcher.rememberExternalLauncher
+import logging.Logger
+import premium.PremiumScreen
+import premium.rememberPremiumViewModel
+import settings.PromotionScreen
+import settings.rememberSettingsViewModel
+import valmeto.ValmeToBottomSheet
+import valmeto.ValmeToData
+import valmeto.ValmeToUiState
+import strings.StringDecoder
+import app.setting.SettingsMyView
+import teamplan.teamPlanContent
+import teamplan.teamPlanViewModel
+import theme.AppTheme
+import throttle.ClickThrottler
+import tutorial.TutorialFinishContent
+import webview.WebViewFrom
+import webview.rememberWebBridgeFactory
+
+@Composable
+fun MainScaffold(navController: NavHostController) {
+    Scaffold(
+        modifier = Modifier.fillMaxSize(),
+        bottomBar = {
+            // The bottom bar is only shown on the tab routes (or before any route is known)
+            when (navController.currentBackStackEntryAsState().value?.destination?.route) {
+                "askTutor", "premium", "settingsMy", "perks", "capture", null -> {
+                    val state = rememberMainViewModel().state.collectAsState().value
+                    BottomNavigationBar(state.isNewTask, navController, state.bottomNavVisibility)
+                }
+            }
+        },
+        content = { contentPadding ->
+            AnimatedMainContent(navController, contentPadding)
+        }
+    )
+    MainScreen() //여기서 피드백 바텀싯 연결
+}
+
+
+@Composable
+fun MainScreen() {
+    val model = rememberMainViewModel()
+    val event = model.valmeToEvent.collectAsState().value
+    if (event is ValmeToUiState.Show) {
+        val historyState = rememberHistoryViewModel().uiState.collectAsState().value as? HistoryUiState.Loaded
+        val questionImageUrl = historyState?.histories?.firstOrNull()?.imageUrl
+        ShowFeedbackSheet(
+            event = event,
+            questionImageUrl = questionImageUrl,
+            onSubmit = model::onStartValmeTo,
+            onClose = model::onCloseValmeTo
+        )
+    }
+
+    if (model.state.collectAsState().value.showTutorialFinishedPopup) {
+        TutorialFinishContent()
+    }
+}
+
+@Composable
+fun ShowFeedbackSheet(
+    event: ValmeToUiState,
+    questionImageUrl: String?,
+    onSubmit: (ValmeToData) -> Unit,
+    onClose: () -> Unit
+) {
+    // The sheet waits until history has loaded with at least one entry. Its image comes from the
+    // first entry, and while that is missing nothing is shown.
+    if (questionImageUrl == null) return
+    if (event !is ValmeToUiState.Show) return
+
+    Logger.d("ValmeTo", "show FeedbackBottomSheet from ${event.data.type}")
+    ValmeToBottomSheet(
+        data = event.data.copy(questionImageUrl = questionImageUrl),
+        onSuccess = { onSubmit(event.data) },
+        onClose = onClose,
+        modifier = Modifier.fillMaxSize()
+    )
+}
+
+
+@Composable
+fun BottomNavigationBar(isNewTask: Boolean, navController: NavController, visibility: Visibility) {
+    // Offsets equal to the full height, so the bar slides in from below its resting place and
+    // leaves the same way.
+    AnimatedVisibility(
+        visible = visibility == Visibility.VISIBLE,
+        enter = slideInVertically(initialOffsetY = { it }),
+        exit = slideOutVertically(targetOffsetY = { it })
+    ) {
+        MainBottomNavigation(navController, isNewTask)
+    }
+}
+
+@OptIn(ExperimentalAnimationApi::class)
+@Composable
+fun AnimatedMainContent(
+    navController: NavHostController,
+    contentPadding: PaddingValues
+) {
+    val scheme = stringResource(R.string.deeplink_scheme)
+    // The host-level transitions are None, but every route added through addRoute supplies its own
+    // fade in and fade out.
+    AnimatedNavHost(
+        navController = navController,
+        startDestination = "capture",
+        enterTransition = { EnterTransition.None },
+        exitTransition = { ExitTransition.None },
+        popEnterTransition = { EnterTransition.None },
+        popExitTransition = { ExitTransition.None }
+    ) {
+        // Only capture has a deep link; its pattern is built from the scheme string resource,
+        // giving "<scheme>://capture".
+        addRoute("capture", deepLinks = listOf(navDeepLink { uriPattern = "$scheme://capture" })) {
+            Box(Modifier.padding(contentPadding)) { CaptureRoute(navController) }
+        }
+        addRoute("askTutor") {
+            Box(Modifier.padding(contentPadding)) { AskTutorRoute(navController) }
+        }
+        addRoute("premium") {
+            Box(Modifier.padding(contentPadding)) { PremiumRoute(navController) }
+        }
+        addRoute("settingsMy") {
+            Box(Modifier.padding(contentPadding)) { TeamPlanRoute(navController) }
+        }
+        addRoute("perks") {
+            Box(Modifier.padding(contentPadding)) { MyTicketsWebView(navController, "perks") }
+        }
+    }
+}
+
+@Composable
+fun CaptureRoute(navController: NavHostController) {
+    val captureViewModel = rememberCaptureViewModel()
+    val mainViewModel = rememberMainViewModel()
+    val teamPlanViewModel = teamPlanViewModel()
+
+    // The bottom bar is visible only while the camera is in Preview. Capturing, results, crop and
+    // failure screens hide it.
+    LaunchedEffect(captureViewModel.state) {
+        captureViewModel.state.collect { captureState ->
+            mainViewModel.setBottomNav(
+                if (captureState is CaptureState.Preview) Visibility.VISIBLE else Visibility.HIDDEN
+            )
+        }
+    }
+    BackHandler {
+        // When onBackPressed returns false, back leaves this route. The bar is made visible first
+        // because the collector above may have hidden it.
+        if (!captureViewModel.onBackPressed()) {
+            mainViewModel.setBottomNav(Visibility.VISIBLE)
+            navController.popBackStack()
+        }
+    }
+
+    val state = captureViewModel.state.collectAsState().value
+    CaptureDialogs(
+        state,
+        { captureViewModel.onDismissDialog(state) },
+        { captureViewModel.onConfirmDialog() }
+    )
+
+    when (state) {
+        is CaptureState.Preview,
+        is CaptureState.Capturing,
+        is CaptureState.Uploading,
+        is CaptureState.Analyzing -> CameraScreen(
+            state,
+            { captureViewModel.onClickShutter() },
+            { captureViewModel.onClickGallery() },
+            { captureViewModel.onClickFlash() },
+            { captureViewModel.onClickTutorial() },
+            { captureViewModel.dismissTutorial() },
+            { captureViewModel.onClickCrop() },
+            { captureViewModel.onCropChanged() },
+            { captureViewModel.onClickRetake() },
+            {
+                // Before switching to the settingsMy tab, team plan data is refreshed and capture
+                // is reset to Preview, so coming back shows the preview.
+                teamPlanViewModel.refresh()
+                captureViewModel.setCaptureState(CaptureMode.PREVIEW)
+                navController.navigate("settingsMy")
+            },
+            { captureViewModel.onClickClose() },
+            { captureViewModel.onPermissionDenied() },
+            { captureViewModel.onPermissionGranted() },
+            { mainViewModel.openPremium() },
+            { captureViewModel.onImagePicked() }
+        )
+        is CaptureState.Result -> {
+            // Without a ticket, the ask-tutor button opens premium instead of asking.
+            val onClickAskTutor: () -> Unit = if (state.resultType is ResultType.NoTicket) {
+                { mainViewModel.openPremium() }
+            } else {
+                { captureViewModel.onClickAskTutor() }
+            }
+            ResultScreen(
+                state,
+                { captureViewModel.onClickRetake() },
+                { captureViewModel.onClickShare() },
+                { captureViewModel.onClickReport() },
+                { captureViewModel.onClickSolution() },
+                { captureViewModel.onClickExplanation() },
+                onClickAskTutor,
+                { captureViewModel.onClickFeedback() },
+                { captureViewModel.onClickClose() },
+                { captureViewModel.onClickNext() },
+                { captureViewModel.onClickPrevious() }
+            )
+        }
+        is CaptureState.Failed -> FailedScreen(
+            state,
+            { captureViewModel.onClickRetry() }
+        )
+        is CaptureState.NotMathProblem -> NotMathProblem(
+            onClose = { captureViewModel.onCloseNotMathProblem() }
+        )
+        is CaptureState.NoProblemFound -> NotMathProblem(
+            onClose = { captureViewModel.onCloseNoProblemFound() }
+        )
+        is CaptureState.Crop -> CropScreen(
+            state = state,
+            onClickCancel = { captureViewModel.setCaptureState(CaptureMode.PREVIEW) },
+            onClickDone = { captureViewModel.onCropDone() },
+            onCropChanged = { captureViewModel.onCropChanged() }
+        )
+        else -> {}
+    }
+}
+
+@OptIn(ExperimentalMaterialApi::class)
+@Composable
+fun NotMathProblem(onClose: () -> Unit) {
+    val sheetState = rememberModalBottomSheetState(
+        initialValue = ModalBottomSheetValue.Hidden,
+        skipHalfExpanded = true
+    )
+
+    // The sheet starts Hidden, so it is shown once on first composition. With skipHalfExpanded it
+    // opens straight to Expanded.
+    LaunchedEffect(Unit) {
+        sheetState.show()
+    }
+
+    // Calls onClose once the sheet settles in a state other than expanded
+    LaunchedEffect(sheetState.currentValue) {
+        // The custom equivalence drops a value that follows Hidden unless that value is Hidden
+        // again. Expanded is also filtered out, so only Hidden and HalfExpanded values reach
+        // onClose. The effect is keyed on currentValue, so each settled change restarts this
+        // collection.
+        snapshotFlow { sheetState.currentValue }
+            .distinctUntilChanged { old, new -> old == ModalBottomSheetValue.Hidden && new != old }
+            .filterNotNull()
+            .filter { it != ModalBottomSheetValue.Expanded }
+            .onEach { onClose() }
+            .launchIn(this)
+    }
+
+    ModalBottomSheetLayout(
+        sheetContent = {
+            NotMathProblemContent(onClose)
+        },
+        modifier = Modifier
+            .fillMaxWidth()
+            .statusBarsPadding(),
+        sheetState = sheetState,
+        sheetShape = RoundedCornerShape(topStart = 24.dp, topEnd = 24.dp),
+        sheetBackgroundColor = AppTheme.colors.surface,
+    ) {}
+}
+
+@Composable
+fun HandleQuestionDeepLink(navBackStackEntry: NavBackStackEntry) {
+    // A missing or unrecognised source becomes null because valueOf throws and runCatching turns
+    // that into null. The value is uppercased so the match ignores case.
+    val source = navBackStackEntry.arguments?.getString("source")?.let {
+        runCatching {
+            HistoryTarget.valueOf(
+                it.uppercase()
+            )
+        }.getOrNull()
+    }
+    val objectKey = navBackStackEntry.arguments?.getString("objectKey")
+
+    // VERIFY_THANKS takes precedence, and objectKey is ignored for it. Any other source, including
+    // null, needs an objectKey before a question is sent.
+    if (source == HistoryTarget.VERIFY_THANKS) {
+        rememberMainViewModel().showTopToast(ToastMessage.VerifyThanksInHistory)
+    } else if (objectKey != null) {
+        rememberMainViewModel().apply {
+            setBottomNav(Visibility.VISIBLE)
+            sendQuestion(source, objectKey)
+        }
+        // Capture is reset to Preview so the capture route opens on the camera preview rather than
+        // a stale result.
+        rememberCaptureViewModel().setCaptureState(CaptureMode.PREVIEW)
+    }
+    // Arguments are cleared so recomposition or returning to this entry does not replay the deep
+    // link action.
+    navBackStackEntry.arguments?.clear()
+}
+
+@Composable
+fun HandleCaptureDeepLink(navBackStackEntry: NavBackStackEntry) {
+    // A missing or unrecognised action becomes null and falls to the empty else branch.
+    val action = navBackStackEntry.arguments?.getString(StringDecoder.decode(1))?.let {
+        runCatching {
+            CaptureOnboardingAction.valueOf(
+                it.uppercase()
+            )
+        }.getOrNull()
+    }
+    // Both a missing key and an unrecognised value fall back to CAPTURE.
+    val source = navBackStackEntry.arguments?.getString(StringDecoder.decode(2))?.let {
+        runCatching {
+            CaptureSource.valueOf(
+                it.uppercase()
+            )
+        }.getOrDefault(CaptureSource.CAPTURE)
+    } ?: CaptureSource.CAPTURE
+
+    when (action) {
+        // COMPLETE from any source other than CAPTURE or GALLERY does nothing.
+        CaptureOnboardingAction.COMPLETE -> when (source) {
+            CaptureSource.CAPTURE -> rememberCaptureViewModel().dismissTutorial()
+            CaptureSource.GALLERY -> rememberMainViewModel().openGallery()
+            else -> {}
+        }
+        CaptureOnboardingAction.OPEN -> rememberCaptureViewModel().selectSource(source)
+        CaptureOnboardingAction.PREVIEW -> rememberCaptureViewModel().setCaptureState(CaptureMode.PREVIEW)
+        CaptureOnboardingAction.GET_TICKETS -> {
+            rememberCaptureViewModel().setCaptureState(CaptureMode.PREVIEW)
+            rememberMainViewModel().showTopToast(ToastMessage.GetTickets)
+        }
+        else -> {}
+    }
+    // Cleared after handling so the same action is not applied again on recomposition.
+    navBackStackEntry.arguments?.clear()
+}
+
+@Composable
+fun HistoryRoute(navController: NavHostController) {
+    rememberMainViewModel().setBottomNav(Visibility.VISIBLE)
+    BackHandler { navController.popBackStack() }
+
+    val historyViewModel = rememberHistoryViewModel()
+
+    val uiState = historyViewModel.uiState.collectAsState().value
+    val canLoadMoreState = historyViewModel.canLoadMore.collectAsState().value
+
+    HistoryScreen(
+        uiState = uiState,
+        canLoadMore = canLoadMoreState,
+        onLoadMore = { historyViewModel.loadMore() },
+        onRefresh = { historyViewModel.refresh() },
+        onRetry = { historyViewModel.retry() },
+        onClickItem = { navController.popBackStack() },
+        isNewTask = historyViewModel.state.collectAsState().value.isNewTask
+    )
+}
+
+@Composable
+fun AskTutorRoute(navController: NavHostController) {
+    BackHandler { navController.popBackStack() }
+    val mainViewModel = rememberMainViewModel()
+    val askTutorViewModel = rememberAskTutorViewModel()
+    val captureViewModel = rememberCaptureViewModel()
+
+    AskTutorScreen(
+        askTutorViewModel.state.collectAsState().value,
+        { askTutorViewModel.onClickAsk() },
+        { askTutorViewModel.onClickCancel() },
+        { mainViewModel.openPremium() },
+        { mainViewModel.refresh() },
+        {
+            captureViewModel.setCaptureState(CaptureMode.PREVIEW)
+            // Capture is reset to Preview before navigating so the capture tab opens on the
+            // camera.
+            navController.navigate("capture")
+        },
+        { mainViewModel.setBottomNav(Visibility.HIDDEN) }
+    )
+}
+
+@Composable
+fun CrewRoute(navBackStackEntry: NavBackStackEntry, navController: NavHostController) {
+    // The crew code is forwarded once, then arguments are cleared so it is not entered again on
+    // recomposition.
+    navBackStackEntry.arguments?.getString("code")?.let {
+        rememberJoinCrewViewModel().onEvent(JoinCrewAction.Input.EnterCrewCode(it))
+        navBackStackEntry.arguments?.clear()
+    }
+    val mainViewModel = rememberMainViewModel()
+    // The crew view model is taken from the screen below this one so it can be refreshed on close.
+    // Without a previous entry it is null and close only pops.
+    val crewViewModel = navController.previousBackStackEntry?.let { hiltViewModel<CrewViewModelImpl>(it) }
+
+    JoinCrewView(
+        onClose = {
+            crewViewModel?.refresh()
+            navController.popBackStack()
+        },
+        onClickOk = { mainViewModel.refresh() }
+    )
+}
+
+@Composable
+fun MyTicketsWebView(navController: NavHostController, fragmentId: String) {
+    val mainViewModel = rememberMainViewModel()
+    mainViewModel.setBottomNav(Visibility.VISIBLE)
+    BackHandler { navController.popBackStack() }
+    mainViewModel.state.collectAsState()
+
+    // Bridge messages closer than 1000 ms apart are throttled.
+    val throttler = ClickThrottler(1000L)
+
+    Column(modifier = Modifier.fillMaxHeight()) {
+        val launcher = rememberExternalLauncher()
+        var pendingMessage: WebMessage? = null
+        val bridge = rememberWebBridgeFactory().create { message ->
+            throttler.throttle {
+                // The latest message is kept so bridge.attach can receive it once the page has
+                // loaded.
+                pendingMessage = message
+                launcher.handle(message, navController, mainViewModel)
+            }
+        }
+
+        val headers = HashMap<String, String>()
+        // The app version travels as a request header with the initial page load.
+        headers["mobileAppVersion"] = AppVersion.Version("1.17.12").toString()
+
+        var url = if (fragmentId == "perks") {
+            "https://webview.example/webview/myTickets?backToHome=%s&from=%s".format(false, WebViewFrom.PERKS.value)
+        } else {
+            ""
+        }
+
+        AppWebView(
+            onCreated = { webView -> webView.loadUrl(url, headers) },
+            onLoaded = { bridge.attach(pendingMessage, mainViewModel, navController) },
+            modifier = Modifier
+                .statusBarsPadding()
+                .background(AppTheme.colors.background)
+        )
+    }
+}
+
+@Composable
+fun PremiumRoute(navController: NavHostController) {
+    val mainViewModel = rememberMainViewModel()
+    val premiumViewModel = rememberPremiumViewModel()
+
+    // Collection is lifecycle-aware, so state stops updating while the screen is below STARTED.
+    val state = premiumViewModel.mappedState.collectAsStateWithLifecycle().value
+    mainViewModel.setBottomNav(Visibility.VISIBLE)
+    BackHandler { navController.popBackStack() }
+
+    PremiumScreen(
+        state,
+        { premiumViewModel.onClickPlan() },
+        { premiumViewModel.onClickPurchase() },
+        { premiumViewModel.onClickRestore() },
+        { mainViewModel.refresh() }
+    )
+}
+
+@Composable
+fun SettingsRoute(navController: NavHostController) {
+    rememberMainViewModel().setBottomNav(Visibility.HIDDEN)
+    BackHandler { navController.popBackStack() }
+
+    val viewModel = rememberMainViewModel()
+    val settingsState = rememberSettingsViewModel().state.collectAsState()
+
+    PromotionScreen(
+        onPromotionClick = { viewModel.showPromotion(settingsState.value) },
+        onAppVersionClick = { navController.popBackStack() }
+    )
+}
+
+@Composable
+fun TeamPlanRoute(navController: NavHostController) {
+    val viewModel = rememberMainViewModel()
+
+    val teamPlanViewModel = teamPlanViewModel()
+    viewModel.setBottomNav(Visibility.VISIBLE)
+    BackHandler { navController.popBackStack() }
+
+    SettingsMyView(
+        isNewTask = viewModel.state.collectAsState().value.isNewTask,
+        onClickSettings = { navController.navigate("settings") },
+        onClickPerks = { navController.navigate("perks") },
+        onClickLogIn = {
+            teamPlanViewModel.refresh()
+            navController.navigate("teamPlan")
+        },
+        onClickTeamPlan = { navController.navigate("teamPlan") }
+    )
+}
+
+@Composable
+fun TeamPlanSettingsRoute(navController: NavHostController) {
+    val viewModel = rememberMainViewModel()
+    val teamPlanViewModel = teamPlanViewModel()
+
+    viewModel.setBottomNav(Visibility.HIDDEN)
+    BackHandler { navController.popBackStack() }
+    val state = teamPlanViewModel.state.collectAsState().value
+    teamPlanContent(
+        state = state,
+        onHandleEvent = { navController.popBackStack() },
+        onHandleSetting = { teamPlanViewModel.onHandleSetting() },
+        onItemClick = { teamPlanViewModel.onItemClick() },
+        onRefresh = { teamPlanViewModel.refresh() }
+    )
+}
+
+/**
+ * Wraps composable so every route gets fade in and fade out regardless of the host defaults.
+ */
+@OptIn(ExperimentalAnimationApi::class)
+fun NavGraphBuilder.addRoute(
+    route: String,
+    arguments: List<NamedNavArgument> = emptyList(),
+    deepLinks: List<NavDeepLink> = emptyList(),
+    content: @Composable AnimatedVisibilityScope.(NavBackStackEntry) -> Unit
+) {
+    composable(
+        route,
+        arguments,
+        deepLinks,
+        enterTransition = { fadeIn() },
+        exitTransition = { fadeOut() },
+        content = content
+    )
+}

@@ -1,0 +1,14 @@
+package app.ui.bridge
+
+import co.torvero.rb2a.student.ui.main.MainViewModel
+import kotlin.jvm.internal.Lambda
+import valmeto.ValmeToData
+
+class MainViewModelSelectLambda(private val viewModel: MainViewModel, private val subject: ValmeToData) : Function0<Unit>, Lambda<Unit>(0) {
+    override fun invoke() {
+        // Order matters: the UI state returns to Initial before StartValmeTo is sent for
+        // subject.
+        viewModel.updateState(ResetUiStateLambda)
+        viewModel.callEvent(MainViewModel.Action.StartValmeTo(subject))
+    }
+}

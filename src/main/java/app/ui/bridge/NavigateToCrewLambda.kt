@@ -1,0 +1,13 @@
+package app.ui.bridge
+
+import h5.w_2
+
+class NavigateToCrewLambda(
+    private val navController: w_2,
+) : () -> Unit {
+
+    override operator fun invoke() {
+        // The route string must match the crew destination's registered route.
+        navController.navigate("crew")
+    }
+}

@@ -1,0 +1,16 @@
+package app.ui.bridge
+
+import co.torvero.rb2a.student.ui.setting.TeamPlanViewModel
+import h5.w_2
+
+class NavigateToTeamPlanLambda(
+    private val navController: w_2,
+    private val teamPlanViewModel: TeamPlanViewModel,
+) : () -> Unit {
+
+    override operator fun invoke() {
+        navController.navigate("teamPlan")
+        // Products are refreshed on every visit, after the navigate call.
+        teamPlanViewModel.refreshTeamPlanProducts()
+    }
+}

@@ -1,0 +1,14 @@
+package app.ui.bridge
+
+import premium.ui.PremiumTab
+import co.torvero.rb2a.student.ui.premium.PremiumTabClickCoroutine
+import co.torvero.rb2a.student.ui.premium.PremiumViewModel
+
+/**
+ * Hands the tab click to PremiumTabClickCoroutine, started through the view model's launch.
+ */
+class PremiumTabClickRef(private val viewModel: PremiumViewModel) : (PremiumTab) -> Unit {
+    override fun invoke(tab: PremiumTab) {
+        viewModel.launch(block = PremiumTabClickCoroutine(viewModel, tab, null))
+    }
+}

@@ -1,0 +1,33 @@
+package app.ui.bridge
+
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.padding
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+import h5.NavBackStackEntry
+import h5.w_2
+import q0.x_2
+
+class ScreenContentComposable(
+    private val paddingValues: PaddingValues,
+    private val navController: w_2,
+) {
+
+    @Composable
+    operator fun invoke(
+        scope: x_2,
+        backStackEntry: NavBackStackEntry,
+    ) {
+        // Runs outside the padded box, so the padding applies only to the history route.
+        HandleQuestionDeepLink(backStackEntry)
+        Box(
+            modifier = Modifier
+                .padding(paddingValues)
+                .fillMaxSize()
+        ) {
+            HistoryRoute(navController)
+        }
+    }
+}

@@ -1,0 +1,48 @@
+package app.ui.dialog
+
+import app.ui.dialog.ButtonStyle.Bottom.BottomDefaultStyle
+import app.ui.dialog.ButtonStyle.Bottom.BottomTypeStyle
+import app.ui.dialog.ButtonStyle.Box.BoxDefaultStyle
+import app.ui.dialog.ButtonStyle.Box.BoxLineStyle
+import app.ui.dialog.ButtonStyle.Box.BoxSnsStyle
+import app.ui.dialog.ButtonStyle.Box.BoxSolidStyle
+import app.ui.dialog.ButtonStyle.Box.BoxTypeStyle
+import app.ui.dialog.ButtonStyle.Small.SmallDefaultStyle
+import app.ui.dialog.ButtonStyle.Small.SmallTypeStyle
+import app.ui.dialog.ButtonType.*
+
+object ButtonStyles {
+    // ButtonStyles is an object, so these groups are built once, on first access, and shared by
+    // every caller.
+    val smallStyles= SmallDefaultStyle(
+        black= SmallTypeStyle(SMALL_BLACK),
+        brand= SmallTypeStyle(SMALL_BRAND),
+        gray= SmallTypeStyle(SMALL_GRAY)
+
+    )
+
+    val bottomBrandStyle= BottomDefaultStyle(
+        brand= BottomTypeStyle(BOTTOM_BRAND)
+    )
+
+    // Box styles are grouped by kind: solid fills, per-provider sns buttons and a bordered
+    // variant. Each entry wraps one ButtonType constant.
+    val boxStyles= BoxDefaultStyle(
+        solid= BoxSolidStyle(
+            brand= BoxTypeStyle(BOX_SOLID_BRAND),
+            gray= BoxTypeStyle(BOX_SOLID_GRAY),
+            transparent= BoxTypeStyle(BOX_SOLID_TRANSPARENT),
+        ),
+        sns= BoxSnsStyle(
+            google= BoxTypeStyle(BOX_SNS_GOOGLE),
+            kakao= BoxTypeStyle(BOX_SNS_KAKAO),
+            line= BoxTypeStyle(BOX_SNS_LINE),
+            facebook= BoxTypeStyle(BOX_SNS_FACEBOOK),
+        ),
+        border= BoxLineStyle(
+            withIcon= BoxTypeStyle(BOX_LINE_WITH_ICON)
+        )
+
+
+    )
+}

@@ -1,0 +1,19 @@
+package base
+
+import app.command.Command
+import app.sentry.ErrorKind
+import app.ui.alert.errorToAlertState
+
+class ErrorDialogCoroutine(
+    private val error: ErrorKind,
+    private val activity: BaseComposeActivity<BaseViewModel<Any, Command>, Command>
+) {
+
+    /**
+     * Must be called from a coroutine because showAlert suspends.
+     */
+    suspend operator fun invoke() {
+        activity.viewModel.showAlert(errorToAlertState(error))
+    }
+
+}

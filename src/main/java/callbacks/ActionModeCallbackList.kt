@@ -1,0 +1,8 @@
+package callbacks
+
+class ActionModeCallbackList {
+    /**
+     * The list itself is exposed, so holders change its entries directly.
+     */
+    val value = ArrayList<ActionModeCallback>()
+}

@@ -1,0 +1,9 @@
+package co
+
+/**
+ * Three-parameter function type; inputs are contravariant and the result is covariant.
+ */
+interface Function3<in P1, in P2, in P3, out R> : Function<R>
+{
+    fun invoke(p1: P1, p2: P2, p3: P3): R
+}

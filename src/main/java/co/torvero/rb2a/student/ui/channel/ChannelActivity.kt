@@ -1,0 +1,163 @@
+package co.torvero.rb2a.student.ui.channel
+
+import android.content.Context
+import android.content.Intent
+import android.os.Bundle
+import android.view.View
+import androidx.activity.viewModels
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.getValue
+import androidx.core.view.ViewCompat
+import androidx.lifecycle.lifecycleScope
+import app.channel.ApplyWindowInsetsMargins
+import app.channel.ChannelEventsCoroutine
+import app.channel.ChatClickHandler
+import channel.CustomChannelFragment
+import channel.RatingDialog
+import channel.RatingReasonDialog
+import channel.RenderTipIcon
+import channel.RenderTipState
+import co.torvero.rb2a.student.R
+import co.torvero.rb2a.student.api.sendbird.SendbirdMessagingService
+import co.torvero.rb2a.student.databinding.SbActivityBinding
+import co.torvero.rb2a.student.domain.entity.RatingReason
+import app.channel.ChannelFragment
+import dagger.hilt.android.AndroidEntryPoint
+import insets.InsetsBlockListener
+import insets.applyEdgeToEdge
+import javax.inject.Inject
+import kotlinx.coroutines.flow.launchIn
+import kotlinx.coroutines.flow.onEach
+import kotlinx.coroutines.launch
+import lifecycle.observe
+import message.ChannelMessageFactory
+import observers.FrozenObserver
+import app.tracker.EventName
+import app.tracker.EventParameter
+import app.tracker.ScreenName
+import app.tracker.ScreenTrackable
+import app.tracker.TrackingEvent
+
+@AndroidEntryPoint
+class ChannelActivity : com.sendbird.uikit.activities.ChannelActivity(), ScreenTrackable {
+
+    @Inject lateinit var messageFactory: ChannelMessageFactory
+    private val viewModel: ChannelViewModel by viewModels()
+    private lateinit var binding: SbActivityBinding
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        applyEdgeToEdge(this)
+        SendbirdMessagingService.registerPushHandler()
+        // Without the container view, the method returns here, so the binding, event collection,
+        // toolbar handler, frozen observer and insets listener are never set up.
+        val view = findViewById<View>(R.id.container) ?: return
+        binding = SbActivityBinding.bind(view).apply {
+            // Setting the lifecycle owner lets the data-binding expressions on vm update with this
+            // activity's lifecycle.
+            lifecycleOwner = this@ChannelActivity
+            vm = viewModel
+            reportedBottomSheet.setContent {
+                val banner by viewModel.banner.collectAsState()
+                RenderTipIcon(banner)
+            }
+            composeView.setContent {
+                val banner by viewModel.banner.collectAsState()
+
+                RenderTipState(banner, HideChatTipAction(viewModel))
+            }
+        }
+
+        // Events are collected in lifecycleScope, so collection stops when the activity is
+        // destroyed.
+        viewModel.eventFlow.onEach(ChannelEventsCoroutine(this)).launchIn(lifecycleScope)
+
+        with(binding.toolbar) {
+            setOnStartIconClickListener(ChatClickHandler(this@ChannelActivity))
+        }
+
+        observe(viewModel.isFrozen, FrozenObserver(this))
+
+        ViewCompat.setOnApplyWindowInsetsListener(binding.root, InsetsBlockListener(ApplyWindowInsetsMargins))
+    }
+
+    override fun onBackPressed() {
+        // GPT chats and GPT history are left at once, with no rating prompt.
+        if (!viewModel.isGpt && !viewModel.isGptHistory) {
+            // A regular chat can only be left once it has been rated
+            viewModel.uiState.value.rating?.let {
+                super.onBackPressed()
+            } ?: showRatingDialog(viewModel.uiState.value.channelUrl)
+        } else {
+            super.onBackPressed()
+        }
+    }
+
+    fun showRatingDialog(channelUrl: String) {
+        RatingDialog(this) { rating: Float ->
+            if (rating > 3f) {
+                TrackingEvent.create(EventName.AF_COMPLETE_QUESTION, EventParameter.RATING to rating).send()
+                TrackingEvent.create(EventName.END_CHAT, EventParameter.CHAT_ROOM_CHANNEL_URL to channelUrl).send()
+                // A high rating is sent without a reason, right after both tracking events.
+                viewModel.submitRating(rating, RatingReason.REASON_UNSPECIFIED)
+            } else {
+                // Low ratings ask for a reason first
+                RatingReasonDialog(this, RatingReasonCallback(this, rating)).show()
+            }
+        }.show()
+    }
+
+    override fun onResume() {
+        super.onResume()
+        // getScreenName is suspend, so tracking runs in a coroutine on every resume.
+        lifecycleScope.launch {
+            trackScreen(getScreenName())
+        }
+    }
+
+    override fun createChannelFragment(channelUrl: String): ChannelFragment {
+        val isGpt = viewModel.isGpt
+        val channelFragment = ChannelFragment.Builder(channelUrl, R.style.SendBird_Style)
+            .setCustomFragment(CustomChannelFragment())
+            .setUseHeader(false)
+            .setInputHint(getString(R.string.channel_input_hint))
+            .apply {
+                // GPT chats hide the left input button, while other chats show the add icon there.
+                if (isGpt) {
+                    setUseInputLeftButton(false)
+                } else {
+                    setInputLeftButtonIcon(R.drawable.icon_add, getColorStateList(R.color.color_bb))
+                }
+            }
+            .setInputRightButtonIcon(R.drawable.icon_send, getColorStateList(R.color.color_bb))
+
+        return channelFragment.build()
+    }
+
+    suspend fun getScreenName(): ScreenName =
+        when (viewModel.uiState.value.isClosed) {
+            true -> if (viewModel.isReported) ScreenName.HISTORY_CHAT_REPORTED else ScreenName.HISTORY_CHAT_COMPLETED
+            false -> ScreenName.HISTORY_CHAT_ANSWERING
+        }
+
+    companion object {
+        fun createIntent(
+            context: Context,
+            channelUrl: String,
+            taskId: String? = null,
+            reported: Boolean? = null,
+            isGpt: Boolean = false,
+            isGptHistory: Boolean = false
+        ): Intent =
+            com.sendbird.uikit.activities.ChannelActivity.newIntentFromCustomActivity(
+                context,
+                ChannelActivity::class.java,
+                channelUrl
+            )
+                .putExtra("taskId", taskId)
+                .putExtra("reported", reported)
+                .putExtra("isGPT", isGpt)
+                .putExtra("isGptHistory", isGptHistory)
+    }
+
+}

@@ -1,0 +1,82 @@
+package co.torvero.rb2a.student.ui.history
+
+import androidx.lifecycle.SavedStateHandle
+import app.history2.HistoryBottomSheetState
+import app.history2.TaskMappers
+import base.BaseViewModel
+import mvi.ViewEvent
+import mvi.ViewState
+import co.torvero.rb2a.student.domain.entity.RetakeReason
+import co.torvero.rb2a.student.domain.entity.Task
+import usecase.FetchByStringUseCase
+
+/**
+ * Shows one tutor Q&A task, whose id is read from saved state under the "taskId" key.
+ */
+class HistoryDetailViewModel(
+    private val getTask: FetchByStringUseCase,
+    savedStateHandle: SavedStateHandle
+) : base.BaseViewModel<HistoryDetailViewModel.Event, HistoryDetailViewModel.State>(State()) {
+
+    data class State(
+        val task: Task.TutorQnA? = null
+    ) : ViewState
+
+    sealed class Event : ViewEvent {
+        object Dismiss : Event()
+        object Back : Event()
+        data class StartChannel(val channelUrl: String) : Event()
+        data class StartPhotoView(val imageUrl: String) : Event()
+    }
+
+    /**
+     * When this is null, init loads nothing, so the state stays empty and the sheet stays closed.
+     */
+    val taskId: String? = savedStateHandle["taskId"]
+
+    val uiState = mapState {
+        val result = when(val task = it.task) {
+            null -> HistoryBottomSheetState.Closed
+            else -> when (task.state) {
+                // Init never stores these finished states because it opens the channel instead, so
+                // this branch is only a guard.
+                Task.State.SOLVED, Task.State.CLOSED, Task.State.REPORTED -> HistoryBottomSheetState.Closed
+                Task.State.NOT_ANSWERED -> HistoryBottomSheetState.ResultContent.NotAnsweredState(
+                    TaskMappers.toHistoryItem(task, task.createdAt))
+                Task.State.ANSWERING -> HistoryBottomSheetState.ResultContent.AnsweringState(TaskMappers.toHistoryItem(task, task.createdAt))
+                Task.State.RETAKE -> {
+                    val item = TaskMappers.toHistoryItem(task, task.createdAt)
+                    when(task.retakeReason) {
+                        RetakeReason.OUT_OF_SUBJECT -> HistoryBottomSheetState.ResultContent.AnalysisResult.OutOfSubjectResult(item)
+                        RetakeReason.OUT_OF_FOCUS -> HistoryBottomSheetState.ResultContent.AnalysisResult.OutOfFocusResult(item)
+                        RetakeReason.INCOMPLETE_QUESTION -> HistoryBottomSheetState.ResultContent.AnalysisResult.IncompleteQuestionResult(item)
+                        RetakeReason.MULTIPLE_QUESTION -> HistoryBottomSheetState.ResultContent.AnalysisResult.MultipleQuestionResult(item)
+                        // A retake with no reason is shown the same as ETC.
+                        RetakeReason.ETC, null -> HistoryBottomSheetState.ResultContent.AnalysisResult.EtcResult(item)
+                    }
+                }
+            }
+        }
+        result
+    }
+
+    init {
+        launch {
+            // A failed fetch throws out of this coroutine instead of leaving the state empty.
+            val task = taskId?.let { id ->
+                getTask(id).getOrThrow()
+            } ?: return@launch
+            // Tasks of any other type are ignored, so the sheet stays closed.
+            if (task is Task.TutorQnA) {
+                when (task.state) {
+                    Task.State.SOLVED, Task.State.CLOSED, Task.State.REPORTED -> {
+                        callEvent(Event.StartChannel(task.channelUrl))
+                    }
+                    else -> updateState {
+                        State(task)
+                    }
+                }
+            }
+        }
+    }
+}

@@ -1,0 +1,303 @@
+package co.torvero.rb2a.student.ui.search
+
+import androidx.lifecycle.SavedStateHandle
+import androidx.lifecycle.viewModelScope
+import app.deeplink.DeepLink
+import app.search.detail.ResultState
+import attribution.OneLinkBuilder
+import base.BaseViewModel
+import co.torvero.rb2a.student.domain.entity.EmojiInfo
+import co.torvero.rb2a.student.domain.entity.Feedback
+import co.torvero.rb2a.student.domain.entity.FeedbackQuestion
+import co.torvero.rb2a.student.domain.entity.Grade
+import co.torvero.rb2a.student.domain.entity.Solution
+import co.torvero.rb2a.student.domain.entity.Ticket
+import detail.SearchDetailUiModel
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.flow.launchIn
+import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.flow.onEach
+import mvi.UiEvent
+import mvi.UiState
+import query.SearchQuery
+import query.SearchQueryType
+import result.Result
+import app.tracker.EventName
+import app.tracker.TrackingEvent
+import usecase.FeedbackQuestionRepoUseCase
+import usecase.FeedbackRepoUseCase
+import usecase.FetchByIdUseCase
+import usecase.FetchByLongUseCase
+import usecase.GetContentByIdUseCase
+import usecase.GetContentByKeyUseCase
+import usecase.GetCurrentUser
+import usecase.GetPreferenceUseCase
+import usecase.ObserveCropStateUseCase
+import usecase.PostEmojiCount
+import usecase.PreferenceRepoUseCase
+import usecase.RecordValmeToLaunchUseCase
+import usecase.RemoveEmojiCount
+import usecase.ResetSessionUseCase
+import usecase.SearchRepoUseCase
+import usecase.ShowValmeTo
+import usecase.UpdateQuestionUseCase
+
+class SearchDetailViewModel(
+    getUser: GetCurrentUser,
+    getMyTickets: ObserveCropStateUseCase,
+    private val refreshMyTickets: ResetSessionUseCase,
+    private val getSolution: UpdateQuestionUseCase,
+    private val getPreference: GetPreferenceUseCase,
+    private val updatePreference: PreferenceRepoUseCase,
+    private val savedStateHandle: SavedStateHandle,
+    private val postFeedback: FeedbackRepoUseCase,
+    private val postFeedbackQuestion: FeedbackQuestionRepoUseCase,
+    private val postQuestionSolvingTask: SearchRepoUseCase,
+    private val showValmeTo: ShowValmeTo,
+    private val recordValmeToLaunch: RecordValmeToLaunchUseCase,
+    private val increaseNumberOfView: GetContentByKeyUseCase,
+    private val getAllEmoji: GetContentByIdUseCase,
+    private val increaseEmojiCount: RemoveEmojiCount,
+    private val decreaseEmojiCount: PostEmojiCount,
+    private val oneLinkBuilder: OneLinkBuilder,
+    private val addBookmark: FetchByIdUseCase,
+    private val removeBookmark: FetchByLongUseCase
+) : BaseViewModel<SearchDetailViewModel.Event, SearchDetailViewModel.State>(State()) {
+    var job: Job? = null
+
+    /**
+     * With no flag in saved state, the screen runs the normal, non-tutorial path.
+     */
+    val isTutorial: Boolean = savedStateHandle["isTutorial"] ?: false
+    val referred: SearchDetailActivity.Referrer? = savedStateHandle["referred"]
+    val source: DeepLink.Capture.CaptureSource? = savedStateHandle["source"]
+
+    // Picks the UI model for tutorial, loading, or the screen the user came from
+    val solutionState = mapState { state ->
+        if (state.isTutorial) {
+            SearchDetailUiModel.Tutorial(
+                state.grade,
+                state.feedback,
+                state.feedbackQuestion,
+                state.lottieVisibility,
+                state.isTutorialNotHelpfulAlertVisible
+            )
+        } else {
+            val solution = state.solution
+            if (solution == null) {
+                SearchDetailUiModel.Loading
+            } else if (state.referred == SearchDetailActivity.Referrer.CAPTURE) {
+                SearchDetailUiModel.Loaded.Capture(
+                    solution.questionImageUrl,
+                    solution.solutionImageUrl,
+                    state.feedback,
+                    state.feedbackQuestion,
+                    state.queriedImageUrl ?: "",
+                    state.queriedQuestionKey ?: "",
+                    state.bookmarkId != null,
+                    state.lottieVisibility,
+                    state.isAskTutorAlertVisible,
+                    state.isValmeToCardVisible,
+                    state.isValmeToComplete,
+                    state.questionTicket ?: Ticket.QuestionTicket(0),
+                    state.isConsumeTicketConfirmAlertVisible
+                )
+            } else if (state.referred == SearchDetailActivity.Referrer.CREW) {
+                SearchDetailUiModel.Loaded.Crew(
+                    solution.questionImageUrl,
+                    solution.solutionImageUrl,
+                    state.feedback,
+                    state.feedbackQuestion,
+                    state.queriedImageUrl ?: "",
+                    state.queriedQuestionKey ?: "",
+                    state.bookmarkId != null,
+                    state.emojiList
+                )
+            } else {
+                SearchDetailUiModel.Loaded.Default(
+                    solution.questionImageUrl,
+                    solution.solutionImageUrl,
+                    state.feedback,
+                    state.feedbackQuestion,
+                    state.queriedImageUrl ?: "",
+                    state.queriedQuestionKey ?: "",
+                    state.bookmarkId != null
+                )
+            }
+        }
+    }
+
+    /**
+     * Missing key or URL become empty strings, so the query is always built, even before the
+     * values are known.
+     */
+    val queryKeyState = mapState { state ->
+        SearchQuery(
+            SearchQueryType.Image,
+            state.queriedQuestionKey ?: "",
+            state.queriedImageUrl ?: ""
+        )
+    }
+
+    val cache = LinkedHashMap<String, Any>()
+
+    val loadingState = mapState { state ->
+        state.loading
+    }
+    val contentState = MutableStateFlow<ResultState>(ResultState.Searched)
+
+    init {
+        // This is dispatched once per ViewModel instance, so a configuration change that keeps the
+        // ViewModel does not send it again.
+        if (referred == SearchDetailActivity.Referrer.CREW) {
+            TrackingEvent.create(EventName.SHOW_FEED_CREW).dispatch()
+        }
+        // The referrer is copied into State because solutionState chooses the Capture, Crew or
+        // Default model from state, not from the property.
+        updateState { it.copy(referred = referred) }
+
+        getMyTickets()
+            .onEach { tickets ->
+                updateState { state -> state.copy(questionTicket = tickets.questionTicket) }
+            }
+            .launchIn(viewModelScope)
+
+        // In tutorial mode no solution is fetched. state.isTutorial turns true only once the
+        // profile emits, so until then solution is null and solutionState shows Loading.
+        if (isTutorial) {
+            getUser()
+                .map { it.profile }
+                .onEach { profile ->
+                    updateState {
+                        it.copy(
+                            isTutorial = true,
+                            grade = profile.grade ?: Grade.GRADE_OTHER
+                        )
+                    }
+                }
+                .launchIn(viewModelScope)
+        } else {
+            // queriedQuestionKey holds the same objectKey read from saved state. Both stay null
+            // when the screen was opened without them.
+            updateState { state ->
+                state.copy(
+                    queriedImageUrl = savedStateHandle.get<String>("queriedImageUrl"),
+                    queriedQuestionKey = getObjectKey()
+                )
+            }
+
+            launch {
+                // Tickets are refreshed before the solution is loaded. The new counts reach state
+                // through the getMyTickets flow collected above, not through this call.
+                refreshMyTickets()
+
+                if (referred == SearchDetailActivity.Referrer.CREW) {
+                    // With no objectKey in saved state, emoji loading and the view count are
+                    // skipped, but the solution is still fetched.
+                    getObjectKey()?.let { objectKey ->
+                        val emojiResult = getAllEmoji(objectKey)
+                        if (emojiResult is Result.Success) {
+                            val emojiList = emojiResult.data
+                            updateState { state ->
+                                state.copy(
+                                    emojiList = emojiList
+                                )
+                            }
+                        }
+                        // The emoji list reaches state only on Success. getOrThrow comes after
+                        // that update and before the view count, so a failed emoji load skips
+                        // increaseNumberOfView and the solution load below it.
+                        emojiResult.getOrThrow()
+                        increaseNumberOfView(objectKey)
+                    }
+                }
+                val solution = getSolution(
+                    UpdateQuestionUseCase.QuestionParams(
+                        questionId = getQuestionId(),
+                        objectKey = getObjectKey()
+                    )
+                ).getOrThrow()
+                // bookmarkId comes from the loaded solution. The UI models treat the question as
+                // bookmarked when this is non-null.
+                updateState { state ->
+                    state.copy(
+                        solution = solution,
+                        bookmarkId = solution.bookmarkId
+                    )
+                }
+
+                // Only the first emission is read, so later changes do not update the card's
+                // visibility on this screen.
+                val isValmeToCardVisible = showValmeTo().first()
+                updateState { state ->
+                    state.copy(isValmeToCardVisible = isValmeToCardVisible)
+                }
+            }
+        }
+    }
+
+    sealed class Event : UiEvent {
+        object Refresh : Event()
+        object Close : Event()
+        object Dismiss : Event()
+        data class StartPhotoViewWithImageResId(
+            val imageResId: Int
+        ) : Event()
+
+        data class StartPhotoView(
+            val imageUrl: String
+        ) : Event()
+
+        data class ShareSearchQuestion(
+            val oneLink: String
+        ) : Event()
+
+        data class AskTutorFinished(
+            val objectKey: String
+        ) : Event()
+    }
+
+    data class State(
+        val solution: Solution? = null,
+        val feedback: Feedback? = null,
+        val feedbackQuestion: FeedbackQuestion? = null,
+        val lottieVisibility: Boolean = false,
+        val isAskTutorAlertVisible: Boolean = false,
+        val isValmeToCardVisible: Boolean = false,
+        val referred: SearchDetailActivity.Referrer? = null,
+        val queriedImageUrl: String? = null,
+        val isTutorial: Boolean = false,
+        val isTutorialNotHelpfulAlertVisible: Boolean = false,
+        val grade: Grade = Grade.GRADE_OTHER,
+        val queriedQuestionKey: String? = null,
+        val isValmeToComplete: Boolean = false,
+        val emojiList: List<EmojiInfo>? = null,
+        val loading: Boolean = false,
+        val bookmarkId: Long? = null,
+        val questionTicket: Ticket.QuestionTicket? = null,
+        val isConsumeTicketConfirmAlertVisible: Boolean = false
+
+    ) : UiState
+
+    suspend fun submitFeedback(feedback: Feedback): Result<Unit> {
+        requireNotNull(state.value)
+
+        return postFeedback(
+            FeedbackRepoUseCase.FeedbackParams(
+                getQuestionId(),
+                getObjectKey(),
+                feedback
+            )
+        )
+    }
+
+    fun getObjectKey() = savedStateHandle.get<String>("objectKey")
+    /**
+     * questionId must be in saved state; this throws if it is absent, whereas objectKey may be
+     * null.
+     */
+    fun getQuestionId() = savedStateHandle.get<String>("questionId")!!
+
+}

@@ -1,0 +1,94 @@
+package co.torvero.rb2a.student.ui.valmeto
+
+import android.content.Context
+import android.content.Intent
+import android.net.Uri
+import android.os.Bundle
+import androidx.activity.viewModels
+import androidx.compose.runtime.Composable
+import co.torvero.rb2a.student.R
+import constraintview.setUpActivity
+import app.deeplink.DeepLink
+import h5.i_2
+import h5.r_2
+import i5.q
+import log.AppLogger
+import presentation.LookupResponse
+import valmeto.BaseComposeActivity
+import valmeto.ValmeToNavHost
+
+/**
+ * Navigation and finishing are driven by commands from ValmeToViewModel rather than called
+ * directly from the composables.
+ */
+internal class ValmeToMainActivity : BaseComposeActivity(), i_2.b_2 {
+
+    private val viewModel by viewModels<ValmeToViewModel>()
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        setUpActivity(this)
+    }
+
+    override fun f(controller: i_2, destination: r_2) {
+        AppLogger.log("ValmeTo", "destination changed : ${destination.i}")
+    }
+
+    @Composable
+    override fun renderContent() {
+        val navController = q.c().apply { b(this@ValmeToMainActivity) }
+
+        CollectCommands(arrayOf(viewModel))
+
+        ValmeToNavHost(
+            navController = navController,
+            viewModel = viewModel,
+            exit = { viewModel.navigateToRoute(navController, "ValmeToMain") },
+            finishActivity = ::finish
+        )
+    }
+
+    override fun onCommand(command: LookupResponse) {
+        when (command) {
+            is ValmeToViewModel.Command.NavigateTo -> command.navController.p(command.route)
+            ValmeToViewModel.Command.Finish -> {
+                // C-Type flows return a result to the caller; other flows open the history screen.
+                if (viewModel.state.value.flowType == "C-Type") {
+                    setResult(RESULT_OK)
+                } else {
+                    // Any flowType other than exactly "C-Type", including null, takes this history
+                    // deep-link branch.
+                    val uri = Uri.Builder()
+                        .scheme(getString(R.string.deeplink_scheme))
+                        .authority("history")
+                        .appendQueryParameter(
+                            "source",
+                            DeepLink.History.HistoryTarget.SOURCE_VERIFY.toString()
+                        )
+                        .build()
+                    DeepLink.send(DeepLink.History(uri))
+                }
+                // Runs after setResult so RESULT_OK is set before the activity closes.
+                finish()
+            }
+        }
+    }
+
+    companion object IntentFactory {
+
+        /**
+         * These extra keys must match the keys ValmeToViewModel reads from SavedStateHandle,
+         * which the default viewModels() factory fills from the intent extras.
+         */
+        operator fun invoke(
+            context: Context,
+            flowType: String,
+            questionId: String
+        ): Intent {
+            return Intent(context, ValmeToMainActivity::class.java).apply {
+                putExtra("source_verify_flow_type", flowType)
+                putExtra("source_verify_question_id", questionId)
+            }
+        }
+    }
+}

@@ -1,0 +1,150 @@
+package co.torvero.rb2a.student.ui.web
+
+import android.content.Context
+import android.content.Intent
+import android.net.Uri
+import android.os.Bundle
+import android.webkit.PermissionRequest
+import android.webkit.ValueCallback
+import android.webkit.WebChromeClient
+import android.webkit.WebResourceError
+import android.webkit.WebResourceRequest
+import android.webkit.WebView
+import android.webkit.WebViewClient
+import androidx.activity.ComponentActivity
+import androidx.activity.result.contract.ActivityResultContracts
+import bridge.WebBridgeActivity
+import base.DefaultViewModel
+import co.torvero.rb2a.student.R
+import co.torvero.rb2a.student.databinding.ActivityWebBinding
+import contract.CaptureContract
+import kotlin.reflect.KClass
+import log.AppLogger
+
+class WebActivity : WebBridgeActivity<ActivityWebBinding, DefaultViewModel>() {
+
+    private val url: String by lazy {
+        requireNotNull(intent.getStringExtra(URL))
+    }
+
+    override fun getViewModelClass(): KClass<DefaultViewModel> {
+        return DefaultViewModel::class
+    }
+
+    override fun getLayoutId(): Int {
+        return R.layout.activity_web
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+
+        AppLogger.debug(this::class.java.simpleName, "url: $url")
+
+        with(binding.webView) {
+            webViewClient = LinkWebViewClient(this@WebActivity)
+            webChromeClient = FileChooserChromeClient(this@WebActivity)
+
+            with(settings) {
+                javaScriptEnabled = true
+                loadWithOverviewMode = true
+                useWideViewPort = true
+                domStorageEnabled = true
+                builtInZoomControls = true
+                displayZoomControls = false
+                allowFileAccess = true
+                allowContentAccess = true
+            }
+
+            loadUrl(url)
+        }
+
+        binding.toolbar.binding.torveroToolbarNavigation.setOnClickListener { finish() }
+    }
+
+    class FileChooserChromeClient(activity: ComponentActivity) : WebChromeClient() {
+
+        private var filePathCallback: ValueCallback<Array<Uri>>? = null
+
+        private val captureLauncher = activity.registerForActivityResult(
+            CaptureContract()
+        ) { uri ->
+            filePathCallback?.onReceiveValue(uri?.let { arrayOf(it) })
+        }
+
+        private val fileLauncher = activity.registerForActivityResult(
+            ActivityResultContracts.GetMultipleContents()
+        ) { uris ->
+            filePathCallback?.onReceiveValue(uris.toTypedArray())
+        }
+
+        override fun onShowFileChooser(
+            webView: WebView?,
+            filePathCallback: ValueCallback<Array<Uri>>?,
+            params: WebChromeClient.FileChooserParams?
+        ): Boolean {
+            this.filePathCallback = filePathCallback
+
+            // The first accepted type decides the picker; capture mode opens the camera instead.
+            params?.apply {
+                acceptTypes?.firstOrNull()?.run {
+                    if (isCaptureEnabled) {
+                        captureLauncher.launch(Unit)
+                    } else {
+                        fileLauncher.launch(this)
+                    }
+                }
+            }
+
+            return true
+        }
+
+        override fun onPermissionRequest(request: PermissionRequest?) {
+            request?.run {
+                grant(resources)
+            }
+        }
+    }
+
+    class LinkWebViewClient(private val context: Context) : WebViewClient() {
+
+        override fun shouldOverrideUrlLoading(view: WebView?, request: WebResourceRequest?): Boolean {
+            val url = request?.url?.toString() ?: return false
+
+            // intent:// and market:// links are handed to other apps.
+            if (url.startsWith("intent://") || url.startsWith("market://")) {
+                try {
+                    val intent = Intent.parseUri(url, Intent.URI_INTENT_SCHEME)
+                    context.startActivity(intent)
+                    return true
+                } catch (e: Exception) {
+                    e.printStackTrace()
+                    return false
+                }
+            }
+
+            view?.loadUrl(url)
+            return false
+        }
+
+        override fun onReceivedError(view: WebView?, request: WebResourceRequest, error: WebResourceError) {
+            val url = request.url
+            val errorCode = error.errorCode
+            val description = error.description
+
+            AppLogger.error("WebView", """
+                |onReceivedError
+                |url: $url
+                |errorCode: $errorCode
+                |description: $description
+            """.trimMargin())
+        }
+    }
+
+    companion object {
+        private const val URL = "url"
+
+        fun createIntent(context: Context, url: String): Intent {
+            return Intent(context, WebActivity::class.java).putExtra(URL, url)
+        }
+    }
+}

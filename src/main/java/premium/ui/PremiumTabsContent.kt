@@ -1,0 +1,51 @@
+package premium.ui
+
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.MutableState
+import co.torvero.rb2a.student.R
+
+/**
+ * The tab set depends on membership: pass members get two tabs and others get three. A tab is
+ * highlighted when it equals state.tab.
+ */
+@Composable
+fun PremiumTabsContent(
+    state: PremiumState,
+    selectedTab: MutableState<Int>,
+    onTabSelected: (PremiumTab) -> Unit,
+    onLinkClick: (String) -> Unit
+) {
+    // Both branches reuse premium_event_qna_tab, but pass members select PASS_EVENT rather than
+    // EVENT.
+    if (state.isPassMember) {
+        PremiumTabItem(
+            textId = R.string.premium_event_qna_tab,
+            isSelected = state.tab == PremiumTab.PASS_EVENT,
+            onClick = { onTabSelected(PremiumTab.PASS_EVENT) }
+        )
+
+        PremiumTabItem(
+            textId = R.string.premium_refill,
+            isSelected = state.tab == PremiumTab.PASS_REFILL,
+            onClick = { onTabSelected(PremiumTab.PASS_REFILL) }
+        )
+    } else {
+        PremiumTabItem(
+            textId = R.string.premium_basic_qna_tab,
+            isSelected = state.tab == PremiumTab.BASIC,
+            onClick = { onTabSelected(PremiumTab.BASIC) }
+        )
+
+        PremiumTabItem(
+            textId = R.string.premium_event_qna_tab,
+            isSelected = state.tab == PremiumTab.EVENT,
+            onClick = { onTabSelected(PremiumTab.EVENT) }
+        )
+
+        PremiumTabItem(
+            textId = R.string.premium_one_time_qna_tab,
+            isSelected = state.tab == PremiumTab.ONE_TIME,
+            onClick = { onTabSelected(PremiumTab.ONE_TIME) }
+        )
+    }
+}

@@ -1,0 +1,10 @@
+package usecase
+
+import usecase2.NoParamSuspendUseCase
+
+class ClearProfileUseCase(private val repo: UserRepository) : NoParamSuspendUseCase<Unit>() {
+    /**
+     * Overrides invoke itself, so the Unit argument is never read.
+     */
+    override suspend fun invoke(params: Unit) = repo.clearProfile()
+}

@@ -1,0 +1,13 @@
+package usecase
+
+import co.torvero.rb2a.student.domain.entity.Experiment
+import usecase2.SuspendUseCase
+
+class ExperimentRepoUseCase(
+        private val repo: ExperimentRepository
+) : SuspendUseCase<Experiment, Unit>() {
+    /**
+     * The whole Experiment is handed to the repository unchanged.
+     */
+    override suspend fun execute(params: Experiment) = repo.saveExperiment(params)
+}

@@ -1,0 +1,20 @@
+package usecase
+
+import co.torvero.rb2a.student.domain.entity.GetSearchedHistoriesByStudentInCrewParams
+import repository.HistoryRepository
+import usecase2.SuspendUseCase
+
+class GetSearchedHistoriesByStudentInCrewUseCase(
+    private val repo: HistoryRepository
+) : SuspendUseCase<GetSearchedHistoriesByStudentInCrewParams, Any?>() {
+    override suspend fun buildUseCase(params: GetSearchedHistoriesByStudentInCrewParams): Any? {
+        // Fields go positionally as crewCode, studentId, lastCreatedAt, size; keep this order if
+        // the repository signature changes.
+        return repo.getSearchedHistoriesByStudentInCrew(
+            params.crewCode,
+            params.studentId,
+            params.lastCreatedAt,
+            params.size
+        )
+    }
+}

@@ -1,0 +1,9 @@
+package valmeto
+
+/**
+ * Fills onExpandClick in ToolbarContent, so expanding that sheet does nothing.
+ */
+object NoOpCallback : () -> Unit {
+
+    override fun invoke() {}
+}

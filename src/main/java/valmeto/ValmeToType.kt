@@ -1,0 +1,15 @@
+package valmeto
+
+/**
+ * A sealed set of three objects, so a when over it needs no else branch.
+ */
+internal sealed class ValmeToType(
+    val label: String,
+) {
+
+    object AType : ValmeToType("A-Type")
+
+    object BType : ValmeToType("B-Type")
+
+    object CType : ValmeToType("C-Type")
+}
