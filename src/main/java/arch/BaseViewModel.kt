@@ -20,7 +20,7 @@ abstract class BaseViewModel<VC : ViewCommand, VS : ViewState>(initialState: VS)
      * Up to the three most recent commands are replayed to a later collector, unless already
      * consumed.
      */
-    private val eventFlow: EventFlowImpl<VC> = EventFlowImpl(3)
+    val eventFlow: EventFlowImpl<VC> = EventFlowImpl(3)
 
     private val mutableState = MutableStateFlow(initialState)
 

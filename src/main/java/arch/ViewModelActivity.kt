@@ -15,7 +15,7 @@ abstract class ViewModelActivity<VM: BaseViewModel<*, *>> : AppCompatActivity() 
      * Created lazily through ViewModelProvider, so the same instance survives configuration
      * changes.
      */
-    protected val viewModel by lazy {
+    val viewModel by lazy {
         ViewModelProvider(this).get(getViewModelClass().java)
     }
     abstract fun getViewModelClass(): KClass<VM>

@@ -7,7 +7,7 @@ import app.command.Command
 import ui.compose.showStateDialog
 
 @Composable
-internal fun AlertContent(activity: BaseComposeActivity<BaseViewModel<Any, Command>, Command>) {
+internal fun AlertContent(activity: BaseComposeActivity<BaseViewModel<Command, *>, Command>) {
     // Screen content is composed first; any alert follows it.
     activity.renderContent()
 

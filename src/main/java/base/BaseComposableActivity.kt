@@ -9,7 +9,7 @@ import androidx.compose.runtime.LaunchedEffect
 import app.command.Command
 import app.sentry.ErrorKind
 import app.tracker.ScreenTrackable
-import app.ui.theme.AppTheme
+import app.theme.AppTheme
 import co.torvero.rb2a.student.R
 import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.flow.launchIn
@@ -26,7 +26,7 @@ abstract class BaseComposableActivity : AppCompatActivity(), ScreenTrackable {
     open fun onError(error: ErrorKind) {}
 
     @Composable
-    fun observeViewModel(vararg vm: BaseViewModel<*, Command>) {
+    fun observeViewModel(vararg vm: BaseViewModel<Command, *>) {
         // Keyed on Unit, so this runs once while in composition; both collectors stop when it
         // leaves, and later calls with other view models are ignored.
         LaunchedEffect(Unit) {

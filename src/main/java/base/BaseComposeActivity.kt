@@ -6,7 +6,7 @@ import androidx.activity.compose.setContent
 import androidx.compose.runtime.Composable
 import androidx.lifecycle.lifecycleScope
 import co.torvero.rb2a.student.R
-import coroutine.launchCollect
+import coroutine.launchSafe
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.Flow
@@ -15,8 +15,8 @@ import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.launch
 import mvi.ViewEffect
 import arch.ViewModelActivity
-import mvi.observe
-import theme.AppTheme
+import arch.observe
+import app.theme.AppTheme
 import app.tracker.ScreenName
 import app.tracker.ScreenTrackable
 
@@ -31,7 +31,7 @@ abstract class BaseComposeActivity<VM : BaseViewModel<VC, *>, VC : ViewEffect> :
 
         // DefaultViewModel has no effects or error sources, so nothing is subscribed for it.
         if (this.viewModel !is DefaultViewModel) {
-            observe(this, viewModel.eventFlow, ::handleCommand)
+            observe(viewModel.eventFlow, ::handleCommand)
             // onEach alone is cold; collectIn starts the collection in lifecycleScope.
             viewModel.errors.asSharedFlow().onEach(MessageRequest(this))
                 .collectIn()
@@ -49,7 +49,7 @@ abstract class BaseComposeActivity<VM : BaseViewModel<VC, *>, VC : ViewEffect> :
 
         // Runs on every resume, so the screen is tracked again on each return. Failures go to the
         // view model's onError.
-        lifecycleScope.launchCollect(viewModel::onError) {
+        lifecycleScope.launchSafe(onError = viewModel::onError) {
             fetchAlert()?.let { trackScreen(it) }
         }
     }

@@ -1,7 +1,7 @@
 package base
 
 import androidx.lifecycle.viewModelScope
-import coroutine.launchCollect
+
 import coroutine.launchSafe
 import app.sentry.ErrorKind
 import kotlin.coroutines.CoroutineContext
@@ -14,7 +14,7 @@ import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.collect
 import log.AppLogger
-import mvi.StateViewModel
+import arch.BaseViewModel as StateViewModel
 import mvi.ViewEffect
 import mvi.ViewState
 import store.StateStore
@@ -32,7 +32,7 @@ abstract class BaseUnidirectionalViewModel<VS : ViewState, E : ViewModelEvent, V
 
     fun onError(throwable: Throwable) {
         AppLogger.logError(this::class.java.simpleName, throwable)
-        errors.tryEmit(ErrorKind.from(throwable))
+        errors.tryEmit(ErrorKind.fromThrowable(throwable))
     }
 
     private val timeoutMillis = 500L
@@ -52,7 +52,7 @@ abstract class BaseUnidirectionalViewModel<VS : ViewState, E : ViewModelEvent, V
      * catch turns upstream failures into onError calls so collection ends normally.
      * launchCollect's handler covers anything thrown past it.
      */
-    fun <T> Flow<T>.launchIn(coroutineScope: CoroutineScope = viewModelScope): Job = coroutineScope.launchCollect(::onError) {
+    fun <T> Flow<T>.launchIn(coroutineScope: CoroutineScope = viewModelScope): Job = coroutineScope.launchSafe(onError = ::onError) {
         this@launchIn
             .catch { onError(it) }
             .collect()

@@ -2,7 +2,7 @@ package base
 
 import app.ui.alert.AlertState
 import androidx.lifecycle.viewModelScope
-import coroutine.launchCollect
+
 import coroutine.launchSafe
 import app.sentry.ErrorKind
 import kotlin.coroutines.CoroutineContext
@@ -15,7 +15,7 @@ import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.collect
 import log.AppLogger
-import mvi.StateViewModel
+import arch.BaseViewModel as StateViewModel
 import mvi.ViewEffect
 import mvi.ViewState
 import store.StateStore
@@ -39,7 +39,7 @@ abstract class BaseViewModel<VC : ViewEffect, VS : ViewState>(private val initia
 
     fun onError(throwable: Throwable) {
         AppLogger.logError(this::class.java.simpleName, throwable)
-        errors.tryEmit(ErrorKind.from(throwable))
+        errors.tryEmit(ErrorKind.fromThrowable(throwable))
     }
 
     fun showAlert(alert: AlertState) {
@@ -57,7 +57,7 @@ abstract class BaseViewModel<VC : ViewEffect, VS : ViewState>(private val initia
     val store: StateStore by storeLazy
 
     fun <T> Flow<T>.launchIn(coroutineScope: CoroutineScope = viewModelScope): Job {
-        return coroutineScope.launchCollect(::onError) {
+        return coroutineScope.launchSafe(onError = ::onError) {
             this@launchIn.catch { onError(it) }.collect()
         }
     }

@@ -8,7 +8,7 @@ class DismissAlertFunction(
 ) : () -> Unit {
 
     override fun invoke() {
-        viewModel.dismissAlert()
+        viewModel.clearAlert()
     }
 
 }

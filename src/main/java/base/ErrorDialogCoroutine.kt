@@ -6,7 +6,7 @@ import app.ui.alert.errorToAlertState
 
 class ErrorDialogCoroutine(
     private val error: ErrorKind,
-    private val activity: BaseComposeActivity<BaseViewModel<Any, Command>, Command>
+    private val activity: BaseComposeActivity<BaseViewModel<Command, *>, Command>
 ) {
 
     /**

@@ -4,7 +4,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.staticCompositionLocalOf
 import androidx.compose.ui.platform.LocalView
 import androidx.lifecycle.ViewModelStoreOwner
-import androidx.lifecycle.ViewTreeViewModelStoreOwner
+import androidx.lifecycle.findViewTreeViewModelStoreOwner
 
 object ViewModelStores {
   /**
@@ -17,5 +17,5 @@ object ViewModelStores {
    */
   @Composable
   fun getViewModelStoreOwner(): ViewModelStoreOwner? =
-      LocalViewModelStoreOwner.current ?: ViewTreeViewModelStoreOwner.get(LocalView.current)
+      LocalViewModelStoreOwner.current ?: LocalView.current.findViewTreeViewModelStoreOwner()
 }

@@ -29,7 +29,7 @@ sealed class ErrorKind {
                     is SocketException,
                     is SSLHandshakeException,
                     is UnknownHostException,
-                    is RpcException.DeadlineExceededException,
+                    is RpcException.DeadlineExceeded,
                     is NoRouteToHostException,
                     is ConnectException -> {
                         isNetwork = true
@@ -41,16 +41,15 @@ sealed class ErrorKind {
             // Only the top-level throwable is checked here, not its causes. The listed RPC
             // exceptions give false, and false maps to Ignored below.
             val isIgnored = when (throwable) {
-                is RpcException.InvalidArgumentException,
-                is RpcException.NotFoundException,
-                is RpcException.AlreadyExistsException,
-                is RpcException.PermissionDeniedException,
-                is RpcException.AbortedException,
-                is RpcException.UnimplementedException,
-                is RpcException.InternalException,
-                is RpcException.UnauthenticatedException,
-                is RpcException.UnknownException,
-                is RpcException.FailedPreconditionException -> false
+                is RpcException.InvalidArgument,
+                is RpcException.NotFound,
+                is RpcException.AlreadyExists,
+                is RpcException.PermissionDenied,
+                is RpcException.Aborted,
+                is RpcException.UnImplemented,
+                is RpcException.Internal,
+                is RpcException.Unauthenticated,
+                is RpcException.Unknown -> false
                 else -> true
             }
             return when {

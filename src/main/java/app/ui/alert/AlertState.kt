@@ -22,14 +22,14 @@ sealed class AlertState(
         titleRes = R.string.alert_sign_out_title,
         descriptionRes = R.string.alert_sign_out_decription,
         primaryRes = R.string.confirm,
-        secondaryRes = com.tapjoy.sdk.R.string.cancel,
+        secondaryRes = R.string.cancel,
     )
 
     object DeleteAccountAlert : AlertState(
         titleRes = R.string.alert_delete_account_title,
         descriptionRes = R.string.alert_delete_account_description,
         primaryRes = R.string.confirm,
-        secondaryRes = com.tapjoy.sdk.R.string.cancel,
+        secondaryRes = R.string.cancel,
     )
 
     object PurchaseFinishedAlert : AlertState(
@@ -61,7 +61,7 @@ sealed class AlertState(
         titleRes = R.string.alert_update_crew_title,
         descriptionRes = R.string.alert_update_crew_description,
         primaryRes = R.string.alert_update_crew_primary,
-        secondaryRes = com.tapjoy.sdk.R.string.cancel,
+        secondaryRes = R.string.cancel,
     )
 
     /**
@@ -115,7 +115,7 @@ sealed class AlertState(
     object RequireCameraPermissionAlert : AlertState(
         titleRes = R.string.alert_require_camera_permission_title,
         descriptionRes = R.string.alert_require_camera_permission_message,
-        primaryRes = com.tapjoy.sdk.R.string.ok
+        primaryRes = R.string.ok
     )
 
     object NotificationAlert : AlertState(

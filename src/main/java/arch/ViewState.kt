@@ -1,0 +1,6 @@
+package arch
+
+/**
+ * Marker for the state a view model holds for its screen.
+ */
+interface ViewState
