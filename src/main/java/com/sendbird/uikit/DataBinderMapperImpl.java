@@ -375,6 +375,31 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     return result;
   }
 
+  @Override
+  public String convertBrIdToString(int localId) {
+    return InnerBrLookup.sKeys.get(localId);
+  }
+
+  /** Names of the binding variables of the kit's layouts, by BR id. */
+  private static class InnerBrLookup {
+    static final android.util.SparseArray<String> sKeys = new android.util.SparseArray<String>(12);
+
+    static {
+      sKeys.put(0, "_all");
+      sKeys.put(1, "channel");
+      sKeys.put(2, "emoji");
+      sKeys.put(3, "enabled");
+      sKeys.put(4, "highlightInfo");
+      sKeys.put(6, "message");
+      sKeys.put(7, "messageGroupType");
+      sKeys.put(8, "messageList");
+      sKeys.put(9, "reaction");
+      sKeys.put(10, "selected");
+      sKeys.put(11, "user");
+      sKeys.put(12, "userInfo");
+    }
+  }
+
   /**
    * Builds the binding for a single root view. The method returns null when layoutId is not one of
    * this module's layouts. For a known layout, the view's tag must be non-null, or a

@@ -60,8 +60,6 @@ public abstract class SbFragmentModerationsBinding extends ViewDataBinding {
      */
     @NonNull
     public static SbFragmentModerationsBinding inflate(@NonNull LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        // Triggers DataBindingUtil class initialization.
-        DataBinderMapperImpl mapper = DataBindingUtil.a;
         // A null component means no DataBindingComponent is passed on to the inflated binding.
         return inflate(inflater, root, attachToRoot, null);
     }
@@ -74,8 +72,6 @@ public abstract class SbFragmentModerationsBinding extends ViewDataBinding {
     }
     @NonNull
     public static SbFragmentModerationsBinding inflate(@NonNull LayoutInflater inflater) {
-        // Triggers DataBindingUtil class initialization.
-        DataBinderMapperImpl mapper = DataBindingUtil.a;
         // Without a parent, the returned root is unattached and has no parent layout params.
         return inflate(inflater, null);
     }
@@ -89,8 +85,6 @@ public abstract class SbFragmentModerationsBinding extends ViewDataBinding {
      * below decides which binding is built.
      */
     public static SbFragmentModerationsBinding bind(@NonNull View view) {
-        // Triggers DataBindingUtil class initialization.
-        DataBinderMapperImpl mapper = DataBindingUtil.a;
         return bind(view, null);
     }
     @Deprecated

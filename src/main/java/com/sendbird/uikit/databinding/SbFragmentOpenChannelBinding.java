@@ -49,8 +49,6 @@ public abstract class SbFragmentOpenChannelBinding extends ViewDataBinding {
      */
     @NonNull
     public static SbFragmentOpenChannelBinding inflate(@NonNull LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        // Triggers DataBindingUtil class initialization.
-        DataBinderMapperImpl mapper = DataBindingUtil.a;
         return inflate(inflater, root, attachToRoot, null);
     }
     @NonNull
@@ -62,8 +60,6 @@ public abstract class SbFragmentOpenChannelBinding extends ViewDataBinding {
     }
     @NonNull
     public static SbFragmentOpenChannelBinding inflate(@NonNull LayoutInflater inflater) {
-        // Triggers DataBindingUtil class initialization.
-        DataBinderMapperImpl mapper = DataBindingUtil.a;
         // Passing a null parent leaves the returned root unattached and without parent layout
         // params.
         return inflate(inflater, null);
@@ -78,8 +74,6 @@ public abstract class SbFragmentOpenChannelBinding extends ViewDataBinding {
      * binding class.
      */
     public static SbFragmentOpenChannelBinding bind(@NonNull View view) {
-        // Triggers DataBindingUtil class initialization.
-        DataBinderMapperImpl mapper = DataBindingUtil.a;
         return bind(view, null);
     }
     @Deprecated

@@ -42,8 +42,6 @@ public abstract class SbFragmentOpenChannelSettingsBinding extends ViewDataBindi
      */
     @NonNull
     public static SbFragmentOpenChannelSettingsBinding inflate(@NonNull LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        // Triggers DataBindingUtil class initialization.
-        DataBinderMapperImpl mapper = DataBindingUtil.a;
         return inflate(inflater, root, attachToRoot, null);
     }
     @NonNull
@@ -55,8 +53,6 @@ public abstract class SbFragmentOpenChannelSettingsBinding extends ViewDataBindi
     }
     @NonNull
     public static SbFragmentOpenChannelSettingsBinding inflate(@NonNull LayoutInflater inflater) {
-        // Triggers DataBindingUtil class initialization.
-        DataBinderMapperImpl mapper = DataBindingUtil.a;
         // No parent is given, so the layout is inflated unattached and without parent layout
         // params.
         return inflate(inflater, null);
@@ -71,8 +67,6 @@ public abstract class SbFragmentOpenChannelSettingsBinding extends ViewDataBindi
      * picks the binding class.
      */
     public static SbFragmentOpenChannelSettingsBinding bind(@NonNull View view) {
-        // Triggers DataBindingUtil class initialization.
-        DataBinderMapperImpl mapper = DataBindingUtil.a;
         return bind(view, null);
     }
     @Deprecated

@@ -48,8 +48,6 @@ public abstract class SbFragmentSelectUsersBinding extends ViewDataBinding {
      */
     @NonNull
     public static SbFragmentSelectUsersBinding inflate(@NonNull LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        // Triggers DataBindingUtil class initialization.
-        DataBinderMapperImpl mapper = DataBindingUtil.a;
         return inflate(inflater, root, attachToRoot, null);
     }
     @NonNull
@@ -61,8 +59,6 @@ public abstract class SbFragmentSelectUsersBinding extends ViewDataBinding {
     }
     @NonNull
     public static SbFragmentSelectUsersBinding inflate(@NonNull LayoutInflater inflater) {
-        // Triggers DataBindingUtil class initialization.
-        DataBinderMapperImpl mapper = DataBindingUtil.a;
         // A null parent leaves the returned root unattached and without parent layout params.
         return inflate(inflater, null);
     }
@@ -76,8 +72,6 @@ public abstract class SbFragmentSelectUsersBinding extends ViewDataBinding {
      * class.
      */
     public static SbFragmentSelectUsersBinding bind(@NonNull View view) {
-        // Triggers DataBindingUtil class initialization.
-        DataBinderMapperImpl mapper = DataBindingUtil.a;
         return bind(view, null);
     }
     @Deprecated

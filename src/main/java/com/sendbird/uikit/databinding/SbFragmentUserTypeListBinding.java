@@ -46,8 +46,6 @@ public abstract class SbFragmentUserTypeListBinding extends ViewDataBinding {
    * class by layout id.
    */
   public static SbFragmentUserTypeListBinding bind(@NonNull View view) {
-    // touches DataBindingUtil so its mapper is set up before binding
-    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
     return bind(view, null);
   }
 
@@ -60,8 +58,6 @@ public abstract class SbFragmentUserTypeListBinding extends ViewDataBinding {
 
   @NonNull
   public static SbFragmentUserTypeListBinding inflate(@NonNull LayoutInflater inflater) {
-    // Reads sMapper for the same reason as bind(View).
-    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
     // No parent is given, so the view comes back detached.
     return inflate(inflater, null);
   }
@@ -69,8 +65,6 @@ public abstract class SbFragmentUserTypeListBinding extends ViewDataBinding {
   @NonNull
   public static SbFragmentUserTypeListBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    // Reads sMapper first so the mapper exists before inflateInternal.
-    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
     return inflate(inflater, root, attachToRoot, null);
   }
 

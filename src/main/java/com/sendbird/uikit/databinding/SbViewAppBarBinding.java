@@ -85,8 +85,6 @@ public abstract class SbViewAppBarBinding extends ViewDataBinding {
    * layout id.
    */
   public static SbViewAppBarBinding bind(@NonNull View view) {
-    // touches DataBindingUtil so its mapper is set up before binding
-    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
     return bind(view, null);
   }
 
@@ -98,8 +96,6 @@ public abstract class SbViewAppBarBinding extends ViewDataBinding {
 
   @NonNull
   public static SbViewAppBarBinding inflate(@NonNull LayoutInflater inflater) {
-    // Reads sMapper for the same reason as bind(View).
-    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
     // No parent, so the bar comes back detached.
     return inflate(inflater, null);
   }
@@ -107,8 +103,6 @@ public abstract class SbViewAppBarBinding extends ViewDataBinding {
   @NonNull
   public static SbViewAppBarBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    // Reads sMapper before inflating so the mapper is ready.
-    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
     return inflate(inflater, root, attachToRoot, null);
   }
 

@@ -47,8 +47,6 @@ public abstract class SbViewChannelCoverBinding extends ViewDataBinding {
    * class by layout id.
    */
   public static SbViewChannelCoverBinding bind(@NonNull View view) {
-    // touches DataBindingUtil so its mapper is set up before binding
-    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
     return bind(view, null);
   }
 
@@ -60,8 +58,6 @@ public abstract class SbViewChannelCoverBinding extends ViewDataBinding {
 
   @NonNull
   public static SbViewChannelCoverBinding inflate(@NonNull LayoutInflater inflater) {
-    // Reads sMapper for the same reason as bind(View).
-    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
     // No parent, so the view comes back detached.
     return inflate(inflater, null);
   }
@@ -69,7 +65,6 @@ public abstract class SbViewChannelCoverBinding extends ViewDataBinding {
   @NonNull
   public static SbViewChannelCoverBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
     // Passes a null component through to the deprecated overload.
     return inflate(inflater, root, attachToRoot, null);
   }

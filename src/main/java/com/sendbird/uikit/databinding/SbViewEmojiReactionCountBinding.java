@@ -28,8 +28,6 @@ public abstract class SbViewEmojiReactionCountBinding extends ViewDataBinding {
 
 
     public static SbViewEmojiReactionCountBinding bind(@NonNull View root) {
-        // reading the shared mapper initializes DataBindingUtil
-        DataBinderMapperImpl mapper = DataBindingUtil.a;
         return bind(root, (Object)null);
     }
 
@@ -37,8 +35,6 @@ public abstract class SbViewEmojiReactionCountBinding extends ViewDataBinding {
     @NonNull
     public static SbViewEmojiReactionCountBinding inflate(@NonNull LayoutInflater inflater,
     ViewGroup parent, boolean attachToRoot) {
-        // reading the shared mapper initializes DataBindingUtil
-        DataBinderMapperImpl mapper = DataBindingUtil.a;
         return inflate(inflater, parent, attachToRoot, (Object)null);
     }
 
@@ -63,8 +59,6 @@ public abstract class SbViewEmojiReactionCountBinding extends ViewDataBinding {
 
     @NonNull
     public static SbViewEmojiReactionCountBinding inflate(@NonNull LayoutInflater inflater) {
-        // reading the shared mapper initializes DataBindingUtil
-        DataBinderMapperImpl mapper = DataBindingUtil.a;
         return inflate(inflater, (Object)null);
     }
 

@@ -30,8 +30,6 @@ public abstract class SbViewMemberPreviewBinding
 
   public static SbViewMemberPreviewBinding bind(@NonNull View root)
   {
-    // reading the shared mapper initializes DataBindingUtil
-    DataBinderMapperImpl mapper = DataBindingUtil.a;
     // Passes no binding component.
     return bind(root, null);
   }
@@ -47,16 +45,12 @@ public abstract class SbViewMemberPreviewBinding
   @NonNull
   public static SbViewMemberPreviewBinding inflate(@NonNull LayoutInflater inflater)
   {
-    // reading the shared mapper initializes DataBindingUtil
-    DataBinderMapperImpl mapper = DataBindingUtil.a;
     return inflate(inflater, null);
   }
 
   @NonNull
   public static SbViewMemberPreviewBinding inflate(@NonNull LayoutInflater inflater, ViewGroup parent, boolean attachToRoot)
   {
-    // reading the shared mapper initializes DataBindingUtil
-    DataBinderMapperImpl mapper = DataBindingUtil.a;
     return inflate(inflater, parent, attachToRoot, null);
   }
 

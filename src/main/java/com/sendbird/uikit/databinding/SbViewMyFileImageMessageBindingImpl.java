@@ -38,7 +38,7 @@ public class SbViewMyFileImageMessageBindingImpl extends SbViewMyFileImageMessag
 		}
 		com.sendbird.android.v2_2 message = this.message;
 		com.sendbird.android.a3_2 channel = this.channel;
-		messaging.HistoryResponse messageGroupType = this.messageGroupType;
+		consts.MessageGroupType messageGroupType = this.messageGroupType;
 
 		// 0xf covers message (0x1), channel (0x2), messageGroupType (0x4) and invalidateAll (0x8).
 		// Any one of them, e.g. setChannel giving 0x2, rebinds all three values together.
@@ -76,7 +76,7 @@ public class SbViewMyFileImageMessageBindingImpl extends SbViewMyFileImageMessag
 			setChannel((com.sendbird.android.a3_2) variable);
 		}
 		else if (7 == variableId) {
-			setMessageGroupType((messaging.HistoryResponse) variable);
+			setMessageGroupType((consts.MessageGroupType) variable);
 		}
 		else {
 			variableSet = false;
@@ -105,7 +105,7 @@ public class SbViewMyFileImageMessageBindingImpl extends SbViewMyFileImageMessag
 		super.requestRebind();
 	}
 	@Override
-	public void setMessageGroupType(messaging.HistoryResponse MessageGroupType) {
+	public void setMessageGroupType(consts.MessageGroupType MessageGroupType) {
 		this.messageGroupType = MessageGroupType;
 		synchronized (this) {
 			mDirtyFlags |= 0x4L;

@@ -22,7 +22,7 @@ public class SbViewMyFileImageMessageComponentBindingImpl extends SbViewMyFileIm
 		viewIdMap.put(R.id.brBottom, 2);
 		viewIdMap.put(R.id.ivStatus, 3);
 		viewIdMap.put(R.id.quoteReplyPanel, 4);
-		viewIdMap.put(com.appsflyer.R.id.contentPanel, 5);
+		viewIdMap.put(R.id.contentPanel, 5);
 		viewIdMap.put(R.id.emojiReactionListBackground, 6);
 		viewIdMap.put(R.id.ivThumbnail, 7);
 		viewIdMap.put(R.id.ivThumbnailOveray, 8);

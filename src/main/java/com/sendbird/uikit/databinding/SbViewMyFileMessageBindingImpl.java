@@ -38,7 +38,7 @@ public class SbViewMyFileMessageBindingImpl extends SbViewMyFileMessageBinding {
 		com.sendbird.android.v2_2 message = this.message;
 		com.sendbird.uikit.model.HighlightMessageInfo highlightInfo = this.highlightInfo;
 		com.sendbird.android.a3_2 channel = this.channel;
-		messaging.HistoryResponse messageGroupType = this.messageGroupType;
+		consts.MessageGroupType messageGroupType = this.messageGroupType;
 
 		// 0x1f covers the four variable bits (0x1 message, 0x2 highlightInfo, 0x4 channel, 0x8
 		// messageGroupType) plus 0x10 from invalidateAll. Any set bit calls the adapter once with
@@ -81,7 +81,7 @@ public class SbViewMyFileMessageBindingImpl extends SbViewMyFileMessageBinding {
 			setChannel((com.sendbird.android.a3_2) variable);
 		}
 		else if (7 == variableId) {
-			setMessageGroupType((messaging.HistoryResponse) variable);
+			setMessageGroupType((consts.MessageGroupType) variable);
 		}
 		else {
 			variableSet = false;
@@ -118,7 +118,7 @@ public class SbViewMyFileMessageBindingImpl extends SbViewMyFileMessageBinding {
 		super.requestRebind();
 	}
 	@Override
-	public void setMessageGroupType(messaging.HistoryResponse MessageGroupType) {
+	public void setMessageGroupType(consts.MessageGroupType MessageGroupType) {
 		this.messageGroupType = MessageGroupType;
 		synchronized (this) {
 			mDirtyFlags |= 0x8L;

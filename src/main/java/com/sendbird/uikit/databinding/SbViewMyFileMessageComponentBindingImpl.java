@@ -24,7 +24,7 @@ public class SbViewMyFileMessageComponentBindingImpl extends SbViewMyFileMessage
 		viewIdMap.put(R.id.quoteReplyPanel, 3);
 		viewIdMap.put(R.id.contentPanelWithReactions, 4);
 		viewIdMap.put(R.id.emojiReactionListBackground, 5);
-		viewIdMap.put(com.appsflyer.R.id.contentPanel, 6);
+		viewIdMap.put(R.id.contentPanel, 6);
 		viewIdMap.put(R.id.ivIcon, 7);
 		viewIdMap.put(R.id.tvFileName, 8);
 		viewIdMap.put(R.id.rvEmojiReactionList, 9);

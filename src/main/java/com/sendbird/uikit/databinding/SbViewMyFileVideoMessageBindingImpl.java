@@ -38,7 +38,7 @@ public class SbViewMyFileVideoMessageBindingImpl extends SbViewMyFileVideoMessag
 		}
 		com.sendbird.android.v2_2 message = this.message;
 		com.sendbird.android.a3_2 channel = this.channel;
-		messaging.HistoryResponse messageGroupType = this.messageGroupType;
+		consts.MessageGroupType messageGroupType = this.messageGroupType;
 
 		// Mask 0xf is 0x1 message, 0x2 channel, 0x4 messageGroupType and 0x8 invalidateAll. The
 		// initial -1L passes it too, so the first pass always binds.
@@ -76,7 +76,7 @@ public class SbViewMyFileVideoMessageBindingImpl extends SbViewMyFileVideoMessag
 			setChannel((com.sendbird.android.a3_2) variable);
 		}
 		else if (7 == variableId) {
-			setMessageGroupType((messaging.HistoryResponse) variable);
+			setMessageGroupType((consts.MessageGroupType) variable);
 		}
 		else {
 			variableSet = false;
@@ -103,7 +103,7 @@ public class SbViewMyFileVideoMessageBindingImpl extends SbViewMyFileVideoMessag
 		super.requestRebind();
 	}
 	@Override
-	public void setMessageGroupType(messaging.HistoryResponse MessageGroupType) {
+	public void setMessageGroupType(consts.MessageGroupType MessageGroupType) {
 		this.messageGroupType = MessageGroupType;
 		synchronized (this) {
 			mDirtyFlags |= 0x4L;

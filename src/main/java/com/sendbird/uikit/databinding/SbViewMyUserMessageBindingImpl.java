@@ -64,7 +64,7 @@ public class SbViewMyUserMessageBindingImpl extends SbViewMyUserMessageBinding  
             setChannel((a3_2) variable);
         }
         else if (7 == variableId) {
-            setMessageGroupType((messagegroup.HistoryResponse) variable);
+            setMessageGroupType((consts.MessageGroupType) variable);
         }
         else {
             variableSet = false;
@@ -102,7 +102,7 @@ public class SbViewMyUserMessageBindingImpl extends SbViewMyUserMessageBinding  
         super.requestRebind();
     }
     @Override
-    public void setMessageGroupType(messagegroup.HistoryResponse MessageGroupType) {
+    public void setMessageGroupType(consts.MessageGroupType MessageGroupType) {
         this.mMessageGroupType = MessageGroupType;
         synchronized(this) {
             mDirtyFlags |= 0x8L;
@@ -128,7 +128,7 @@ public class SbViewMyUserMessageBindingImpl extends SbViewMyUserMessageBinding  
         p0_2 message = this.mMessage;
         com.sendbird.uikit.model.HighlightMessageInfo highlightInfo = this.mHighlightInfo;
         a3_2 channel = this.mChannel;
-        messagegroup.HistoryResponse messageGroupType = this.mMessageGroupType;
+        consts.MessageGroupType messageGroupType = this.mMessageGroupType;
         // 0x1f covers all five bits, so any change rebinds everything. For example, setMessage
         // then setChannel leaves 0x5, and one call binds both.
         if ((dirtyFlags & 0x1fL) != 0) {

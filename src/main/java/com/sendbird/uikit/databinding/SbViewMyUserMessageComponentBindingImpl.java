@@ -20,7 +20,7 @@ public class SbViewMyUserMessageComponentBindingImpl extends SbViewMyUserMessage
         sViewsWithIds.put(R.id.ivStatus, 2);
         sViewsWithIds.put(R.id.tvSentAt, 3);
         sViewsWithIds.put(R.id.quoteReplyPanel, 4);
-        sViewsWithIds.put(com.appsflyer.R.id.contentPanel, 5);
+        sViewsWithIds.put(R.id.contentPanel, 5);
         sViewsWithIds.put(R.id.ogtagBackground, 6);
         sViewsWithIds.put(R.id.emojiReactionListBackground, 7);
         sViewsWithIds.put(R.id.tvMessage, 8);

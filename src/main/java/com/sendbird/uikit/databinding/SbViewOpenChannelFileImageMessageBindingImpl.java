@@ -65,7 +65,7 @@ public class SbViewOpenChannelFileImageMessageBindingImpl extends SbViewOpenChan
             setChannel((s6_2) variable);
         }
         else if (7 == variableId) {
-            setMessageGroupType((messagegroup.HistoryResponse) variable);
+            setMessageGroupType((consts.MessageGroupType) variable);
         }
         else {
             variableSet = false;
@@ -94,7 +94,7 @@ public class SbViewOpenChannelFileImageMessageBindingImpl extends SbViewOpenChan
         super.requestRebind();
     }
     @Override
-    public void setMessageGroupType(messagegroup.HistoryResponse MessageGroupType) {
+    public void setMessageGroupType(consts.MessageGroupType MessageGroupType) {
         this.mMessageGroupType = MessageGroupType;
         synchronized(this) {
             mDirtyFlags |= 0x4L;
@@ -119,7 +119,7 @@ public class SbViewOpenChannelFileImageMessageBindingImpl extends SbViewOpenChan
         }
         v2_2 message = this.mMessage;
         s6_2 channel = this.mChannel;
-        messagegroup.HistoryResponse messageGroupType = this.mMessageGroupType;
+        consts.MessageGroupType messageGroupType = this.mMessageGroupType;
         // Any changed bit redraws everything. For example, setMessage then setMessageGroupType
         // leaves 0x5, and one drawMessage call applies both.
         if ((dirtyFlags & 0xfL) != 0) {

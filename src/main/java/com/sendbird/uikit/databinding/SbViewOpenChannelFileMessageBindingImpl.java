@@ -11,7 +11,7 @@ import com.sendbird.android.s6_2;
 import com.sendbird.android.v2_2;
 import com.sendbird.uikit.widgets.OpenChannelFileMessageView;
 
-import model.HistoryResponse;
+import consts.MessageGroupType;
 
 /**
  * Binds a channel, a message and a message group type into the single OpenChannelFileMessageView
@@ -72,7 +72,7 @@ public class SbViewOpenChannelFileMessageBindingImpl extends SbViewOpenChannelFi
             setChannel((s6_2) variable);
         }
         else if (7 == variableId) {
-            setMessageGroupType((HistoryResponse) variable);
+            setMessageGroupType((MessageGroupType) variable);
         }
         else {
             variableSet = false;
@@ -99,7 +99,7 @@ public class SbViewOpenChannelFileMessageBindingImpl extends SbViewOpenChannelFi
         super.requestRebind();
     }
     @Override
-    public void setMessageGroupType(@Nullable HistoryResponse MessageGroupType) {
+    public void setMessageGroupType(@Nullable MessageGroupType MessageGroupType) {
         this.mMessageGroupType = MessageGroupType;
         synchronized(this) {
             mDirtyFlags |= 4;
@@ -124,7 +124,7 @@ public class SbViewOpenChannelFileMessageBindingImpl extends SbViewOpenChannelFi
         }
         v2_2 message = mMessage;
         s6_2 channel = mChannel;
-        HistoryResponse messageGroupType = mMessageGroupType;
+        MessageGroupType messageGroupType = mMessageGroupType;
         // 0xf covers all four bits, so any single change, or invalidateAll alone (8 & 0xf = 8),
         // calls messageView.a with all three current values, nulls included.
         if ((dirtyFlags & 0xfL) != 0) {

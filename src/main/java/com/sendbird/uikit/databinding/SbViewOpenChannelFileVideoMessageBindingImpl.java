@@ -11,7 +11,7 @@ import com.sendbird.android.s6_2;
 import com.sendbird.android.v2_2;
 import com.sendbird.uikit.widgets.OpenChannelVideoFileMessageView;
 
-import model.HistoryResponse;
+import consts.MessageGroupType;
 
 /**
  * Binds channel, message and group type into the OpenChannelVideoFileMessageView found at the
@@ -73,7 +73,7 @@ public class SbViewOpenChannelFileVideoMessageBindingImpl extends SbViewOpenChan
             setChannel((s6_2) variable);
         }
         else if (7 == variableId) {
-            setMessageGroupType((HistoryResponse) variable);
+            setMessageGroupType((MessageGroupType) variable);
         }
         else {
             variableSet = false;
@@ -100,7 +100,7 @@ public class SbViewOpenChannelFileVideoMessageBindingImpl extends SbViewOpenChan
         super.requestRebind();
     }
     @Override
-    public void setMessageGroupType(@Nullable HistoryResponse MessageGroupType) {
+    public void setMessageGroupType(@Nullable MessageGroupType MessageGroupType) {
         this.mMessageGroupType = MessageGroupType;
         synchronized(this) {
             mDirtyFlags |= 4;
@@ -125,7 +125,7 @@ public class SbViewOpenChannelFileVideoMessageBindingImpl extends SbViewOpenChan
         }
         v2_2 message = mMessage;
         s6_2 channel = mChannel;
-        HistoryResponse messageGroupType = mMessageGroupType;
+        MessageGroupType messageGroupType = mMessageGroupType;
         // For example, setMessage then setChannel before a pass leaves 1 | 2 = 3. Since 3 & 0xf is
         // nonzero, messageView.a runs once with all three fields.
         if ((dirtyFlags & 0xfL) != 0) {

@@ -33,7 +33,7 @@ public class SbViewOpenChannelFileVideoMessageComponentBindingImpl extends SbVie
         sViewsWithIds.put(R.id.tvNickname, 2);
         sViewsWithIds.put(R.id.tvSentAt, 3);
         sViewsWithIds.put(R.id.guideline, 4);
-        sViewsWithIds.put(com.appsflyer.R.id.contentPanel, 5);
+        sViewsWithIds.put(R.id.contentPanel, 5);
         sViewsWithIds.put(R.id.ivThumbnail, 6);
         sViewsWithIds.put(R.id.ivThumbnailOveray, 7);
         sViewsWithIds.put(R.id.ivThumbnailIcon, 8);

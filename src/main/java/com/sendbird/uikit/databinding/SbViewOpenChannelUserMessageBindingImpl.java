@@ -11,7 +11,7 @@ import com.sendbird.android.p0_2;
 import com.sendbird.android.s6_2;
 import com.sendbird.uikit.widgets.OpenChannelUserMessageView;
 
-import model.HistoryResponse;
+import consts.MessageGroupType;
 
 /**
  * Binds channel, message and group type into the OpenChannelUserMessageView that mapBindings finds
@@ -67,7 +67,7 @@ public class SbViewOpenChannelUserMessageBindingImpl extends SbViewOpenChannelUs
             setChannel((s6_2) variable);
         }
         else if (7 == variableId) {
-            setMessageGroupType((HistoryResponse) variable);
+            setMessageGroupType((MessageGroupType) variable);
         }
         else {
             variableSet = false;
@@ -94,7 +94,7 @@ public class SbViewOpenChannelUserMessageBindingImpl extends SbViewOpenChannelUs
         super.requestRebind();
     }
     @Override
-    public void setMessageGroupType(@Nullable HistoryResponse MessageGroupType) {
+    public void setMessageGroupType(@Nullable MessageGroupType MessageGroupType) {
         this.mMessageGroupType = MessageGroupType;
         synchronized(this) {
             mDirtyFlags |= 4;
@@ -118,7 +118,7 @@ public class SbViewOpenChannelUserMessageBindingImpl extends SbViewOpenChannelUs
         }
         p0_2 message = mMessage;
         s6_2 channel = mChannel;
-        HistoryResponse messageGroupType = mMessageGroupType;
+        MessageGroupType messageGroupType = mMessageGroupType;
         // Any bit within 0xf, including 8 alone after invalidateAll, passes all three fields to
         // A.a, even when some are null.
         if ((dirtyFlags & 0xfL) != 0) {

@@ -21,7 +21,7 @@ public class SbViewOpenChannelUserMessageComponentBindingImpl extends SbViewOpen
     static {
         sViewsWithIds = new android.util.SparseIntArray();
         sViewsWithIds.put(R.id.guideline, 1);
-        sViewsWithIds.put(com.appsflyer.R.id.contentPanel, 2);
+        sViewsWithIds.put(R.id.contentPanel, 2);
         sViewsWithIds.put(R.id.ivProfileView, 3);
         sViewsWithIds.put(R.id.tvNickname, 4);
         sViewsWithIds.put(R.id.tvSentAt, 5);

@@ -61,7 +61,7 @@ public class SbViewOtherFileImageMessageBindingImpl extends SbViewOtherFileImage
         }
         com.sendbird.android.v2_2 message = mMessage;
         com.sendbird.android.a3_2 channel = mChannel;
-        messages.HistoryResponse messageGroupType = mMessageGroupType;
+        consts.MessageGroupType messageGroupType = mMessageGroupType;
         // rebind when any variable or the whole binding is dirty
         if ((dirtyFlags & 0xfL) != 0) {
             // All three values go in on every call, even when only one flag is set. For example,
@@ -81,7 +81,7 @@ public class SbViewOtherFileImageMessageBindingImpl extends SbViewOtherFileImage
             setChannel((com.sendbird.android.a3_2) variable);
         }
         else if (7 == variableId) {
-            setMessageGroupType((messages.HistoryResponse) variable);
+            setMessageGroupType((consts.MessageGroupType) variable);
         }
         else {
             variableSet = false;
@@ -111,7 +111,7 @@ public class SbViewOtherFileImageMessageBindingImpl extends SbViewOtherFileImage
         super.requestRebind();
     }
     @Override
-    public void setMessageGroupType(@Nullable messages.HistoryResponse MessageGroupType) {
+    public void setMessageGroupType(@Nullable consts.MessageGroupType MessageGroupType) {
         this.mMessageGroupType = MessageGroupType;
         synchronized(this) {
             mDirtyFlags |= 0x4L;

@@ -60,7 +60,7 @@ public class SbViewOtherFileMessageBindingImpl extends SbViewOtherFileMessageBin
         com.sendbird.android.v2_2 message = mMessage;
         com.sendbird.uikit.model.HighlightMessageInfo highlightInfo = mHighlightInfo;
         com.sendbird.android.a3_2 channel = mChannel;
-        messages.HistoryResponse messageGroupType = mMessageGroupType;
+        consts.MessageGroupType messageGroupType = mMessageGroupType;
         // rebind when any variable or the whole binding is dirty
         if ((dirtyFlags & 0x1fL) != 0) {
             // highlightInfo comes last here but second in the flag order. For example,
@@ -84,7 +84,7 @@ public class SbViewOtherFileMessageBindingImpl extends SbViewOtherFileMessageBin
             setChannel((com.sendbird.android.a3_2) variable);
         }
         else if (7 == variableId) {
-            setMessageGroupType((messages.HistoryResponse) variable);
+            setMessageGroupType((consts.MessageGroupType) variable);
         }
         else {
             variableSet = false;
@@ -123,7 +123,7 @@ public class SbViewOtherFileMessageBindingImpl extends SbViewOtherFileMessageBin
         super.requestRebind();
     }
     @Override
-    public void setMessageGroupType(@Nullable messages.HistoryResponse MessageGroupType) {
+    public void setMessageGroupType(@Nullable consts.MessageGroupType MessageGroupType) {
         this.mMessageGroupType = MessageGroupType;
         synchronized(this) {
             mDirtyFlags |= 0x8L;

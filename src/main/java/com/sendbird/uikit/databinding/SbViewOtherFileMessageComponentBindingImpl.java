@@ -25,7 +25,7 @@ public class SbViewOtherFileMessageComponentBindingImpl extends SbViewOtherFileM
         sViewsWithIds.put(R.id.quoteReplyPanel, 4);
         sViewsWithIds.put(R.id.contentPanelWithReactions, 5);
         sViewsWithIds.put(R.id.emojiReactionListBackground, 6);
-        sViewsWithIds.put(com.appsflyer.R.id.contentPanel, 7);
+        sViewsWithIds.put(R.id.contentPanel, 7);
         sViewsWithIds.put(R.id.ivIcon, 8);
         sViewsWithIds.put(R.id.tvFileName, 9);
         sViewsWithIds.put(R.id.rvEmojiReactionList, 10);

@@ -60,7 +60,7 @@ public class SbViewOtherFileVideoMessageBindingImpl extends SbViewOtherFileVideo
         }
         com.sendbird.android.v2_2 message = mMessage;
         com.sendbird.android.a3_2 channel = mChannel;
-        messages.HistoryResponse messageGroupType = mMessageGroupType;
+        consts.MessageGroupType messageGroupType = mMessageGroupType;
         // rebind when any variable or the whole binding is dirty
         if ((dirtyFlags & 0xfL) != 0) {
             // Every call passes all three values. For example, only setMessageGroupType leaves
@@ -80,7 +80,7 @@ public class SbViewOtherFileVideoMessageBindingImpl extends SbViewOtherFileVideo
             setChannel((com.sendbird.android.a3_2) variable);
         }
         else if (7 == variableId) {
-            setMessageGroupType((messages.HistoryResponse) variable);
+            setMessageGroupType((consts.MessageGroupType) variable);
         }
         else {
             variableSet = false;
@@ -110,7 +110,7 @@ public class SbViewOtherFileVideoMessageBindingImpl extends SbViewOtherFileVideo
         super.requestRebind();
     }
     @Override
-    public void setMessageGroupType(@Nullable messages.HistoryResponse MessageGroupType) {
+    public void setMessageGroupType(@Nullable consts.MessageGroupType MessageGroupType) {
         this.mMessageGroupType = MessageGroupType;
         synchronized(this) {
             mDirtyFlags |= 0x4L;

@@ -23,7 +23,7 @@ public class SbViewOtherFileVideoMessageComponentBindingImpl extends SbViewOther
         sViewsWithIds.put(R.id.tvNickname, 2);
         sViewsWithIds.put(R.id.contentTopBarrier, 3);
         sViewsWithIds.put(R.id.quoteReplyPanel, 4);
-        sViewsWithIds.put(com.appsflyer.R.id.contentPanel, 5);
+        sViewsWithIds.put(R.id.contentPanel, 5);
         sViewsWithIds.put(R.id.emojiReactionListBackground, 6);
         sViewsWithIds.put(R.id.ivThumbnail, 7);
         sViewsWithIds.put(R.id.ivThumbnailOveray, 8);

@@ -38,7 +38,7 @@ public class SbViewOtherUserMessageComponentBindingImpl extends SbViewOtherUserM
         M.put(R.id.tvSentAt, 4);
         M.put(R.id.contentTopBarrier, 5);
         M.put(R.id.quoteReplyPanel, 6);
-        M.put(com.appsflyer.R.id.contentPanel, 7);
+        M.put(R.id.contentPanel, 7);
         M.put(R.id.ogtagBackground, 8);
         M.put(R.id.emojiReactionListBackground, 9);
         M.put(R.id.tvMessage, 10);

@@ -36,14 +36,12 @@ public abstract class ItemChannelBinding extends ViewDataBinding {
    * "layout/item_channel_0".
    */
   public static ItemChannelBinding bind(@NonNull View view) {
-    DataBinderMapperImpl mapper = DataBindingUtil.a;
     return bind(view, null);
   }
 
   @NonNull
   public static ItemChannelBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    DataBinderMapperImpl mapper = DataBindingUtil.a;
     return inflate(inflater, root, attachToRoot, null);
   }
 
@@ -65,7 +63,6 @@ public abstract class ItemChannelBinding extends ViewDataBinding {
 
   @NonNull
   public static ItemChannelBinding inflate(@NonNull LayoutInflater inflater) {
-    DataBinderMapperImpl mapper = DataBindingUtil.a;
     return inflate(inflater, null);
   }
 

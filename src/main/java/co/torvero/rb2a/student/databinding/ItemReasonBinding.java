@@ -45,14 +45,12 @@ public abstract class ItemReasonBinding extends ViewDataBinding {
    * Passes a null component. The view must be the item_reason root tagged "layout/item_reason_0".
    */
   public static ItemReasonBinding bind(@NonNull View view) {
-    DataBinderMapperImpl mapper = DataBindingUtil.a;
     return bind(view, null);
   }
 
   @NonNull
   public static ItemReasonBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    DataBinderMapperImpl mapper = DataBindingUtil.a;
     return inflate(inflater, root, attachToRoot, null);
   }
 
@@ -70,7 +68,6 @@ public abstract class ItemReasonBinding extends ViewDataBinding {
 
   @NonNull
   public static ItemReasonBinding inflate(@NonNull LayoutInflater inflater) {
-    DataBinderMapperImpl mapper = DataBindingUtil.a;
     return inflate(inflater, null);
   }
 

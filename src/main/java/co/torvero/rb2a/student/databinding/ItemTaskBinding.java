@@ -26,14 +26,12 @@ public abstract class ItemTaskBinding extends ViewDataBinding {
    * Passes a null component. The view must be the item_task root tagged "layout/item_task_0".
    */
   public static ItemTaskBinding bind(@NonNull View view) {
-    DataBinderMapperImpl mapper = DataBindingUtil.a;
     return bind(view, null);
   }
 
   @NonNull
   public static ItemTaskBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    DataBinderMapperImpl mapper = DataBindingUtil.a;
     return inflate(inflater, root, attachToRoot, null);
   }
 
@@ -51,7 +49,6 @@ public abstract class ItemTaskBinding extends ViewDataBinding {
 
   @NonNull
   public static ItemTaskBinding inflate(@NonNull LayoutInflater inflater) {
-    DataBinderMapperImpl mapper = DataBindingUtil.a;
     return inflate(inflater, null);
   }
 

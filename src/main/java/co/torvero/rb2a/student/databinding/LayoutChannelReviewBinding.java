@@ -9,7 +9,6 @@ import androidx.annotation.NonNull;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.f_2;
 
 import co.torvero.design.component.TorveroButton;
 import co.torvero.design.component.TorveroTextView;
@@ -55,8 +54,6 @@ public abstract class LayoutChannelReviewBinding extends ViewDataBinding {
   @NonNull
   public static LayoutChannelReviewBinding inflate(@NonNull LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
-    // reads the shared mapper before inflating
-    DataBinderMapperImpl mapper = f_2.a;
     return inflate(inflater, root, attachToRoot, null);
   }
 
@@ -72,8 +69,6 @@ public abstract class LayoutChannelReviewBinding extends ViewDataBinding {
 
   @NonNull
   public static LayoutChannelReviewBinding inflate(@NonNull LayoutInflater inflater) {
-    // reads the shared mapper before inflating
-    DataBinderMapperImpl mapper = f_2.a;
     return inflate(inflater, null);
   }
 
@@ -89,8 +84,6 @@ public abstract class LayoutChannelReviewBinding extends ViewDataBinding {
    * relies on that.
    */
   public static LayoutChannelReviewBinding bind(@NonNull View view) {
-    // reads the shared mapper before binding
-    DataBinderMapperImpl mapper = f_2.a;
     return bind(view, null);
   }
 

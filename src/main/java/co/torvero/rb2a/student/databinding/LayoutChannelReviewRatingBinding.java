@@ -7,7 +7,6 @@ import android.view.ViewGroup;
 import androidx.annotation.NonNull;
 import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.f_2;
 import androidx.recyclerview.widget.RecyclerView;
 
 import co.torvero.design.component.TorveroButton;
@@ -44,8 +43,6 @@ public abstract class LayoutChannelReviewRatingBinding extends ViewDataBinding {
   @NonNull
   public static LayoutChannelReviewRatingBinding inflate(@NonNull LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
-    // reads the shared mapper before inflating
-    DataBinderMapperImpl mapper = f_2.a;
     return inflate(inflater, root, attachToRoot, null);
   }
 
@@ -61,8 +58,6 @@ public abstract class LayoutChannelReviewRatingBinding extends ViewDataBinding {
 
   @NonNull
   public static LayoutChannelReviewRatingBinding inflate(@NonNull LayoutInflater inflater) {
-    // reads the shared mapper before inflating
-    DataBinderMapperImpl mapper = f_2.a;
     return inflate(inflater, null);
   }
 
@@ -78,8 +73,6 @@ public abstract class LayoutChannelReviewRatingBinding extends ViewDataBinding {
    * overload below relies on that.
    */
   public static LayoutChannelReviewRatingBinding bind(@NonNull View view) {
-    // reads the shared mapper before binding
-    DataBinderMapperImpl mapper = f_2.a;
     return bind(view, null);
   }
 

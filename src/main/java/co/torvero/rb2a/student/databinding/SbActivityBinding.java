@@ -11,7 +11,6 @@ import androidx.compose.ui.platform.ComposeView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.f_2;
 
 import co.torvero.design.component.TorveroTextView;
 import co.torvero.design.component.TorveroToolbar;
@@ -75,8 +74,6 @@ public abstract class SbActivityBinding extends ViewDataBinding {
   @NonNull
   public static SbActivityBinding inflate(@NonNull LayoutInflater inflater, ViewGroup root,
       boolean attachToRoot) {
-    // reads the shared mapper before inflating
-    DataBinderMapperImpl mapper = f_2.a;
     return inflate(inflater, root, attachToRoot, null);
   }
 
@@ -92,8 +89,6 @@ public abstract class SbActivityBinding extends ViewDataBinding {
 
   @NonNull
   public static SbActivityBinding inflate(@NonNull LayoutInflater inflater) {
-    // reads the shared mapper before inflating
-    DataBinderMapperImpl mapper = f_2.a;
     return inflate(inflater, null);
   }
 
@@ -109,8 +104,6 @@ public abstract class SbActivityBinding extends ViewDataBinding {
    * on that.
    */
   public static SbActivityBinding bind(@NonNull View view) {
-    // reads the shared mapper before binding
-    DataBinderMapperImpl mapper = f_2.a;
     return bind(view, null);
   }
 

@@ -1,0 +1,15 @@
+package com.sendbird.uikit.databinding;
+
+import android.view.View;
+
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * Abstract binding for sb_view_channel_settings. The project names no view or variable of this layout; the only
+ * caller is the kit's mapper, so it holds the root alone.
+ */
+public abstract class SbViewChannelSettingsBinding extends ViewDataBinding {
+  public SbViewChannelSettingsBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+    super(_bindingComponent, _root, _localFieldCount);
+  }
+}

@@ -1,0 +1,61 @@
+package com.sendbird.uikit.databinding;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * Abstract binding for sb_view_open_channel_file_video_message_component, written from SbViewOpenChannelFileVideoMessageComponentBindingImpl: one field per view the Impl passes in, in
+ * the same order, plus the variables its setters store.
+ */
+public abstract class SbViewOpenChannelFileVideoMessageComponentBinding extends ViewDataBinding {
+  @NonNull
+  public final androidx.constraintlayout.widget.ConstraintLayout contentPanel;
+
+  @NonNull
+  public final androidx.constraintlayout.widget.Guideline guideline;
+
+  @NonNull
+  public final androidx.appcompat.widget.AppCompatImageView ivProfileView;
+
+  @NonNull
+  public final com.sendbird.uikit.widgets.MyMessageStatusView ivStatus;
+
+  @NonNull
+  public final com.sendbird.uikit.widgets.RoundCornerView ivThumbnail;
+
+  @NonNull
+  public final androidx.appcompat.widget.AppCompatImageView ivThumbnailIcon;
+
+  @NonNull
+  public final androidx.appcompat.widget.AppCompatImageView ivThumbnailOveray;
+
+  @NonNull
+  public final androidx.appcompat.widget.AppCompatTextView tvNickname;
+
+  @NonNull
+  public final androidx.appcompat.widget.AppCompatTextView tvSentAt;
+
+  public SbViewOpenChannelFileVideoMessageComponentBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      androidx.constraintlayout.widget.ConstraintLayout contentPanel,
+      androidx.constraintlayout.widget.Guideline guideline,
+      androidx.appcompat.widget.AppCompatImageView ivProfileView,
+      com.sendbird.uikit.widgets.MyMessageStatusView ivStatus,
+      com.sendbird.uikit.widgets.RoundCornerView ivThumbnail,
+      androidx.appcompat.widget.AppCompatImageView ivThumbnailIcon,
+      androidx.appcompat.widget.AppCompatImageView ivThumbnailOveray,
+      androidx.appcompat.widget.AppCompatTextView tvNickname,
+      androidx.appcompat.widget.AppCompatTextView tvSentAt) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.contentPanel = contentPanel;
+    this.guideline = guideline;
+    this.ivProfileView = ivProfileView;
+    this.ivStatus = ivStatus;
+    this.ivThumbnail = ivThumbnail;
+    this.ivThumbnailIcon = ivThumbnailIcon;
+    this.ivThumbnailOveray = ivThumbnailOveray;
+    this.tvNickname = tvNickname;
+    this.tvSentAt = tvSentAt;
+  }
+}

@@ -1,0 +1,71 @@
+package com.sendbird.uikit.databinding;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * Abstract binding for sb_view_other_quoted_message, written from SbViewOtherQuotedMessageBindingImpl: one field per view the Impl passes in, in
+ * the same order, plus the variables its setters store.
+ */
+public abstract class SbViewOtherQuotedMessageBinding extends ViewDataBinding {
+  @NonNull
+  public final androidx.constraintlayout.widget.Barrier barrier;
+
+  @NonNull
+  public final androidx.appcompat.widget.AppCompatImageView ivQuoteReplyIcon;
+
+  @NonNull
+  public final androidx.appcompat.widget.AppCompatImageView ivQuoteReplyMessageIcon;
+
+  @NonNull
+  public final com.sendbird.uikit.widgets.RoundCornerView ivQuoteReplyThumbnail;
+
+  @NonNull
+  public final androidx.appcompat.widget.AppCompatImageView ivQuoteReplyThumbnailIcon;
+
+  @NonNull
+  public final androidx.appcompat.widget.AppCompatImageView ivQuoteReplyThumbnailOveray;
+
+  @NonNull
+  public final android.widget.LinearLayout quoteReplyMessagePanel;
+
+  @NonNull
+  public final androidx.constraintlayout.widget.ConstraintLayout rootLayout;
+
+  @NonNull
+  public final android.widget.FrameLayout quoteReplyThumbnailPanel;
+
+  @NonNull
+  public final androidx.appcompat.widget.AppCompatTextView tvQuoteReplyMessage;
+
+  @NonNull
+  public final androidx.appcompat.widget.AppCompatTextView tvQuoteReplyTitle;
+
+  public SbViewOtherQuotedMessageBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      androidx.constraintlayout.widget.Barrier barrier,
+      androidx.appcompat.widget.AppCompatImageView ivQuoteReplyIcon,
+      androidx.appcompat.widget.AppCompatImageView ivQuoteReplyMessageIcon,
+      com.sendbird.uikit.widgets.RoundCornerView ivQuoteReplyThumbnail,
+      androidx.appcompat.widget.AppCompatImageView ivQuoteReplyThumbnailIcon,
+      androidx.appcompat.widget.AppCompatImageView ivQuoteReplyThumbnailOveray,
+      android.widget.LinearLayout quoteReplyMessagePanel,
+      androidx.constraintlayout.widget.ConstraintLayout rootLayout,
+      android.widget.FrameLayout quoteReplyThumbnailPanel,
+      androidx.appcompat.widget.AppCompatTextView tvQuoteReplyMessage,
+      androidx.appcompat.widget.AppCompatTextView tvQuoteReplyTitle) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.barrier = barrier;
+    this.ivQuoteReplyIcon = ivQuoteReplyIcon;
+    this.ivQuoteReplyMessageIcon = ivQuoteReplyMessageIcon;
+    this.ivQuoteReplyThumbnail = ivQuoteReplyThumbnail;
+    this.ivQuoteReplyThumbnailIcon = ivQuoteReplyThumbnailIcon;
+    this.ivQuoteReplyThumbnailOveray = ivQuoteReplyThumbnailOveray;
+    this.quoteReplyMessagePanel = quoteReplyMessagePanel;
+    this.rootLayout = rootLayout;
+    this.quoteReplyThumbnailPanel = quoteReplyThumbnailPanel;
+    this.tvQuoteReplyMessage = tvQuoteReplyMessage;
+    this.tvQuoteReplyTitle = tvQuoteReplyTitle;
+  }
+}

@@ -1,0 +1,23 @@
+// Stand-in for the chat SDK (Sendbird Chat), which is not served on Maven Central and whose server
+// cannot be reached: an in-memory replacement of the members this project calls.
+package com.sendbird.android;
+
+/** A channel: a = url, d = created at (ms), e = data, name. */
+public abstract class t_2 {
+  public final String a;
+  public long d;
+  public String e = "";
+  String name = "";
+
+  t_2(String url) {
+    this.a = url;
+  }
+
+  public String getName() {
+    return name;
+  }
+
+  public String getUrl() {
+    return a;
+  }
+}

@@ -1,0 +1,17 @@
+// Stand-in for the chat UI kit (Sendbird UIKit), which is not served on Maven Central: only the
+// members this project calls, drawn with plain Android views.
+package com.sendbird.uikit.widgets;
+
+import android.content.Context;
+import android.util.AttributeSet;
+
+/** AppBarView of the chat UI kit. */
+public class AppBarView extends android.widget.FrameLayout {
+  public AppBarView(Context context) {
+    this(context, null);
+  }
+
+  public AppBarView(Context context, AttributeSet attrs) {
+    super(context, attrs);
+  }
+}

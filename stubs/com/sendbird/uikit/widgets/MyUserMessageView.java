@@ -1,0 +1,21 @@
+// Stand-in for the chat UI kit (Sendbird UIKit), which is not served on Maven Central: only the
+// members this project calls, drawn with plain Android views.
+package com.sendbird.uikit.widgets;
+
+import android.content.Context;
+import android.util.AttributeSet;
+
+/** MyUserMessageView of the chat UI kit. */
+public class MyUserMessageView extends android.widget.FrameLayout {
+  public final com.sendbird.uikit.databinding.SbViewMyUserMessageComponentBinding binding;
+
+  public MyUserMessageView(Context context) {
+    this(context, null);
+  }
+
+  public MyUserMessageView(Context context, AttributeSet attrs) {
+    super(context, attrs);
+    binding = androidx.databinding.DataBindingUtil.inflate(android.view.LayoutInflater.from(context),
+        co.torvero.rb2a.student.R.layout.sb_view_my_user_message_component, this, true);
+  }
+}

@@ -1,0 +1,17 @@
+// Stand-in for the chat UI kit (Sendbird UIKit), which is not served on Maven Central: only the
+// members this project calls, drawn with plain Android views.
+package com.sendbird.uikit.widgets;
+
+import android.content.Context;
+import android.util.AttributeSet;
+
+/** ThemeableRecyclerView of the chat UI kit. */
+public class ThemeableRecyclerView extends androidx.recyclerview.widget.RecyclerView {
+  public ThemeableRecyclerView(Context context) {
+    this(context, null);
+  }
+
+  public ThemeableRecyclerView(Context context, AttributeSet attrs) {
+    super(context, attrs);
+  }
+}
