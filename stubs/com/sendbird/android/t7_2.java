@@ -6,6 +6,9 @@ package com.sendbird.android;
 public class t7_2 {
   static volatile User currentUser;
 
+  /** Guards connecting and disconnecting. */
+  public static final Object h = new Object();
+
   /** The connected user, or null. */
   public static User f() {
     return currentUser;
