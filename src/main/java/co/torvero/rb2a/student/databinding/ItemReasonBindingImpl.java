@@ -15,7 +15,7 @@ import app.channel.ChannelReviewRatingView;
 
 import app.typography.FontFamily;
 
-import text.TextBinder;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import binding.ViewBindingAdapters;
 
@@ -139,7 +139,7 @@ public class ItemReasonBindingImpl extends ItemReasonBinding {
     if ((dirtyFlags & 0x3L) != 0) {
 
       ViewBindingAdapters.setSelected(this.imageView, itemIsSelected);
-      TextBinder.setText(this.textView, itemReasonCapitalize);
+      TextViewBindingAdapter.setText(this.textView, itemReasonCapitalize);
       this.textView.setFontFamily(itemWeight);
     }
   }

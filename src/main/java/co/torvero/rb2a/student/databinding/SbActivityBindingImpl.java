@@ -18,7 +18,7 @@ import callback.OnClickCallback;
 
 import adapters.ViewBindingAdapters;
 
-import text.TextBinder;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import yq.d1_2;
 import yq.e1_2;
@@ -197,7 +197,7 @@ public class SbActivityBindingImpl extends SbActivityBinding implements OnClickC
                     if (vm != null) {
                         vmState = vm.mutableState;
                     }
-                    androidx.databinding.n_2.a(this, 0, vmState);
+                    androidx.databinding.ViewDataBindingKtx.updateStateFlowRegistration(this, 0, vmState);
 
                     if (vmState != null) {
                         vmStateGet = (ChannelViewModel.ChannelState) vmState.getValue();
@@ -217,7 +217,7 @@ public class SbActivityBindingImpl extends SbActivityBinding implements OnClickC
                     if (vm != null) {
                         vmHasNotice = vm.hasChatTip;
                     }
-                    androidx.databinding.n_2.a(this, 1, vmHasNotice);
+                    androidx.databinding.ViewDataBindingKtx.updateStateFlowRegistration(this, 1, vmHasNotice);
 
                     // safeUnbox turns a null holder or value into false, which means no notice.
                     vmHasNoticeGet = ViewDataBinding.safeUnbox(vmHasNotice != null ? (Boolean) vmHasNotice.getValue() : null);
@@ -236,7 +236,7 @@ public class SbActivityBindingImpl extends SbActivityBinding implements OnClickC
                     if (vm != null) {
                         vmFrozen = vm.isFrozen;
                     }
-                    androidx.databinding.n_2.a(this, 2, vmFrozen);
+                    androidx.databinding.ViewDataBindingKtx.updateStateFlowRegistration(this, 2, vmFrozen);
 
                     if (vmFrozen != null) {
                         vmFrozenGet = (Boolean) vmFrozen.getValue();
@@ -263,7 +263,7 @@ public class SbActivityBindingImpl extends SbActivityBinding implements OnClickC
               if (vm != null) {
                   vmFrozen = vm.isFrozen;
               }
-              androidx.databinding.n_2.a(this, 2, vmFrozen);
+              androidx.databinding.ViewDataBindingKtx.updateStateFlowRegistration(this, 2, vmFrozen);
               notVmFrozenGet = !ViewDataBinding.safeUnbox(vmFrozen != null ? (Boolean) vmFrozen.getValue() : vmFrozenGet);
               if((dirtyFlags & 0x1cL) != 0) {
                   dirtyFlags |= notVmFrozenGet ? 0x100L : 0x80L;
@@ -302,7 +302,7 @@ public class SbActivityBindingImpl extends SbActivityBinding implements OnClickC
                 ViewBindingAdapters.setVisible(this.ivSend, ivSendVisible);
         }
         if ((dirtyFlags & 0x19L) != 0) {
-                TextBinder.setText(this.mboundView4, mboundView4AndroidStringIdVmStateGetTaskId);
+                TextViewBindingAdapter.setText(this.mboundView4, mboundView4AndroidStringIdVmStateGetTaskId);
         }
         if (ivHelpDirty != 0) {
                 ViewBindingAdapters.setVisible(this.ivHelp, ivHelpVisible);
