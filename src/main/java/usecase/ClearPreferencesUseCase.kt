@@ -6,10 +6,10 @@ import usecase2.NoParamSuspendUseCase
 
 class ClearPreferencesUseCase(
     private val repo: PreferenceRepository
-): NoParamSuspendUseCase<Result<Empty>>() {
+): NoParamSuspendUseCase<Unit>() {
     /**
      * Clears the preferences; the repository's Result is returned unchanged.
      */
     override suspend fun execute(params: Unit) =
-        repo.clearPreferences()
+        repo.refresh()
 }

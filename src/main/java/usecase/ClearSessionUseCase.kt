@@ -1,15 +1,16 @@
 package usecase
 
+import co.torvero.rb2a.student.domain.entity.AppVersion
 import repository.PreferenceRepository
 import result.Result
 import usecase2.NoParamSuspendUseCase
 
 class ClearSessionUseCase(
     private val repo: PreferenceRepository
-): NoParamSuspendUseCase<Result<Empty>>() {
+): NoParamSuspendUseCase<AppVersion>() {
     /**
      * Clears only the session; the repository's Result is returned unchanged.
      */
     override suspend fun execute(params: Unit) =
-        repo.clearSession()
+        repo.getAppVersion()
 }

@@ -9,13 +9,13 @@ import usecase2.SuspendUseCase
 class CreateOrderUseCase(
     private val repo: OrderRepository,
     private val getPreference: GetPreferenceUseCase
-) : SuspendUseCase<String, Result<Order>>() {
-    override suspend  fun buildUseCase(input: String): Result<Order> {
+) : SuspendUseCase<String, Order>() {
+    override suspend  fun execute(input: String): Result<Order> {
         // Suspends until the preference flow emits its first value, and only that value is used.
         val preference = getPreference().first()
 
         val appsFlyerId = preference.appsFlyerId
 
-        return repo.createOrder(input, appsFlyerId)
+        return repo.updateAppVersion(input, appsFlyerId)
     }
 }

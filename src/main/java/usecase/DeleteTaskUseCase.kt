@@ -1,11 +1,12 @@
 package usecase
 
 import repository.ReviewRepository
+import result.Result
 import usecase2.SuspendUseCase
 
 class DeleteTaskUseCase(
     private val repo: ReviewRepository
-) : SuspendUseCase<DeleteTaskUseCase.Params, Any?>() {
+) : SuspendUseCase<DeleteTaskUseCase.Params, Unit>() {
     /**
      * The whole Params object goes to the repository, not taskId alone.
      */
@@ -13,7 +14,7 @@ class DeleteTaskUseCase(
         val taskId: String
     )
 
-    override suspend fun buildUseCase(params: Params): Any? {
-        return repo.deleteTask(params)
+    override suspend fun execute(params: Params): Result<Unit> {
+        return repo.reportIssue(params)
     }
 }

@@ -9,7 +9,7 @@ class DeleteUser(
   private val repo: UserRepository
 ) : NoParamFlowUseCase<Unit>() {
 
-  override fun buildUseCase(params: Unit): Flow<Unit> = flow {
+  override fun execute(params: Unit): Flow<Unit> = flow {
     // emit runs only after getOrThrow returns, so a failed deletion ends the flow with an
     // exception and no value.
     repo.deleteUser().getOrThrow()

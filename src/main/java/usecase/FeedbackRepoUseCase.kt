@@ -1,10 +1,11 @@
 package usecase
 
 import co.torvero.rb2a.student.domain.entity.Feedback
+import repository.FeedbackRepository2
 import usecase2.SuspendUseCase
 
-class FeedbackRepoUseCase(private val repo: FeedbackRepository2) : SuspendUseCase<FeedbackRepoUseCase.Params, Result<Long>>() {
-    override suspend fun execute(params: Params) = repo.submitFeedback(params)
+class FeedbackRepoUseCase(private val repo: FeedbackRepository2) : SuspendUseCase<FeedbackRepoUseCase.Params, Unit>() {
+    override suspend fun execute(params: Params) = repo.submitTextAnswer(params)
 
     /**
      * objectKey may be null; the whole Params object goes to the repository.

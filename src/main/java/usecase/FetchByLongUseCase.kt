@@ -1,15 +1,16 @@
 package usecase
 
 import repository.FeedbackRepository2
+import result.Result
 import usecase2.SuspendUseCase
 
 class FetchByLongUseCase(
     private val repo: FeedbackRepository2
-) : SuspendUseCase<Long, Any?>() {
+) : SuspendUseCase<Long, Unit>() {
     /**
      * The value is forwarded unchecked, so zero and negatives reach the repository.
      */
-    override suspend fun buildUseCase(params: Long): Any? {
-        return repo.fetchByLong(params)
+    override suspend fun execute(params: Long): Result<Unit> {
+        return repo.deleteTask(params)
     }
 }

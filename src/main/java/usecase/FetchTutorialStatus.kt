@@ -10,5 +10,5 @@ class FetchTutorialStatus(
   /**
    * The Result carries only Unit, so callers learn success or failure, not the status itself.
    */
-  override suspend fun buildUseCase(params: Unit) = repo.fetchTutorialStatus()
+  override suspend fun execute(params: Unit) = repo.clearCache()
 }

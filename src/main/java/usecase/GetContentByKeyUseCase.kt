@@ -6,10 +6,10 @@ import usecase2.SuspendUseCase
 
 class GetContentByKeyUseCase(
     private val repo: ContentRepository
-): SuspendUseCase<String, Result<Content<*>?>>() {
+): SuspendUseCase<String, Unit>() {
     /**
      * The content type is unknown here, and success may carry null.
      */
     override suspend fun execute(params: String) =
-        repo.getContentByKey(params)
+        repo.leaveCrew(params)
 }

@@ -2,9 +2,9 @@ package usecase
 
 import co.torvero.rb2a.student.domain.entity.User
 import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.filterNotNull
 import repository.UserRepository
 import usecase2.NoParamFlowUseCase
-import yq.k0_2
 
 class GetCurrentUser(
   private val repo: UserRepository
@@ -13,5 +13,5 @@ class GetCurrentUser(
   /**
    * Takes no parameters and passes the repository's user flow through k0_2.
    */
-  override fun buildUseCase(params: Unit): Flow<User> = k0_2(repo.getCurrentUser())
+  override fun execute(params: Unit): Flow<User> = repo.observeUser().filterNotNull()
 }

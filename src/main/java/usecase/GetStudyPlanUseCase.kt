@@ -6,10 +6,10 @@ import usecase2.NoParamSuspendUseCase
 
 class GetStudyPlanUseCase(
     private val repo: UserRepository
-): NoParamSuspendUseCase<Result<StudyPlan>>() {
+): NoParamSuspendUseCase<Boolean>() {
     /**
      * Success always carries a study plan; the type does not allow null.
      */
     override suspend fun execute(params: Unit) =
-        repo.getStudyPlan()
+        repo.isRegistered()
 }

@@ -11,7 +11,7 @@ class InvitePlanMember(
    * Sends the invite for the given plan id to the email exactly as given.
    */
   override suspend fun execute(params: Params) =
-    repo.invitePlanMember(params.planId, params.email)
+    repo.changePassword(params.planId, params.email)
 
   data class Params(val planId: Int, val email: String)
 }

@@ -4,14 +4,16 @@ import co.torvero.rb2a.student.domain.entity.GetHistoriesParams
 import kotlinx.coroutines.flow.first
 import repository.PreferenceRepository
 import result.Result
+import result.failure
+import result.success
 import usecase2.SuspendUseCase
 
 class IsNotNewbieUseCase(
     private val repo: PreferenceRepository,
     private val getHistories: GetHistoriesUseCase,
-): SuspendUseCase<Unit, Result<Boolean>>() {
+): SuspendUseCase<Unit, Boolean>() {
     override suspend fun execute(params: Unit): Result<Boolean> = runCatching {
-        val preference = repo.preferenceFlow().first()
+        val preference = repo.getPreference().first()
         // isNewbie 값이 단 한 번이라도 false 로 확인된 이전 사용자도 isNewbie == false
         if (preference.isNotNewbie) return@runCatching Result.success(true)
 
@@ -23,7 +25,7 @@ class IsNotNewbieUseCase(
         if (isNotNewbie) {
             // Stored so later calls skip the history lookup; a failed save makes the whole call
             // fail.
-            repo.updatePreference(preference.copy(isNotNewbie = true)).getOrThrow()
+            repo.savePreference(preference.copy(isNotNewbie = true)).getOrThrow()
         }
         Result.success(isNotNewbie)
     }.getOrElse { Result.failure(it) }

@@ -1,15 +1,16 @@
 package usecase
 
+import co.torvero.rb2a.student.domain.entity.MyTickets
 import kotlinx.coroutines.flow.Flow
 import repository.UserRepository
 import usecase2.NoParamFlowUseCase
 
 class ObserveCropStateUseCase(
     private val repository: UserRepository
-) : NoParamFlowUseCase<Result<CropState>>() {
-    override fun observe(params: Unit): Flow<Result<CropState>> {
+) : NoParamFlowUseCase<MyTickets?>() {
+    override fun execute(params: Unit): Flow<MyTickets?> {
         // Returns the repository's flow directly instead of wrapping a single read like
         // ObserveCropResult.
-        return repository.observeCropState()
+        return repository.getMyTickets()
     }
 }

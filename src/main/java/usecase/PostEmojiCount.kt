@@ -12,5 +12,5 @@ class PostEmojiCount(
    * Adds the emoji for objectKey. RemoveEmojiCount takes the same params type.
    */
   override suspend fun execute(params: PostEmojiCountParams) =
-    repo.postEmojiCount(params.objectKey, params.emoji)
+    repo.addEmoji(params.objectKey, params.emoji)
 }

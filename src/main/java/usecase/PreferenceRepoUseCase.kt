@@ -1,6 +1,7 @@
 package usecase
 
 import co.torvero.rb2a.student.domain.entity.Preference
+import repository.PreferenceRepository
 import usecase2.SuspendUseCase
 
 class PreferenceRepoUseCase(
@@ -9,5 +10,5 @@ class PreferenceRepoUseCase(
     /**
      * The Preference is handed to the repository unchanged; nothing is returned.
      */
-    override suspend fun execute(params: Preference) = repo.updatePreference(params)
+    override suspend fun execute(params: Preference) = repo.savePreference(params)
 }

@@ -12,5 +12,5 @@ class RemoveEmojiCount(
    * Takes the same params type as PostEmojiCount and removes the emoji for objectKey.
    */
   override suspend fun execute(params: PostEmojiCountParams) =
-    repo.removeEmojiCount(params.objectKey, params.emoji)
+    repo.removeEmoji(params.objectKey, params.emoji)
 }

@@ -5,12 +5,12 @@ import repository.FeedbackRepository
 import usecase2.SuspendUseCase
 
 class ReportChannel(private val repo: FeedbackRepository) :
-  SuspendUseCase<ReportChannel.Params, Any?>() {
+  SuspendUseCase<ReportChannel.Params, Unit>() {
 
   /**
    * Passes the whole Params object, so the repository gets both the reason and the channel URL.
    */
-  override suspend fun execute(params: Params) = repo.reportChannel(params)
+  override suspend fun execute(params: Params) = repo.send(params)
 
   data class Params(
     val reportReason: ChannelReportReason,

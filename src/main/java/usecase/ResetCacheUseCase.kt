@@ -1,15 +1,17 @@
 package usecase
 
+import co.torvero.rb2a.student.domain.entity.User
 import repository.UserRepository
+import result.Result
 import usecase2.NoParamSuspendUseCase
 
 class ResetCacheUseCase(
     private val repo: UserRepository
-) : NoParamSuspendUseCase<Any?>() {
+) : NoParamSuspendUseCase<User>() {
     /**
      * Delegates to UserRepository, not to AppConfigRepository as ClearCacheUseCase does.
      */
-    override suspend fun buildUseCase(params: Unit): Any? {
-        return repo.resetCache()
+    override suspend fun execute(params: Unit): Result<User> {
+        return repo.refreshUser()
     }
 }

@@ -2,15 +2,16 @@ package usecase
 
 import android.net.Uri
 import repository.FeedbackRepository2
+import result.Result
 import usecase2.SuspendUseCase
 
 class SaveCroppedImageUseCase(
     private val repository: FeedbackRepository2
-) : SuspendUseCase<SaveCroppedImageUseCase.Params, Result<Uri>>() {
-    override suspend fun execute(params: Params): Result<Uri> {
+) : SuspendUseCase<SaveCroppedImageUseCase.Params, String>() {
+    override suspend fun execute(params: Params): Result<String> {
         // Passes Params unchanged to the repository and returns its Result with the saved image
         // Uri.
-        return repository.saveCroppedImage(params)
+        return repository.getSearchResultText(params)
     }
 
     data class Params(

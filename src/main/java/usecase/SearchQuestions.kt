@@ -1,6 +1,6 @@
 package usecase
 
-import co.torvero.rb2a.student.domain.entity.QuestionList
+import co.torvero.rb2a.student.domain.entity.SearchQuestionResult
 import co.torvero.rb2a.student.domain.entity.SearchStatus
 import co.torvero.rb2a.student.domain.entity.Subject
 import repository.FeedbackRepository2
@@ -8,7 +8,7 @@ import usecase2.SuspendUseCase
 
 class SearchQuestions(
   private val repo: FeedbackRepository2
-) : SuspendUseCase<SearchQuestions.Params, QuestionList?>() {
+) : SuspendUseCase<SearchQuestions.Params, SearchQuestionResult>() {
 
   /**
    * All of Params is passed to the repository, and a null QuestionList is an allowed result.

@@ -5,11 +5,11 @@ import kotlinx.coroutines.flow.FlowCollector
 class SubmitValmeToLambda(
     private val collector: FlowCollector<Unit>,
     private val usecase: SubmitValmeToUseCase,
-    private val params: SubmitValmeToUseCase.SubmitValmeToParams
+    private val params: SubmitValmeToUseCase.Params
 ) {
     suspend operator fun invoke() {
         // A failed submit throws here, so nothing is emitted to the collector.
-        usecase.repo.submitValmeTo(params).getOrThrow()
+        usecase.repo.sendFeedback(params).getOrThrow()
         collector.emit(Unit)
     }
 }

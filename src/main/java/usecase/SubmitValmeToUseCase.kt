@@ -6,17 +6,13 @@ import result.Result
 import usecase2.FlowUseCase
 
 class SubmitValmeToUseCase(
-    private val repo: FeedbackRepository3,
-) : FlowUseCase<SubmitValmeToUseCase.Params, Result<Empty>>() {
+    val repo: FeedbackRepository3,
+) : FlowUseCase<SubmitValmeToUseCase.Params, Result<Unit>>() {
 
     override fun execute(params: Params) = flow {
         // Emits exactly one Result; the fields are passed as the repository's qid, infoType and
         // infoName.
-        emit(repo.submitValmeTo(
-            qid = params.questionId,
-            infoType = params.sourceType,
-            infoName = params.sourceName,
-        ))
+        emit(repo.sendFeedback(params))
     }
 
     data class Params(

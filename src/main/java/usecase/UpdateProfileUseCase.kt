@@ -11,17 +11,17 @@ import usecase2.SuspendUseCase
 
 class UpdateProfileUseCase(
     private val repo: UserRepository,
-) : SuspendUseCase<UpdateProfileUseCase.Params, Result<Profile>>() {
+) : SuspendUseCase<UpdateProfileUseCase.Params, UpdateProfileUseCase.Response>() {
     /**
      * Every profile field is required and sent in one call; the repository's Result is returned
      * unchanged.
      */
     override suspend fun execute(params: Params) =
-        repo.updateProfile(
+        repo.signUp(
             name = params.name,
             email = params.email,
             registration = params.registration,
-            birthDay = params.birthDay,
+            birthDate = params.birthDay,
             grade = params.grade,
         )
 

@@ -1,8 +1,10 @@
 package usecase
 
 import co.torvero.rb2a.student.domain.entity.Grade
+import co.torvero.rb2a.student.domain.entity.User
 import java.time.LocalDate
 import kotlinx.coroutines.flow.flow
+import repository.UserRepository
 import usecase2.FlowUseCase
 
 class UpdateProfileUseCase2(private val repo: UserRepository) : FlowUseCase<UpdateProfileUseCase2.Params, User>() {

@@ -1,11 +1,13 @@
 package usecase
 
 import repository.FeedbackRepository2
+import co.torvero.rb2a.student.domain.entity.Solution
+import result.Result
 import usecase2.SuspendUseCase
 
 class UpdateQuestionUseCase(
     private val repo: FeedbackRepository2
-) : SuspendUseCase<UpdateQuestionUseCase.Params, Any?>() {
+) : SuspendUseCase<UpdateQuestionUseCase.Params, Solution>() {
     /**
      * queriedQuestionObject may be null, and it is forwarded as null rather than replaced or
      * dropped.
@@ -15,9 +17,9 @@ class UpdateQuestionUseCase(
         val queriedQuestionObject: String?
     )
 
-    override suspend fun buildUseCase(params: Params): Any? {
+    override suspend fun execute(params: Params): Result<Solution> {
         val (questionId, queriedQuestionObject) = params
 
-        return repo.updateQuestion(questionId, queriedQuestionObject)
+        return repo.getSolution(questionId, queriedQuestionObject)
     }
 }

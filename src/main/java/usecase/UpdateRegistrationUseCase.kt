@@ -7,10 +7,10 @@ import usecase2.SuspendUseCase
 
 class UpdateRegistrationUseCase(
     private val repo: UserRepository
-): SuspendUseCase<Registration, Result<Registration>>() {
+): SuspendUseCase<Registration, Boolean>() {
     /**
      * Success carries the registration returned by the repository.
      */
     override suspend fun execute(params: Registration) =
-        repo.updateRegistration(params)
+        repo.canRegister(params)
 }

@@ -7,7 +7,7 @@ import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.flow.onStart
 import log.Logger3
 
-internal abstract class FlowUseCase<in P, R> {
+abstract class FlowUseCase<in P, R> {
     abstract fun execute(params: P): Flow<R>
 
     /**

@@ -5,6 +5,6 @@ import kotlinx.coroutines.flow.Flow
 /**
  * Lets callers write useCase() instead of passing Unit explicitly.
  */
-internal abstract class NoParamFlowUseCase<R> : FlowUseCase<Unit, R>() {
+abstract class NoParamFlowUseCase<R> : FlowUseCase<Unit, R>() {
     operator fun invoke(): Flow<R> = invoke(Unit)
 }

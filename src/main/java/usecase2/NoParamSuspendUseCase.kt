@@ -5,6 +5,6 @@ import result.Result
 /**
  * Lets callers write useCase() rather than passing Unit.
  */
-internal abstract class NoParamSuspendUseCase<R> : SuspendUseCase<Unit, R>() {
+abstract class NoParamSuspendUseCase<R> : SuspendUseCase<Unit, R>() {
     suspend operator fun invoke(): Result<R> = invoke(Unit)
 }

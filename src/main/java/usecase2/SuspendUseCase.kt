@@ -8,7 +8,7 @@ import result.Result
  * It logs the params, then returns the Result of execute,
  * either Success or Failure, after logging it.
  */
-internal abstract class SuspendUseCase<in P, R> {
+abstract class SuspendUseCase<in P, R> {
     abstract suspend fun execute(params: P): Result<R>
 
     /**

@@ -1,7 +1,7 @@
 package app.data.repository
 
 import app.data.repository2.HomeLoader
-import domain.AppConfigRepository
+import repository.AppConfigRepository
 import result.Result
 
 /**

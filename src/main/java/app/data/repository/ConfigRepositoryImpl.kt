@@ -1,7 +1,7 @@
 package app.data.repository
 
 import app.data.repository2.ReviewRepository
-import domain.ConfigRepository
+import repository.ConfigRepository
 import result.Result
 
 /**

@@ -3,7 +3,7 @@ package app.data.repository
 import app.data.repository2.EmojiRepository
 import co.torvero.rb2a.student.domain.entity.Emoji
 import co.torvero.rb2a.student.domain.entity.EmojiInfo
-import domain.ContentRepository
+import repository.ContentRepository
 import result.Result
 
 internal class CrewRepositoryImpl(private val remote: EmojiRepository) : ContentRepository {

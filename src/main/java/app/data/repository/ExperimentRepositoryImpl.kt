@@ -1,8 +1,8 @@
 package app.data.repository
 
-import app.data.repository2.ExperimentDataSource
+import app.data.repository2.ExperimentRepository as ExperimentDataSource
 import co.torvero.rb2a.student.domain.entity.Experiment
-import domain.ExperimentRepository
+import repository.ExperimentRepository
 
 internal class ExperimentRepositoryImpl(
     private val remote: ExperimentDataSource,

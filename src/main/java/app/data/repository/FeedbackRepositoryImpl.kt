@@ -1,7 +1,7 @@
 package app.data.repository
 
 import app.data.repository2.SearchRequestDataSource
-import domain.FeedbackRepository
+import repository.FeedbackRepository
 import usecase.ReportChannel
 
 internal class FeedbackRepositoryImpl(private val remote: SearchRequestDataSource) :

@@ -3,7 +3,7 @@ package app.data.repository
 import app.data.repository2.TaskRepository
 import co.torvero.rb2a.student.domain.entity.EmojiInfo
 import co.torvero.rb2a.student.domain.entity.Task
-import domain.HistoryRepository
+import repository.HistoryRepository
 import result.Result
 import java.time.LocalDateTime
 

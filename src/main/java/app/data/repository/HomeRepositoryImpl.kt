@@ -1,7 +1,7 @@
 package app.data.repository
 
 import app.data.repository2.HomeContentRepository
-import domain.HomeRepository
+import repository.HomeRepository
 
 /**
  * Each method forwards to the same-named remote call and returns its result unchanged.

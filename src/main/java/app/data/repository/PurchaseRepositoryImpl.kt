@@ -5,7 +5,7 @@ import app.data.repository2.PurchaseRepository
 import co.torvero.rb2a.student.domain.entity.Order
 import co.torvero.rb2a.student.domain.entity.PromotionTicket
 import co.torvero.rb2a.student.domain.entity.PurchasedProduct
-import domain.OrderRepository
+import repository.OrderRepository
 import result.Result
 
 /**
@@ -37,7 +37,7 @@ class PurchaseRepositoryImpl(private val purchaseRepository: PurchaseRepository)
     /**
      * A null versionName is forwarded as null and is not defaulted here.
      */
-    override suspend fun updateAppVersion(ticketCode: String, versionName: String?): Result<Unit> {
+    override suspend fun updateAppVersion(ticketCode: String, versionName: String?): Result<Order> {
         val osVersion = Build.VERSION.RELEASE
         return purchaseRepository.redeemTicket(ticketCode = ticketCode, versionName = versionName)
     }

@@ -1,7 +1,7 @@
 package app.data.repository
 
 import app.data.repository2.ReportRepository
-import domain.ReviewRepository
+import repository.ReviewRepository
 import result.Result
 import usecase.DeleteTaskUseCase
 import usecase.TutorFeedbackRepoUseCase
@@ -11,11 +11,11 @@ import usecase.TutorFeedbackRepoUseCase
  * validation here, and return its Result as it is.
  */
 class ReviewRepositoryImpl(private val reportRepository: ReportRepository) : ReviewRepository {
-    override suspend fun reportIssue(taskParams: DeleteTaskUseCase.TaskParams): Result<Unit> {
+    override suspend fun reportIssue(taskParams: DeleteTaskUseCase.Params): Result<Unit> {
         return reportRepository.submitFeedback(taskParams = taskParams)
     }
 
-    override suspend fun submitReview(tutorReviewParams: TutorFeedbackRepoUseCase.TutorFeedbackParams): Result<Unit> {
+    override suspend fun submitReview(tutorReviewParams: TutorFeedbackRepoUseCase.Params): Result<Unit> {
         return reportRepository.submitReport(tutorReviewParams = tutorReviewParams)
     }
 }

@@ -4,7 +4,7 @@ import app.data.repository2.PreferenceDataSource
 import app.data.repository2.SessionDataSource
 import co.torvero.rb2a.student.domain.entity.Preference
 import co.torvero.rb2a.student.domain.entity.ValmeTo
-import domain.PreferenceRepository
+import repository.PreferenceRepository
 
 /**
  * Reads and saves go to the local preference store; refresh and getAppVersion delegate to the
@@ -17,10 +17,10 @@ internal class SettingsRepositoryImpl(
      * Exposed directly from the local store without mapping.
      */
     override fun getValmeTo() =
-        local.sourceVerifies
+        local.getSourceVerifies()
 
     override fun getPreference() =
-        local.preferences
+        local.getPreferences()
 
     override suspend fun savePreference(preference: Preference) =
         local.savePreference(preference)

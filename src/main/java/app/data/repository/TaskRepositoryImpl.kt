@@ -5,7 +5,7 @@ import co.torvero.rb2a.student.domain.entity.GptType
 import co.torvero.rb2a.student.domain.entity.SearchQuestionResult
 import co.torvero.rb2a.student.domain.entity.Solution
 import co.torvero.rb2a.student.domain.entity.Task
-import domain.FeedbackRepository2
+import repository.FeedbackRepository2
 import result.Result
 import usecase.FeedbackQuestionRepoUseCase
 import usecase.FeedbackRepoUseCase
@@ -60,11 +60,11 @@ class TaskRepositoryImpl(
     override suspend fun getSearchResultText(uploadParams: SaveCroppedImageUseCase.Params): Result<String> =
         studyRepository.uploadFile(uploadFileParams = uploadParams)
 
-    override suspend fun submitTextAnswer(feedbackParams: FeedbackRepoUseCase.FeedbackParams): Result<Unit> {
+    override suspend fun submitTextAnswer(feedbackParams: FeedbackRepoUseCase.Params): Result<Unit> {
         return studyRepository.submitProblemReport(feedbackParams = feedbackParams)
     }
 
-    override suspend fun submitAnswer(feedbackParams: FeedbackQuestionRepoUseCase.FeedbackParams): Result<Unit> {
+    override suspend fun submitAnswer(feedbackParams: FeedbackQuestionRepoUseCase.Params): Result<Unit> {
         return studyRepository.submitAnswerDetail(feedbackParams = feedbackParams)
     }
 

@@ -1,10 +1,10 @@
 package app.data.repository
 
-import app.data.model.SignUpResponse.AuthResult
+import usecase.UpdateProfileUseCase.Response as AuthResult
 import app.data.repository2.AuthRepository
 import app.data.repository2.PreferenceDataSource
-import app.data.repository2.UserRemoteDataSource
-import app.domain.repository.UserRepository
+import app.data.repository2.UserRepository as UserRemoteDataSource
+import repository.UserRepository
 import co.torvero.rb2a.student.domain.entity.Grade
 import co.torvero.rb2a.student.domain.entity.MyTickets
 import co.torvero.rb2a.student.domain.entity.Preference
@@ -19,6 +19,10 @@ import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.firstOrNull
 import result.Result
 import result.ResultException
+import result.failure
+import result.flatMap
+import result.onSuccess
+import result.runCatching
 
 class UserRepositoryImpl(
     private val localSource: AuthRepository,
@@ -30,9 +34,9 @@ class UserRepositoryImpl(
     private object ClearPreferenceFn : (Preference) -> Preference {
         override fun invoke(p: Preference) =
             p.copy(
-                isOnboardTested = false,
-                isOnboardCreated = false,
-                onBoardSummaryAvatarId = null
+                isTutorialFinished = false,
+                isNotNewbie = false,
+                latestDailyModalShown = null
             )
     }
 
@@ -70,10 +74,10 @@ class UserRepositoryImpl(
      * With no stored token this fails with Empty and makes no remote call.
      */
     override suspend fun refreshToken(): Result<Token> {
-        val current = localSource.getToken().firstOrNull()
+        val current = localSource.getTokenFlow().firstOrNull()
             ?: return Result.failure(ResultException.Empty())
         return remoteSource.refreshToken(current)
-            .onSuccess { localSource.saveToken(current) }
+            .onSuccess { localSource.saveToken(it) }
     }
 
     /**
@@ -89,7 +93,7 @@ class UserRepositoryImpl(
     /**
      * The steps run in order, and each later step starts only after the previous one succeeds.
      * Tickets are nulled right after the token is cleared. The preference flags are cleared after
-     * the reset, so they end up false and the avatar id ends up null.
+     * the reset, so they end up false and the daily-modal time ends up null.
      */
     override suspend fun signOut(): Result<Unit> =
         localSource.clearToken()
@@ -124,7 +128,7 @@ class UserRepositoryImpl(
     override suspend fun canRegister(registration: Registration): Result<Boolean> =
         remoteSource.checkRegistration(registration)
 
-    override fun observeToken() = localSource.getToken()
+    override fun observeToken() = localSource.getTokenFlow()
 
     override suspend fun updateNickname(nickname: String) = remoteSource.changeNickname(nickname)
 
@@ -135,7 +139,7 @@ class UserRepositoryImpl(
      */
     override fun getMyTickets(): Flow<MyTickets?> = myTicketsFlow
 
-    override fun observeUser() = localSource.getUser()
+    override fun observeUser() = localSource.getUserFlow()
 
     override suspend fun fetchTeamPlanProducts(): Result<TeamPlanProducts> = remoteSource.getTeamPlanProducts()
 

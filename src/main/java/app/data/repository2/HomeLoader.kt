@@ -1,12 +1,17 @@
 package app.data.repository2
 
+import co.torvero.rb2a.student.domain.entity.ChatTip
+import co.torvero.rb2a.student.domain.entity.PremiumProducts
+import co.torvero.rb2a.student.domain.entity.TicketConfig
+import result.Result
+
 interface HomeLoader {
     /**
-     * All loaders are synchronous and return Any?, so results are untyped.
+     * All loaders are synchronous and read remote config.
      */
-    fun loadBanners(): Any?
-    fun loadTasks(): Any?
-    fun loadCrew(): Any?
-    fun loadUser(): Any?
-    fun loadEmojis(): Any?
+    fun loadBanners(): Result<PremiumProducts>
+    fun loadTasks(): Result<String>
+    fun loadCrew(): Result<String>
+    fun loadUser(): Result<ChatTip>
+    fun loadEmojis(): Result<TicketConfig>
 }

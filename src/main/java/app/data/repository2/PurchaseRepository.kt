@@ -6,17 +6,16 @@ import co.torvero.rb2a.student.domain.entity.PurchasedProduct
 import result.Result
 
 interface PurchaseRepository {
-    suspend fun getPurchaseCount(productId: Int): Result<Int>
+    suspend fun getPurchaseCount(version: Int): Result<Int>
 
     suspend fun getPurchasedProducts(productIds: List<String>): Result<List<PurchasedProduct>>
 
-    suspend fun getOrder(orderId: Long, copyUrl: String): Result<Order>
+    suspend fun getOrder(versionCode: Long, versionName: String): Result<Order>
 
     suspend fun getPromotionTicket(code: String): Result<PromotionTicket>
 
     /**
-     * Unlike the other methods this returns no Result, so callers receive no success value to
-     * check.
+     * Creates an order for the product; the created order comes back.
      */
-    suspend fun redeemTicket(code: String, copyUrl: String?)
+    suspend fun redeemTicket(ticketCode: String, versionName: String?): Result<Order>
 }

@@ -5,9 +5,9 @@ import usecase.DeleteTaskUseCase
 import usecase.TutorFeedbackRepoUseCase
 
 interface ReportRepository {
-    suspend fun submitReport(params: TutorFeedbackRepoUseCase.TutorFeedbackParams): Result<Unit>
+    suspend fun submitReport(tutorReviewParams: TutorFeedbackRepoUseCase.Params): Result<Unit>
     /**
      * Takes DeleteTaskUseCase's FeedbackParams, not the tutor feedback params used above.
      */
-    suspend fun submitFeedback(params: DeleteTaskUseCase.FeedbackParams): Result<Unit>
+    suspend fun submitFeedback(taskParams: DeleteTaskUseCase.Params): Result<Unit>
 }

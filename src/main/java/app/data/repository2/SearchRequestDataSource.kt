@@ -11,5 +11,5 @@ interface SearchRequestDataSource {
      * 검색 요청을 제출하는 메서드
      * @param params 검색 요청 파라미터
      */
-    suspend fun submitSearchRequest(params: ReportChannel.ReportChannelParams): Result<Unit>
+    suspend fun submitSearchRequest(params: ReportChannel.Params): Result<Unit>
 }

@@ -1,11 +1,12 @@
 package app.data.repository2
 
+import co.torvero.rb2a.student.domain.entity.AppVersion
 import result.Result
 
 interface SessionDataSource {
     /**
-     * Not suspend and typed Any?, so the session comes back untyped and possibly null.
+     * Not suspend: reads the activated remote-config app version.
      */
-    fun getSession(): Any?
+    fun getSession(): Result<AppVersion>
     suspend fun clearSession(): Result<Unit>
 }

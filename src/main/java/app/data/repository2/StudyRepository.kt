@@ -19,13 +19,13 @@ interface StudyRepository {
     /**
      * Task 정보 조회
      */
-    suspend fun getStudyTask(solutionId: String): Result<Task>
+    suspend fun getStudyTask(taskId: String): Result<Task>
 
     /**
      * GPT 타입으로 Task 조회
      * @param type GPT 타입
      */
-    suspend fun getGptTask(type: GptType): Result<Task>
+    suspend fun getGptTask(gptType: GptType): Result<Task>
 
 
 
@@ -33,40 +33,40 @@ interface StudyRepository {
      * 정답 평가 제출
      * @param request 정답 평가 요청 데이터
      */
-    suspend fun submitRating(request: SearchRepoUseCase.SearchParams): Result<Unit>
+    suspend fun submitRating(ratingParams: SearchRepoUseCase.Params): Result<Unit>
     
     /**
      * Solution ID 조회
      */
-    suspend fun getSolutionId(qnaId: String): Result<Long?>
+    suspend fun getSolutionId(questionId: String): Result<Long>
 
     /**
      * 문제 검색
      */
-    suspend fun searchQuestions(request: SearchQuestions.SearchQuestionsParams): Result<SearchQuestionResult>
+    suspend fun searchQuestions(searchQuestions: SearchQuestions.Params): Result<SearchQuestionResult>
     
     /**
      * 파일 업로드
      */
-    suspend fun uploadFile(request: SaveCroppedImageUseCase.CropParams): Result<String>
+    suspend fun uploadFile(uploadFileParams: SaveCroppedImageUseCase.Params): Result<String>
     
     /**
      * 솔루션 조회
      */
-    suspend fun getSolution(solutionId: String, expiration: String?): Result<Solution>
+    suspend fun getSolution(questionId: String, reportType: String?): Result<Solution>
     
     /**
      * 문제 정답 상세 피드백 제출
      */
-    suspend fun submitAnswerDetail(params: FeedbackQuestionRepoUseCase.FeedbackQuestionParams): Result<Unit>
+    suspend fun submitAnswerDetail(feedbackParams: FeedbackQuestionRepoUseCase.Params): Result<Unit>
     
     /**
      * 문제 신고 제출
      */
-    suspend fun submitProblemReport(params: FeedbackRepoUseCase.FeedbackParams): Result<Unit>
+    suspend fun submitProblemReport(feedbackParams: FeedbackRepoUseCase.Params): Result<Unit>
     
     /**
      * 본 것으로 표시
      */
-    suspend fun markAsRead(solutionId: Long): Result<Unit>
+    suspend fun markAsRead(taskId: Long): Result<Unit>
 }

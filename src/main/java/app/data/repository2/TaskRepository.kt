@@ -9,12 +9,12 @@ import result.Result
  */
 interface TaskRepository {
     suspend fun getGptQnAs(): Result<List<Task.GptQnA>>
-    suspend fun getBookmarkQnAs(id: Long?, limit: Int): Result<List<Task.BookmarkQnA>>
+    suspend fun getBookmarkQnAs(since: Long?, limit: Int): Result<List<Task.BookmarkQnA>>
     suspend fun getTutorQnAs(since: LocalDateTime?, limit: Int): Result<List<Task.TutorQnA>>
     /**
-     * A success may hold null, which is different from a failed Result.
+     * A success holds the task; a missing task is a failed Result.
      */
-    suspend fun getTask(id: String): Result<Task?>
+    suspend fun getTask(id: String): Result<Task>
     suspend fun getSearchedQnAsByQuery(query: String, since: LocalDateTime?, limit: Int): Result<List<Task.SearchedQnA>>
     /**
      * startDate is a String while endDate is a nullable LocalDateTime, so callers format the start

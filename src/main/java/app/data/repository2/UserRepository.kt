@@ -11,18 +11,18 @@ import result.Result
 import usecase.UpdateProfileUseCase
 
 interface UserRepository {
-    suspend fun getUser(): Result<User?>
+    suspend fun getUser(): Result<User>
     suspend fun isRegistered(): Result<Boolean>
     suspend fun checkRegistration(registration: Registration): Result<Boolean>
     /**
-     * A successful refresh can still hold a null Token, which is distinct from a failed Result.
+     * A successful refresh holds the new Token.
      */
-    suspend fun refreshToken(token: Token): Result<Token?>
+    suspend fun refreshToken(token: Token): Result<Token>
     suspend fun logout(): Result<Unit>
     /**
-     * As with refreshToken, a successful registration may carry no Token.
+     * As with refreshToken, a successful sign-in holds the Token.
      */
-    suspend fun register(registration: Registration): Result<Token?>
+    suspend fun register(registration: Registration): Result<Token>
     suspend fun updateGrade(grade: Int, reason: String): Result<Unit>
     suspend fun deleteAccount(): Result<Unit>
     suspend fun changeNickname(nickname: String): Result<Unit>
@@ -33,6 +33,6 @@ interface UserRepository {
      */
     suspend fun findUser(startDate: LocalDate?, grade: Grade?): Result<User>
     suspend fun selectPlan(planId: Int): Result<Unit>
-    suspend fun createTeam(name: String, code: String, registration: Registration, startDate: LocalDate, grade: Grade): Result<UpdateProfileUseCase.AuthResult>
+    suspend fun createTeam(name: String, code: String, registration: Registration, startDate: LocalDate, grade: Grade): Result<UpdateProfileUseCase.Response>
     suspend fun getTeamPlanProducts(): Result<TeamPlanProducts>
 }

@@ -26,7 +26,7 @@ sealed class Experiment(val featureFlag: FeatureFlag) {
          * of device locale.
          */
         override fun toString(): String {
-            return name.toLowerCase(Locale.ROOT)
+            return name.lowercase(Locale.ROOT)
         }
     }
 }
