@@ -29,7 +29,7 @@ class AppRemoteDataSourceImpl : SessionDataSource {
         getRemoteConfig().setConfigSettingsAsync(configSettings)
     }
 
-    override suspend fun initRemoteConfig(): Result<Unit> {
+    override suspend fun clearSession(): Result<Unit> {
         // This suspends until fetchAndActivate settles. A failure resumes with its exception, so
         // it is thrown from this call rather than returned as a Result.
         suspendCancellableCoroutine<Unit> { cont ->
