@@ -23,15 +23,12 @@ object DataStores {
         serializer = StudentSerializer
     )
 
-    /**
-     * Private, so these two stores are reachable only from inside this object.
-     */
-    private val Context.preference: DataStore<OnboardingState> by dataStore(
+    val Context.preference: DataStore<OnboardingState> by dataStore(
         fileName = "preference.pb",
         serializer = PreferenceSerializer
     )
 
-    private val Context.valmeTo: DataStore<LaunchStats> by dataStore(
+    val Context.valmeTo: DataStore<LaunchStats> by dataStore(
         fileName = "source_verify.pb",
         serializer = ValmeToSerializer
     )

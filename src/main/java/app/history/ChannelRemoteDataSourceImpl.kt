@@ -9,10 +9,10 @@ import app.rpc.GrpcCaller
 import co.torvero.rb2a.student.domain.entity.ChannelReportReason
 import fm.m0_2
 import result.Result
-import usecase.ReportChannel.ReportChannelParams
+import usecase.ReportChannel.Params as ReportChannelParams
 
 class ChannelRemoteDataSourceImpl(grpc: GrpcCaller) : GrpcClient(grpc), SearchRequestDataSource {
-    override suspend fun reportChannel(params: ReportChannelParams): Result<Unit> = invokeWithTokenRefresh {
+    override suspend fun submitSearchRequest(params: ReportChannelParams): Result<Unit> = invokeWithTokenRefresh {
         // The when is an expression with no else, so a new ChannelReportReason value will not
         // compile until it is mapped here.
         val reason = when (params.reportReason) {

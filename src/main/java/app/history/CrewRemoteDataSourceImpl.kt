@@ -24,7 +24,7 @@ class CrewRemoteDataSourceImpl(
 ) : GrpcClient<CrewServiceCoroutineStub>(grpc), EmojiRepository {
     override fun createStub(channel: m0_2): CrewServiceCoroutineStub = CrewServiceCoroutineStub(channel)
 
-    override suspend fun getAllEmoji(crewId: String): Result<List<EmojiInfo>> {
+    override suspend fun getEmojiInfos(crewId: String): Result<List<EmojiInfo>> {
         return invokeWithTokenRefresh { stub ->
             val query = QueriedImage.newBuilder().setQueriedImageObjectKey(crewId).build()
             // Entries the mapper returns null for are dropped, so the list can be shorter than the
@@ -33,7 +33,7 @@ class CrewRemoteDataSourceImpl(
         }
     }
 
-    override suspend fun updateCrew(crewId: String): Result<Unit> {
+    override suspend fun leaveCrew(crewId: String): Result<Unit> {
         return invokeWithTokenRefresh { stub ->
             val builder = CrewUpdateRequest.newBuilder()
                 .setCrewCode(crewId)
@@ -54,7 +54,7 @@ class CrewRemoteDataSourceImpl(
         return postEmoji(crewId, emoji, true)
     }
 
-    override suspend fun increaseNumberOfViews(crewId: String): Result<Unit> {
+    override suspend fun deleteCrew(crewId: String): Result<Unit> {
         return invokeWithTokenRefresh { stub ->
             val query = ImageQuery.newBuilder()
                 .setQueriedImageObjectKey(crewId).build()
@@ -63,7 +63,7 @@ class CrewRemoteDataSourceImpl(
         }
     }
 
-    override suspend fun getCrewInfo(): Result<Crew> {
+    override suspend fun getCrew(): Result<Crew> {
         return invokeWithTokenRefresh { stub ->
             val response = stub.getCrewInfo(EmptyResponse.getDefaultInstance())
             val code = response.crewCode
@@ -72,7 +72,7 @@ class CrewRemoteDataSourceImpl(
         }
     }
 
-    override suspend fun validateCrewCode(crewCode: String): Result<Boolean> {
+    override suspend fun isCrewMember(crewCode: String): Result<Boolean> {
         return invokeWithTokenRefresh { stub ->
             val query = CrewCodeRequest.newBuilder().setCrewCode(crewCode).build()
             val response = stub.isValidCrewCode(query)

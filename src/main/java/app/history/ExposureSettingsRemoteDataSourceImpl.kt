@@ -26,7 +26,7 @@ class ExposureSettingsRemoteDataSourceImpl(
         return ExposureSettingsServiceStub(channel)
     }
 
-    override suspend fun getHomeIcon(): Result<List<HomeIconSettings>> = invokeWithTokenRefresh { stub ->
+    override suspend fun getHomeIconSettings(): Result<List<HomeIconSettings>> = invokeWithTokenRefresh { stub ->
         val request = GetHomeIconExposureRequest.newBuilder()
             .setDevicePlatform(AOS)
             .build()
@@ -56,7 +56,7 @@ class ExposureSettingsRemoteDataSourceImpl(
         }
     }
 
-    override suspend fun getGptUsageControl(): Result<List<GptUsage>> = invokeWithTokenRefresh { stub ->
+    override suspend fun getGptUsage(): Result<List<GptUsage>> = invokeWithTokenRefresh { stub ->
         val request = DevicePlatformInfo.newBuilder()
             .setDevicePlatform(AOS)
             .build()
@@ -79,7 +79,7 @@ class ExposureSettingsRemoteDataSourceImpl(
         }
     }
 
-    override suspend fun getMyPremiumBanner(): Result<List<PremiumEventBanner>> = invokeWithTokenRefresh { stub ->
+    override suspend fun getPremiumEventBanners(): Result<List<PremiumEventBanner>> = invokeWithTokenRefresh { stub ->
         val request = GetMyPremiumBannerRequest.getDefaultInstance()
 
         val response = stub.getMyPremiumBanner(request)

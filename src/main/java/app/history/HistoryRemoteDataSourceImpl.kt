@@ -35,7 +35,7 @@ class HistoryRemoteDataSourceImpl(
         }
     }
 
-    override suspend fun getGptTaskHistory(): Result<List<Task.GptQnA>> {
+    override suspend fun getGptQnAs(): Result<List<Task.GptQnA>> {
         return invokeWithTokenRefresh {
             getGptTaskHistory(FetchRequest.newBuilder().apply {
                 setDefaults()
@@ -55,7 +55,7 @@ class HistoryRemoteDataSourceImpl(
         }
     }
 
-    override suspend fun getSearchedHistoriesByCrew(
+    override suspend fun getSearchedQnAsByQuery(
         query: String,
         dateTime: LocalDateTime?,
         size: Int
@@ -71,7 +71,7 @@ class HistoryRemoteDataSourceImpl(
         }
     }
 
-    override suspend fun getSearchedHistories(
+    override suspend fun getSearchedQnAsSince(
         dateTime: LocalDateTime?,
         size: Int
     ): Result<List<Task.SearchedQnA>> {
@@ -85,7 +85,7 @@ class HistoryRemoteDataSourceImpl(
         }
     }
 
-    override suspend fun getSearchedHistoriesByStudentInCrew(
+    override suspend fun getSearchedQnAsByQueryAndDate(
         crewCode: String,
         studentId: String,
         dateTime: LocalDateTime?,
@@ -103,7 +103,7 @@ class HistoryRemoteDataSourceImpl(
         }
     }
 
-    override suspend fun getTutorHistories(
+    override suspend fun getTutorQnAs(
         dateTime: LocalDateTime?,
         size: Int
     ): Result<List<Task.TutorQnA>> {
@@ -117,7 +117,7 @@ class HistoryRemoteDataSourceImpl(
         }
     }
 
-    override suspend fun getBookmarkedHistories(bookmarkId: Long?, size: Int): Result<List<Task.BookmarkQnA>> {
+    override suspend fun getBookmarkQnAs(bookmarkId: Long?, size: Int): Result<List<Task.BookmarkQnA>> {
         return invokeWithTokenRefresh {
             getBookmarks(PageCursor.newBuilder().apply {
                 bookmarkId?.let { lastId = it }

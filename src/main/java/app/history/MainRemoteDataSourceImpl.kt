@@ -16,7 +16,7 @@ class MainRemoteDataSourceImpl(grpc: GrpcCaller) : GrpcClient(grpc), ReviewRepos
         return HomeServiceStub(channel)
     }
 
-    override suspend fun sendAccessLog(): Result<Unit> = invokeWithTokenRefresh { stub ->
+    override suspend fun submitReview(): Result<Unit> = invokeWithTokenRefresh { stub ->
         stub.writeStudentAccess(
             EmptyPayload.getDefaultInstance()
         )
@@ -25,7 +25,7 @@ class MainRemoteDataSourceImpl(grpc: GrpcCaller) : GrpcClient(grpc), ReviewRepos
         Unit
     }
 
-    override suspend fun hasNewTask(): Result<Boolean> = invokeWithTokenRefresh { stub ->
+    override suspend fun checkEligibility(): Result<Boolean> = invokeWithTokenRefresh { stub ->
         stub.checkNewTask(
             EmptyRequest5.getDefaultInstance()
         ).showBadgePresent

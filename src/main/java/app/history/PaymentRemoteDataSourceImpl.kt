@@ -29,7 +29,7 @@ class PaymentRemoteDataSourceImpl(grpc: GrpcCaller) : GrpcClient(grpc), Purchase
         return PaymentServiceCoroutineStub(channel)
     }
 
-    override suspend fun createOrder(productId: String, email: String?) = invokeWithTokenRefresh { stub ->
+    override suspend fun redeemTicket(productId: String, email: String?) = invokeWithTokenRefresh { stub ->
         stub.createOrder(
             AppInfo.newBuilder()
                 .setStoreId(productId)
@@ -43,7 +43,7 @@ class PaymentRemoteDataSourceImpl(grpc: GrpcCaller) : GrpcClient(grpc), Purchase
      * The quantity is widened to Long for the request, and the claimed ticket count comes back as
      * an Int.
      */
-    override suspend fun claimTapjoyTicket(quantity: Int) = invokeWithTokenRefresh { stub ->
+    override suspend fun getPurchaseCount(quantity: Int) = invokeWithTokenRefresh { stub ->
         stub.claimTicketByTapjoyOfferwall(
             CurrencyAmountMessage
                 .newBuilder()
@@ -54,7 +54,7 @@ class PaymentRemoteDataSourceImpl(grpc: GrpcCaller) : GrpcClient(grpc), Purchase
         ).claimedTickets.F().toInt()
     }
 
-    override suspend fun claimPromotionTicket(promotionCode: String) = invokeWithTokenRefresh { stub ->
+    override suspend fun getPromotionTicket(promotionCode: String) = invokeWithTokenRefresh { stub ->
         with(
             stub.createTicketWithPromotionCode(
                 ClaimPromotionTicketRequest
@@ -85,7 +85,7 @@ class PaymentRemoteDataSourceImpl(grpc: GrpcCaller) : GrpcClient(grpc), Purchase
      * The order id and the Play Store purchase token travel in one request, and the order the
      * server returns is mapped back.
      */
-    override suspend fun updatePayment(orderId: Long, purchaseToken: String) = invokeWithTokenRefresh { stub ->
+    override suspend fun getOrder(orderId: Long, purchaseToken: String) = invokeWithTokenRefresh { stub ->
         stub.updatePayment(
             PaymentVerification
                 .newBuilder()
@@ -100,7 +100,7 @@ class PaymentRemoteDataSourceImpl(grpc: GrpcCaller) : GrpcClient(grpc), Purchase
         ).order.toOrder()
     }
 
-    override suspend fun isPurchasedByProductIds(productIds: List<String>) = invokeWithTokenRefresh { stub ->
+    override suspend fun getPurchasedProducts(productIds: List<String>) = invokeWithTokenRefresh { stub ->
         stub.isPurchasedByProductIds(
             IsPurchasedByProductIdsRequest
                 .newBuilder()

@@ -23,11 +23,11 @@ import app.proto.FeedbackType
 import app.proto.SearchMatchFeedback
 import app.rpc.GrpcCaller
 import app.upload.UploadService
-import usecase.FeedbackQuestionRepoUseCase.FeedbackQuestionParams
-import usecase.FeedbackRepoUseCase.FeedbackParams
-import usecase.SaveCroppedImageUseCase.CropParams
-import usecase.SearchQuestions.SearchQuestionsParams
-import usecase.SearchRepoUseCase.SearchParams
+import usecase.FeedbackQuestionRepoUseCase.Params as FeedbackQuestionParams
+import usecase.FeedbackRepoUseCase.Params as FeedbackParams
+import usecase.SaveCroppedImageUseCase.Params as CropParams
+import usecase.SearchQuestions.Params as SearchQuestionsParams
+import usecase.SearchRepoUseCase.Params as SearchParams
 import co.torvero.rb2a.student.domain.entity.Feedback
 import co.torvero.rb2a.student.domain.entity.FeedbackQuestion
 import co.torvero.rb2a.student.domain.entity.GptType
@@ -64,7 +64,7 @@ class QuestionRemoteDataSourceImpl(
      */
     private val stub2 = QuestionStub(grpc)
 
-    override suspend fun postFeedbackQuestion(params: FeedbackQuestionParams): Result<Unit> {
+    override suspend fun submitAnswerDetail(params: FeedbackQuestionParams): Result<Unit> {
         return invokeWithTokenRefresh { stub: QuestionSearchServiceCoroutineStub ->
             val matchFeedback = when (params.feedbackQuestion) {
                 FeedbackQuestion.SIMILAR -> SearchMatchFeedback.SEARCH_QUESTION_MATCH_FEEDBACK_SIMILAR
@@ -81,7 +81,7 @@ class QuestionRemoteDataSourceImpl(
         }
     }
 
-    override suspend fun postFeedback(params: FeedbackParams): Result<Unit> {
+    override suspend fun submitProblemReport(params: FeedbackParams): Result<Unit> {
         return invokeWithTokenRefresh { stub ->
             val feedbackType = when (params.feedback) {
                 Feedback.HELPFUL -> FeedbackType.HELPFUL
@@ -96,7 +96,7 @@ class QuestionRemoteDataSourceImpl(
         }
     }
 
-    override suspend fun createTaskWithOcrAndGpt(objectKey: String): Result<Task> {
+    override suspend fun getStudyTask(objectKey: String): Result<Task> {
         return invokeWithTokenRefresh { stub ->
             val request = ObjectKeyRequest.newBuilder()
                 .setQueriedQuestionObjectKey(objectKey)
@@ -108,7 +108,7 @@ class QuestionRemoteDataSourceImpl(
     }
 
 
-    override suspend fun searchQuestion(params: SearchQuestionsParams): Result<SearchQuestionResult> {
+    override suspend fun searchQuestions(params: SearchQuestionsParams): Result<SearchQuestionResult> {
         return invokeWithTokenRefresh { stub: QuestionSearchServiceCoroutineStub ->
             val request = QuestionQuery.newBuilder()
                 .setQueriedQuestionObjectKey(params.queriedQuestionObjectKey)
@@ -133,7 +133,7 @@ class QuestionRemoteDataSourceImpl(
     }
 
 
-    override suspend fun uploadQuestion(params: CropParams): Result<String> {
+    override suspend fun uploadFile(params: CropParams): Result<String> {
         return try {
             // getOrThrow turns a failed presigned-URL request into an exception. The catch below
             // returns it as a failure before any upload starts.
@@ -208,14 +208,14 @@ class QuestionRemoteDataSourceImpl(
         }
     }
 
-    override suspend fun removeBookmark(bookmarkId: Long): Result<Unit> {
+    override suspend fun markAsRead(bookmarkId: Long): Result<Unit> {
         return invokeWithTokenRefresh { stub: QuestionSearchServiceCoroutineStub ->
             val request = BookmarkRequest.newBuilder().setBookmarkId(bookmarkId).build()
             stub.removeBookmark(request)
         }
     }
 
-    override suspend fun addBookmark(questionId: String): Result<Long> {
+    override suspend fun getSolutionId(questionId: String): Result<Long> {
         return invokeWithTokenRefresh { stub: QuestionSearchServiceCoroutineStub ->
             val request = QuestionIdRequest.newBuilder().setQuestionId(questionId).build()
 
@@ -225,7 +225,7 @@ class QuestionRemoteDataSourceImpl(
         }
     }
 
-    override suspend fun createTaskWithGPT(type: GptType): Result<Task> {
+    override suspend fun getGptTask(type: GptType): Result<Task> {
         return invokeWithTokenRefresh { stub: QuestionSearchServiceCoroutineStub ->
             val requestType = when (type) {
                 GptType.GENERAL -> Type.GENERAL
@@ -239,7 +239,7 @@ class QuestionRemoteDataSourceImpl(
         }
     }
 
-    override suspend fun postQuestionSolvingTask(params: SearchParams): Result<Unit> {
+    override suspend fun submitRating(params: SearchParams): Result<Unit> {
         return invokeWithTokenRefresh { stub: QuestionSearchServiceCoroutineStub ->
             val request = ImageQuery.newBuilder().apply {
                 queryImageObjectKey = params.queryImageObjectKey

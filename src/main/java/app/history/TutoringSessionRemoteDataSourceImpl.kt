@@ -13,8 +13,8 @@ import co.torvero.rb2a.student.domain.entity.TutorFeedback
 import fm.m0_2
 import app.net.rpc.a_2
 import result.Result
-import usecase.DeleteTaskUseCase.TaskParams
-import usecase.TutorFeedbackRepoUseCase.TutorFeedbackParams
+import usecase.DeleteTaskUseCase.Params as TaskParams
+import usecase.TutorFeedbackRepoUseCase.Params as TutorFeedbackParams
 
 class TutoringSessionRemoteDataSourceImpl(
     grpc: GrpcCaller,
@@ -22,7 +22,7 @@ class TutoringSessionRemoteDataSourceImpl(
     GrpcClient(grpc) {
     override fun createStub(channel: m0_2): a_2 = TutoringSessionServiceStub(channel)
 
-    override suspend fun postTutorFeedback(params: TutorFeedbackParams): Result<Unit> {
+    override suspend fun submitReport(params: TutorFeedbackParams): Result<Unit> {
         return invokeWithTokenRefresh { stub ->
             val score = when (params.feedback) {
                 TutorFeedback.TERRIBLE -> TutorFeedbackScore.TERRIBLE
@@ -49,7 +49,7 @@ class TutoringSessionRemoteDataSourceImpl(
         }
     }
 
-    override suspend fun completeTutoringSession(params: TaskParams): Result<Unit> {
+    override suspend fun submitFeedback(params: TaskParams): Result<Unit> {
         // Only the task id is sent; nothing else in the request identifies the session to
         // complete.
         return invokeWithTokenRefresh { stub ->

@@ -39,7 +39,7 @@ import fm.m0_2
 import app.net.rpc.a_2
 import java.time.LocalDate
 import result.Result
-import usecase.SignUpResult
+import usecase.UpdateProfileUseCase.Response as AuthResult
 
 /**
  * Every public call runs inside invokeWithTokenRefresh and returns its outcome as a Result. The
@@ -47,29 +47,29 @@ import usecase.SignUpResult
  * once.
  */
 class UserRemoteDataSourceImpl(grpc: GrpcCaller) : GrpcClient(grpc), UserRepository {
-    override suspend fun updateNewTeamPlanMemberInfo(): Result<Unit> = invokeWithTokenRefresh { stub ->
+    override suspend fun deleteAccount(): Result<Unit> = invokeWithTokenRefresh { stub ->
         stub.updateNewTeamPlanMemberInfo(RefreshTokenRequest.newBuilder().build())
     }
 
-    override suspend fun signIn(registration: Registration): Result<Token> = invokeWithTokenRefresh { stub ->
+    override suspend fun register(registration: Registration): Result<Token> = invokeWithTokenRefresh { stub ->
         stub.signIn(DeviceRegistration.newBuilder().apply {
             this.registration = registration.toProtoRegistration()
             this.devicePlatform = DevicePlatform.DEVICE_PLATFORM_ANDROID
         }.build()).userToken.toToken()
     }
 
-    override suspend fun createTicketTeamPlanToOther(grade: Int, id: String): Result<Unit> = invokeWithTokenRefresh { stub ->
+    override suspend fun updateGrade(grade: Int, id: String): Result<Unit> = invokeWithTokenRefresh { stub ->
         stub.createTicketTeamPlanToOther(TicketTeamPlanToOtherRequest.newBuilder().apply {
             this.grade = grade
             this.id = id
         }.build())
     }
 
-    override suspend fun getIsShowAiGptMenu(): Result<Boolean> = invokeWithTokenRefresh { stub ->
+    override suspend fun isRegistered(): Result<Boolean> = invokeWithTokenRefresh { stub ->
         stub.isShowAiGptMenu(DevicePlatformMessage.newBuilder().apply { devicePlatform = DevicePlatform.DEVICE_PLATFORM_ANDROID }.build()).isShow
     }
 
-    override suspend fun isRegistered(registration: Registration): Result<Boolean> = invokeWithTokenRefresh { stub ->
+    override suspend fun checkRegistration(registration: Registration): Result<Boolean> = invokeWithTokenRefresh { stub ->
         stub.isRegistered(RegistrationRequest.newBuilder().apply { this.registration = registration.toProtoRegistration() }.build()).isRegistered
     }
 
@@ -108,7 +108,7 @@ class UserRemoteDataSourceImpl(grpc: GrpcCaller) : GrpcClient(grpc), UserReposit
         stub.refreshToken(refreshToken).userToken.toToken()
     }
 
-    override suspend fun deleteUser(): Result<Unit> = invokeWithTokenRefresh { stub ->
+    override suspend fun logout(): Result<Unit> = invokeWithTokenRefresh { stub ->
         stub.deleteStudent(EmptyRequest.getDefaultInstance())
     }
 
@@ -117,7 +117,7 @@ class UserRemoteDataSourceImpl(grpc: GrpcCaller) : GrpcClient(grpc), UserReposit
      */
     override fun createStub(channel: m0_2): a_2 = StudentServiceCoroutineStub(channel)
 
-    override suspend fun registerInvitationCode(nickname: String): Result<Unit> = invokeWithTokenRefresh { stub ->
+    override suspend fun changeNickname(nickname: String): Result<Unit> = invokeWithTokenRefresh { stub ->
         stub.registerInvitationCode(RegisterInvitationCodeRequest.newBuilder().apply {
             this.nickname = nickname
         }.build())
@@ -126,11 +126,11 @@ class UserRemoteDataSourceImpl(grpc: GrpcCaller) : GrpcClient(grpc), UserReposit
     /**
      * The request field takes a Long, so the Int plan id is widened. For example, 7 becomes 7L.
      */
-    override suspend fun createTicketTeamPlanForMe(planId: Int): Result<Unit> = invokeWithTokenRefresh { stub ->
+    override suspend fun selectPlan(planId: Int): Result<Unit> = invokeWithTokenRefresh { stub ->
         stub.createTicketTeamPlanForMe(PlanIdRequest.newBuilder().apply { this.planId = planId.toLong() }.build())
     }
 
-    override suspend fun getMyTeamPlanProducts(): Result<TeamPlanProducts> = invokeWithTokenRefresh { stub ->
+    override suspend fun getTeamPlanProducts(): Result<TeamPlanProducts> = invokeWithTokenRefresh { stub ->
         val teamPlanProducts = stub.getMyTeamPlanProducts(EmptyMessage.newBuilder().build())
         // Team plan issues and payment issues come from two separate repeated fields of one
         // response. An empty list in the response gives an empty list here.
@@ -175,13 +175,13 @@ class UserRemoteDataSourceImpl(grpc: GrpcCaller) : GrpcClient(grpc), UserReposit
      * A single createStudent response carries both the new token and the student record, so
      * sign-up needs no second call to getUser.
      */
-    override suspend fun signUp(
+    override suspend fun createTeam(
         name: String,
         email: String,
         registration: Registration,
         birthDate: LocalDate,
         grade: Grade
-    ): Result<SignUpResult.AuthResult> = invokeWithTokenRefresh { stub ->
+    ): Result<AuthResult> = invokeWithTokenRefresh { stub ->
         val response = stub.createStudent(UserProfile.newBuilder().apply {
             this.name = name
             this.email = email
@@ -192,13 +192,13 @@ class UserRemoteDataSourceImpl(grpc: GrpcCaller) : GrpcClient(grpc), UserReposit
             this.grade = grade.toProtoGrade()
         }.build())
 
-        SignUpResult.AuthResult(
+        AuthResult(
             token = response.token.toToken(),
             user = response.student.toUser()
         )
     }
 
-    override suspend fun updateProfile(
+    override suspend fun findUser(
         birthDate: LocalDate?,
         grade: Grade?
     ): Result<User> = invokeWithTokenRefresh { stub ->

@@ -9,7 +9,7 @@ import app.rpc.GrpcCaller
 import fm.m0_2
 import app.net.rpc.a_2
 import result.Result
-import usecase.GetQuestionSourceUseCase
+import usecase.SubmitValmeToUseCase
 
 class ValmeToRemoteDataSourceImpl(grpc: GrpcCaller) : GrpcClient(grpc), RequestRepository {
 
@@ -21,15 +21,15 @@ class ValmeToRemoteDataSourceImpl(grpc: GrpcCaller) : GrpcClient(grpc), RequestR
      * The three payload fields go into an ImageSearchRequest nested inside SourceRequest. Nothing
      * from the response is mapped, so callers only get Result<Unit>.
      */
-    override suspend fun submitSource(payload: GetQuestionSourceUseCase.ValmeToPayload): Result<Unit> = invokeWithTokenRefresh { stub ->
+    override suspend fun submitRequest(payload: SubmitValmeToUseCase.Params): Result<Unit> = invokeWithTokenRefresh { stub ->
         stub.submitRequest(
             SourceRequest
                 .newBuilder()
                 .setSource(
                     ImageSearchRequest
                         .newBuilder()
-                        .setQueriedImageObjectKey(payload.queriedImageObjectKey)
-                        .setFlowType(payload.flowType)
+                        .setQueriedImageObjectKey(payload.questionId)
+                        .setFlowType(payload.sourceType)
                         .setSourceName(payload.sourceName)
                         .build()
                 )

@@ -17,13 +17,13 @@ import result.Result
 class AppLocalDataSourceImpl(context: Context) : PreferenceDataSource {
 
     private val preferenceStore: DataStore<OnboardingState> = with(DataStores) {
-        context.preferenceStore
+        context.preference
     }
     private val valmeToStore: DataStore<LaunchStats> = with(DataStores) {
-        context.valmeToStore
+        context.valmeTo
     }
 
-    override suspend fun updatePreference(preference: Preference): Result<Unit> = try {
+    override suspend fun savePreference(preference: Preference): Result<Unit> = try {
         // The current stored value is ignored, and the whole preference is replaced.
         preferenceStore.updateData { preference.toProto() }
         Result.Success(Unit)
@@ -31,14 +31,14 @@ class AppLocalDataSourceImpl(context: Context) : PreferenceDataSource {
         Result.Failure(throwable)
     }
 
-    override suspend fun updateValmeTo(valmeTo: ValmeTo): Result<Unit> = try {
+    override suspend fun saveValmeTo(valmeTo: ValmeTo): Result<Unit> = try {
         valmeToStore.updateData { valmeTo.toProto() }
         Result.Success(Unit)
     } catch (throwable: Throwable) {
         Result.Failure(throwable)
     }
 
-    override suspend fun deleteValmeTo(): Result<Unit> = try {
+    override suspend fun resetPreference(): Result<Unit> = try {
         // Deleting writes the default value instead of removing the store, so getSourceVerifies
         // emits the default afterwards.
         valmeToStore.updateData { ValmeTo.default.toProto() }

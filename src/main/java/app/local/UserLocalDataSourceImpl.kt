@@ -6,9 +6,9 @@ import app.data.repository2.AuthRepository
 import app.datastore.DataStores
 import app.datastore.clear
 import app.mapper.toProtoGrade
+import app.mapper.toProtoToken
 import app.mapper.toTimestamp
 import app.mapper.toToken
-import app.mapper.toToken2
 import app.mapper.toUser
 import app.model.UserProfile
 import app.proto.Token2
@@ -19,6 +19,8 @@ import com.google.protobuf.StringValue
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.map
 import result.Result
+import result.failure
+import result.success
 
 /**
  * Keeps the token and the profile in two separate DataStores. Each method writes only one of them,
@@ -26,14 +28,14 @@ import result.Result
  */
 class UserLocalDataSourceImpl(context: Context) : AuthRepository {
 
-    private val tokenStore: DataStore<Token2> = DataStores.getUserToken2(context)
-    private val userStore: DataStore<UserProfile> = DataStores.getStudent2(context)
+    private val tokenStore: DataStore<Token2> = with(DataStores) { context.userToken }
+    private val userStore: DataStore<UserProfile> = with(DataStores) { context.student }
 
-    override val tokenFlow: Flow<Token?> = TokenFlow(tokenStore.data)
+    override fun getTokenFlow(): Flow<Token?> = TokenFlow(tokenStore.data)
 
-    override val userFlow: Flow<User?> = UserFlow(userStore.data)
+    override fun getUserFlow(): Flow<User?> = UserFlow(userStore.data)
 
-    override suspend fun updateUser(user: User): Result<Unit> = try {
+    override suspend fun saveUser(user: User): Result<Unit> = try {
         userStore.updateData {
             // The transform ignores the stored profile and builds a new one, so a nullable field
             // passed as null ends up unset instead of keeping its old value.
@@ -64,23 +66,23 @@ class UserLocalDataSourceImpl(context: Context) : AuthRepository {
         Result.failure(throwable)
     }
 
-    override suspend fun updateToken(token: Token): Result<Unit> = try {
+    override suspend fun saveToken(token: Token): Result<Unit> = try {
         tokenStore.updateData {
-            token.toToken2()
+            token.toProtoToken()
         }
         Result.success(Unit)
     } catch (throwable: Throwable) {
         Result.failure(throwable)
     }
 
-    override suspend fun deleteToken(): Result<Unit> = try {
+    override suspend fun clearToken(): Result<Unit> = try {
         tokenStore.clear()
         Result.success(Unit)
     } catch (throwable: Throwable) {
         Result.failure(throwable)
     }
 
-    override suspend fun deleteUser(): Result<Unit> = try {
+    override suspend fun signOut(): Result<Unit> = try {
         userStore.clear()
         Result.success(Unit)
     } catch (throwable: Throwable) {
