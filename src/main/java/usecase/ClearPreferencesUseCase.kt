@@ -8,7 +8,7 @@ class ClearPreferencesUseCase(
     private val repo: PreferenceRepository
 ): NoParamSuspendUseCase<Unit>() {
     /**
-     * Clears the preferences; the repository's Result is returned unchanged.
+     * Fetches and activates remote config; the repository's Result is returned unchanged.
      */
     override suspend fun execute(params: Unit) =
         repo.refresh()

@@ -9,7 +9,7 @@ class ClearSessionUseCase(
     private val repo: PreferenceRepository
 ): NoParamSuspendUseCase<AppVersion>() {
     /**
-     * Clears only the session; the repository's Result is returned unchanged.
+     * Reads the app version from remote config; the repository's Result is returned unchanged.
      */
     override suspend fun execute(params: Unit) =
         repo.getAppVersion()

@@ -8,7 +8,7 @@ class GetContentByKeyUseCase(
     private val repo: ContentRepository
 ): SuspendUseCase<String, Unit>() {
     /**
-     * The content type is unknown here, and success may carry null.
+     * Counts one more view of the object (the repository's leaveCrew, IncrementNumberOfViews).
      */
     override suspend fun execute(params: String) =
         repo.leaveCrew(params)

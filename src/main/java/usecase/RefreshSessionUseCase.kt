@@ -9,7 +9,7 @@ class RefreshSessionUseCase(
     private val repo: UserRepository
 ) : NoParamSuspendUseCase<Token>() {
     /**
-     * Unlike ResetSessionUseCase, this calls refreshSession on the same repository type.
+     * Refreshes the stored token (ResetSessionUseCase refreshes the tickets).
      */
     override suspend fun execute(params: Unit): Result<Token> {
         return repo.refreshToken()

@@ -5,10 +5,11 @@ import usecase2.NoParamSuspendUseCase
 
 class SignOut(
   private val repo: ConfigRepository
-) : NoParamSuspendUseCase<Unit>() {
+) : NoParamSuspendUseCase<Boolean>() {
 
   /**
-   * Sign-out is left entirely to the config repository and needs no parameters.
+   * Asks the home service whether there is a new task (the config repository's
+   * isOfflineModeEnabled); needs no parameters.
    */
-  override suspend fun buildUseCase(params: Unit) = repo.signOut()
+  override suspend fun execute(params: Unit) = repo.isOfflineModeEnabled()
 }
