@@ -1,20 +1,24 @@
 package app.messages2;
 
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.Parser;
+
 import java.util.Objects;
 
-public final class AppInfo extends xj.y_2<AppInfo, AppInfo.AppInfoBuilder> implements xj.u0_2 {
+public final class AppInfo extends GeneratedMessageLite<AppInfo, AppInfo.AppInfoBuilder> implements MessageLiteOrBuilder {
     public static final int APPS_FLYER_ID_FIELD_NUMBER = 3;
     public static final int APP_STORE_ID_FIELD_NUMBER = 1;
     private static final AppInfo DEFAULT_INSTANCE;
     public static final int OS_VERSION_FIELD_NUMBER = 4;
-    private static volatile xj.b1_2<AppInfo> PARSER;
+    private static volatile Parser<AppInfo> PARSER;
     public static final int PLAY_STORE_ID_FIELD_NUMBER = 2;
     private String appsFlyerId_;
     private String osVersion_;
     private Object storeId_;
     private int storeIdCase_;
 
-    public static final class AppInfoBuilder extends xj.y_2.a_2<AppInfo, AppInfo.AppInfoBuilder> implements xj.u0_2 {
+    public static final class AppInfoBuilder extends GeneratedMessageLite.Builder<AppInfo, AppInfo.AppInfoBuilder> implements MessageLiteOrBuilder {
         public AppInfoBuilder() {
             super(DEFAULT_INSTANCE);
         }
@@ -22,7 +26,7 @@ public final class AppInfo extends xj.y_2<AppInfo, AppInfo.AppInfoBuilder> imple
 
     static {
         DEFAULT_INSTANCE = new AppInfo();
-        xj.y_2.A(AppInfo.class, DEFAULT_INSTANCE);
+        GeneratedMessageLite.registerDefaultInstance(AppInfo.class, DEFAULT_INSTANCE);
     }
 
     public AppInfo() {
@@ -40,18 +44,18 @@ public final class AppInfo extends xj.y_2<AppInfo, AppInfo.AppInfoBuilder> imple
     }
 
     public static AppInfo.AppInfoBuilder newBuilder() {
-        return (AppInfo.AppInfoBuilder) DEFAULT_INSTANCE.o();
+        return (AppInfo.AppInfoBuilder) DEFAULT_INSTANCE.createBuilder();
     }
 
     @Override
-    public final Object q(xj.y_2.f_2 method) {
+    public final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg0, Object arg1) {
         switch (method.ordinal()) {
             case 0:
                 return (byte) 1;
             case 1:
                 return null;
             case 2:
-                return new xj.f1_2(DEFAULT_INSTANCE, "", new Object[]{"storeId_", "storeIdCase_", "appsFlyerId_", "osVersion_"});
+                return newMessageInfo(DEFAULT_INSTANCE, "\u0000\u0004\u0001\u0000\u0001\u0004\u0004\u0000\u0000\u0000\u0001\u023b\u0000\u0002\u023b\u0000\u0003\u0208\u0004\u0208", new Object[]{"storeId_", "storeIdCase_", "appsFlyerId_", "osVersion_"});
             case 3:
                 return new AppInfo();
             case 4:
@@ -59,12 +63,12 @@ public final class AppInfo extends xj.y_2<AppInfo, AppInfo.AppInfoBuilder> imple
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                xj.b1_2<AppInfo> parser = PARSER;
+                Parser<AppInfo> parser = PARSER;
                 if (parser == null) {
                     synchronized (AppInfo.class) {
                         parser = PARSER;
                         if (parser == null) {
-                            parser = new xj.y_2.b_2<>(DEFAULT_INSTANCE);
+                            parser = new GeneratedMessageLite.DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
                             PARSER = parser;
                         }
                     }

@@ -1,19 +1,18 @@
 package app.messages2;
 
-import protobuf.runtime.b1_2;
-import protobuf.runtime.f1_2;
-import protobuf.runtime.u0_2;
-import protobuf.runtime.y_2;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.Parser;
 
-public final class BadgeStatus extends y_2<BadgeStatus, BadgeStatus.Builder>
-        implements u0_2 {
+public final class BadgeStatus extends GeneratedMessageLite<BadgeStatus, BadgeStatus.Builder>
+        implements MessageLiteOrBuilder {
     public static final int NEW_TASK_PRESENT_FIELD_NUMBER = 1;
     public static final int SHOW_BADGE_PRESENT_FIELD_NUMBER = 2;
     private static final BadgeStatus DEFAULT_INSTANCE;
 
     static {
         DEFAULT_INSTANCE = new BadgeStatus();
-        y_2.A(BadgeStatus.class, DEFAULT_INSTANCE);
+        GeneratedMessageLite.registerDefaultInstance(BadgeStatus.class, DEFAULT_INSTANCE);
     }
 
     private boolean newTaskPresent_;
@@ -21,7 +20,7 @@ public final class BadgeStatus extends y_2<BadgeStatus, BadgeStatus.Builder>
 
     // Selects the runtime operation by the ordinal of the requested kind.
     @Override
-    public final Object q(f_2 method) {
+    public final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
         switch (method.ordinal()) {
             case 3:
                 return new BadgeStatus();
@@ -32,16 +31,16 @@ public final class BadgeStatus extends y_2<BadgeStatus, BadgeStatus.Builder>
                         "newTaskPresent_",
                         "showBadgePresent_",
                 };
-                return new f1_2(DEFAULT_INSTANCE, "", objects);
+                return newMessageInfo(DEFAULT_INSTANCE, "\u0000\u0002\u0000\u0000\u0001\u0002\u0002\u0000\u0000\u0000\u0001\u0007\u0002\u0007", objects);
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                b1_2 parser = PARSER;
+                Parser parser = PARSER;
                 if (parser == null) {
                     synchronized (BadgeStatus.class) {
                         parser = PARSER;
                         if (parser == null) {
-                            parser = new y_2.b_2<>(DEFAULT_INSTANCE);
+                            parser = new GeneratedMessageLite.DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
                             PARSER = parser;
                         }
                     }
@@ -64,13 +63,13 @@ public final class BadgeStatus extends y_2<BadgeStatus, BadgeStatus.Builder>
         return getDefaultInstance();
     }
 
-    private static volatile b1_2<BadgeStatus> PARSER;
+    private static volatile Parser<BadgeStatus> PARSER;
 
     public final boolean getShowBadgePresent() {
         return showBadgePresent_;
     }
 
-    public final static class Builder extends y_2.a_2<BadgeStatus, Builder> implements u0_2 {
+    public final static class Builder extends GeneratedMessageLite.Builder<BadgeStatus, Builder> implements MessageLiteOrBuilder {
 
         public Builder() {
             super(BadgeStatus.getDefaultInstance());

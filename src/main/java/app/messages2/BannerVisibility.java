@@ -1,14 +1,18 @@
 package app.messages2;
 
-public final class BannerVisibility extends xj.y_2<BannerVisibility, BannerVisibility.BannerVisibilityBuilder> implements xj.u0_2 {
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.Parser;
+
+public final class BannerVisibility extends GeneratedMessageLite<BannerVisibility, BannerVisibility.BannerVisibilityBuilder> implements MessageLiteOrBuilder {
     private static final BannerVisibility DEFAULT_INSTANCE;
     public static final int IS_SHOW_FIELD_NUMBER = 1;
-    private static volatile xj.b1_2<BannerVisibility> PARSER;
+    private static volatile Parser<BannerVisibility> PARSER;
     private boolean isShow_;
 
     static {
         DEFAULT_INSTANCE = new BannerVisibility();
-        xj.y_2.A(BannerVisibility.class, DEFAULT_INSTANCE);
+        GeneratedMessageLite.registerDefaultInstance(BannerVisibility.class, DEFAULT_INSTANCE);
     }
 
     public static BannerVisibility getDefaultInstance() {
@@ -20,14 +24,14 @@ public final class BannerVisibility extends xj.y_2<BannerVisibility, BannerVisib
     }
 
     @Override
-    public final Object q(xj.y_2.f_2 method) {
+    public final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg0, Object arg1) {
         switch (method.ordinal()) {
             case 0:
                 return (byte) 1;
             case 1:
                 return null;
             case 2:
-                return new xj.f1_2(DEFAULT_INSTANCE, "", new Object[]{"isShow_"});
+                return newMessageInfo(DEFAULT_INSTANCE, "\u0000\u0001\u0000\u0000\u0001\u0001\u0001\u0000\u0000\u0000\u0001\u0007", new Object[]{"isShow_"});
             case 3:
                 return new BannerVisibility();
             case 4:
@@ -35,12 +39,12 @@ public final class BannerVisibility extends xj.y_2<BannerVisibility, BannerVisib
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                xj.b1_2<BannerVisibility> parser = PARSER;
+                Parser<BannerVisibility> parser = PARSER;
                 if (parser == null) {
                     synchronized (BannerVisibility.class) {
                         parser = PARSER;
                         if (parser == null) {
-                            parser = new xj.y_2.b_2<>(DEFAULT_INSTANCE);
+                            parser = new GeneratedMessageLite.DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
                             PARSER = parser;
                         }
                     }
@@ -55,7 +59,7 @@ public final class BannerVisibility extends xj.y_2<BannerVisibility, BannerVisib
         return this.isShow_;
     }
 
-    public static final class BannerVisibilityBuilder extends xj.y_2.a_2<BannerVisibility, BannerVisibility.BannerVisibilityBuilder> implements xj.u0_2 {
+    public static final class BannerVisibilityBuilder extends GeneratedMessageLite.Builder<BannerVisibility, BannerVisibility.BannerVisibilityBuilder> implements MessageLiteOrBuilder {
         public BannerVisibilityBuilder() {
             super(BannerVisibility.getDefaultInstance());
         }

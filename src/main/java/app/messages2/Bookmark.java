@@ -1,16 +1,21 @@
 package app.messages2;
 
-public final class Bookmark extends xj.y_2<Bookmark, Bookmark.BookmarkBuilder> implements xj.u0_2 {
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.Parser;
+import com.google.protobuf.Timestamp;
+
+public final class Bookmark extends GeneratedMessageLite<Bookmark, Bookmark.BookmarkBuilder> implements MessageLiteOrBuilder {
     public static final int BOOKMARK_ID_FIELD_NUMBER = 1;
     private static final Bookmark DEFAULT_INSTANCE;
     public static final int CREATED_AT_FIELD_NUMBER = 3;
-    private static volatile xj.b1_2<Bookmark> PARSER;
+    private static volatile Parser<Bookmark> PARSER;
     public static final int QUESTION_ID_FIELD_NUMBER = 2;
     private long bookmarkId_;
-    private xj.n1_2 createdAt_;
+    private Timestamp createdAt_;
     private String questionId_;
 
-    public static final class BookmarkBuilder extends xj.y_2.a_2<Bookmark, Bookmark.BookmarkBuilder> implements xj.u0_2 {
+    public static final class BookmarkBuilder extends GeneratedMessageLite.Builder<Bookmark, Bookmark.BookmarkBuilder> implements MessageLiteOrBuilder {
         public BookmarkBuilder() {
             super(Bookmark.DEFAULT_INSTANCE);
         }
@@ -18,7 +23,7 @@ public final class Bookmark extends xj.y_2<Bookmark, Bookmark.BookmarkBuilder> i
 
     static {
         DEFAULT_INSTANCE = new Bookmark();
-        xj.y_2.A(Bookmark.class, DEFAULT_INSTANCE);
+        GeneratedMessageLite.registerDefaultInstance(Bookmark.class, DEFAULT_INSTANCE);
     }
 
     public Bookmark() {
@@ -30,14 +35,14 @@ public final class Bookmark extends xj.y_2<Bookmark, Bookmark.BookmarkBuilder> i
     }
 
     @Override
-    public final Object q(xj.y_2.f_2 method) {
+    public final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg0, Object arg1) {
         switch (method.ordinal()) {
             case 0:
                 return (byte) 1;
             case 1:
                 return null;
             case 2:
-                return new xj.f1_2(DEFAULT_INSTANCE, "", new Object[]{"bookmarkId_", "questionId_", "createdAt_"});
+                return newMessageInfo(DEFAULT_INSTANCE, "\u0000\u0003\u0000\u0000\u0001\u0003\u0003\u0000\u0000\u0000\u0001\u0002\u0002\u0208\u0003\u0009", new Object[]{"bookmarkId_", "questionId_", "createdAt_"});
             case 3:
                 return new Bookmark();
             case 4:
@@ -45,12 +50,12 @@ public final class Bookmark extends xj.y_2<Bookmark, Bookmark.BookmarkBuilder> i
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                xj.b1_2<Bookmark> parser = PARSER;
+                Parser<Bookmark> parser = PARSER;
                 if (parser == null) {
                     synchronized (Bookmark.class) {
                         parser = PARSER;
                         if (parser == null) {
-                            parser = new xj.y_2.b_2<>(DEFAULT_INSTANCE);
+                            parser = new GeneratedMessageLite.DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
                             PARSER = parser;
                         }
                     }
@@ -65,8 +70,8 @@ public final class Bookmark extends xj.y_2<Bookmark, Bookmark.BookmarkBuilder> i
         return this.bookmarkId_;
     }
 
-    public final xj.n1_2 getCreatedAt() {
-        return this.createdAt_ == null ? xj.n1_2.E() : this.createdAt_;
+    public final Timestamp getCreatedAt() {
+        return this.createdAt_ == null ? Timestamp.getDefaultInstance() : this.createdAt_;
     }
 
     public final String getQuestionId() {

@@ -1,21 +1,20 @@
 package app.messages2;
 
-import protobuf.runtime.b1_2;
-import protobuf.runtime.f1_2;
-import protobuf.runtime.u0_2;
-import protobuf.runtime.y_2;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.Parser;
 
-public final class BookmarkRequest extends y_2<BookmarkRequest, BookmarkRequest.Builder>
-        implements u0_2 {
+public final class BookmarkRequest extends GeneratedMessageLite<BookmarkRequest, BookmarkRequest.Builder>
+        implements MessageLiteOrBuilder {
     private static final BookmarkRequest DEFAULT_INSTANCE;
     public static final int BOOKMARK_ID_FIELD_NUMBER = 1;
-    private static volatile b1_2<BookmarkRequest> PARSER;
+    private static volatile Parser<BookmarkRequest> PARSER;
     private long bookmarkId_;
 
     static {
         BookmarkRequest bookmarkRequest = new BookmarkRequest();
         DEFAULT_INSTANCE = bookmarkRequest;
-        y_2.A(BookmarkRequest.class, bookmarkRequest);
+        GeneratedMessageLite.registerDefaultInstance(BookmarkRequest.class, bookmarkRequest);
     }
 
     public static BookmarkRequest getDefaultInstance() {
@@ -27,7 +26,7 @@ public final class BookmarkRequest extends y_2<BookmarkRequest, BookmarkRequest.
     }
 
     public static Builder newBuilder() {
-        return (Builder) DEFAULT_INSTANCE.o();
+        return (Builder) DEFAULT_INSTANCE.createBuilder();
     }
 
     public static void setBookmarkId(BookmarkRequest bookmarkRequest, long bookmarkId) {
@@ -36,14 +35,14 @@ public final class BookmarkRequest extends y_2<BookmarkRequest, BookmarkRequest.
 
     // Runtime hook: answers the message runtime's requests by operation ordinal.
     @Override
-    public final Object q(f_2 method) {
+    public final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
         switch (method.ordinal()) {
             case 0:
                 return (byte) 1;
             case 1:
                 return null;
             case 2:
-                return new f1_2(DEFAULT_INSTANCE, "", new Object[]{"bookmarkId_"});
+                return newMessageInfo(DEFAULT_INSTANCE, "\u0000\u0001\u0000\u0000\u0001\u0001\u0001\u0000\u0000\u0000\u0001\u0002", new Object[]{"bookmarkId_"});
             case 3:
                 return new BookmarkRequest();
             case 4:
@@ -51,12 +50,12 @@ public final class BookmarkRequest extends y_2<BookmarkRequest, BookmarkRequest.
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                b1_2<BookmarkRequest> parser = PARSER;
+                Parser<BookmarkRequest> parser = PARSER;
                 if (parser == null) {
                     synchronized (BookmarkRequest.class) {
                         parser = PARSER;
                         if (parser == null) {
-                            parser = new y_2.b_2<>(DEFAULT_INSTANCE);
+                            parser = new GeneratedMessageLite.DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
                             PARSER = parser;
                         }
                     }
@@ -67,7 +66,7 @@ public final class BookmarkRequest extends y_2<BookmarkRequest, BookmarkRequest.
         }
     }
 
-    public static final class Builder extends y_2.a_2<BookmarkRequest, Builder> implements u0_2 {
+    public static final class Builder extends GeneratedMessageLite.Builder<BookmarkRequest, Builder> implements MessageLiteOrBuilder {
         public Builder() {
             super(BookmarkRequest.getDefaultInstance());
         }

@@ -1,14 +1,19 @@
 package app.messages2;
 
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.Internal;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.Parser;
+
 import java.util.List;
 
-public final class BookmarksResponse extends xj.y_2<BookmarksResponse, BookmarksResponse.BookmarksResponseBuilder> implements xj.u0_2 {
+public final class BookmarksResponse extends GeneratedMessageLite<BookmarksResponse, BookmarksResponse.BookmarksResponseBuilder> implements MessageLiteOrBuilder {
     private static final BookmarksResponse DEFAULT_INSTANCE;
-    private static volatile xj.b1_2<BookmarksResponse> PARSER;
+    private static volatile Parser<BookmarksResponse> PARSER;
     public static final int RESULTS_FIELD_NUMBER = 1;
-    private xj.c0_2.c_2<Bookmark> results_ = (xj.c0_2.c_2<Bookmark>) (xj.c0_2.c_2) xj.e1_2.e;
+    private Internal.ProtobufList<Bookmark> results_ = (Internal.ProtobufList<Bookmark>) (Internal.ProtobufList) emptyProtobufList();
 
-    public static final class BookmarksResponseBuilder extends xj.y_2.a_2<BookmarksResponse, BookmarksResponse.BookmarksResponseBuilder> implements xj.u0_2 {
+    public static final class BookmarksResponseBuilder extends GeneratedMessageLite.Builder<BookmarksResponse, BookmarksResponse.BookmarksResponseBuilder> implements MessageLiteOrBuilder {
         public BookmarksResponseBuilder() {
             super(BookmarksResponse.DEFAULT_INSTANCE);
         }
@@ -16,7 +21,7 @@ public final class BookmarksResponse extends xj.y_2<BookmarksResponse, Bookmarks
 
     static {
         DEFAULT_INSTANCE = new BookmarksResponse();
-        xj.y_2.A(BookmarksResponse.class, DEFAULT_INSTANCE);
+        GeneratedMessageLite.registerDefaultInstance(BookmarksResponse.class, DEFAULT_INSTANCE);
     }
 
     public BookmarksResponse() {
@@ -31,14 +36,14 @@ public final class BookmarksResponse extends xj.y_2<BookmarksResponse, Bookmarks
     }
 
     @Override
-    public final Object q(xj.y_2.f_2 method) {
+    public final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg0, Object arg1) {
         switch (method.ordinal()) {
             case 0:
                 return (byte) 1;
             case 1:
                 return null;
             case 2:
-                return new xj.f1_2(DEFAULT_INSTANCE, "", new Object[]{"results_", Bookmark.class});
+                return newMessageInfo(DEFAULT_INSTANCE, "\u0000\u0001\u0000\u0000\u0001\u0001\u0001\u0000\u0001\u0000\u0001\u001b", new Object[]{"results_", Bookmark.class});
             case 3:
                 return new BookmarksResponse();
             case 4:
@@ -46,12 +51,12 @@ public final class BookmarksResponse extends xj.y_2<BookmarksResponse, Bookmarks
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                xj.b1_2<BookmarksResponse> parser = PARSER;
+                Parser<BookmarksResponse> parser = PARSER;
                 if (parser == null) {
                     synchronized (BookmarksResponse.class) {
                         parser = PARSER;
                         if (parser == null) {
-                            parser = new xj.y_2.b_2<>(DEFAULT_INSTANCE);
+                            parser = new GeneratedMessageLite.DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
                             PARSER = parser;
                         }
                     }

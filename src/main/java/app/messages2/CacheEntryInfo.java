@@ -1,18 +1,23 @@
 package app.messages2;
 
-public final class CacheEntryInfo extends xj.y_2<CacheEntryInfo, CacheEntryInfo.CacheEntryInfoBuilder> implements xj.u0_2 {
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.Parser;
+import com.google.protobuf.Timestamp;
+
+public final class CacheEntryInfo extends GeneratedMessageLite<CacheEntryInfo, CacheEntryInfo.CacheEntryInfoBuilder> implements MessageLiteOrBuilder {
     private static final CacheEntryInfo DEFAULT_INSTANCE = new CacheEntryInfo();
     public static final int LAST_CREATED_AT_FIELD_NUMBER = 1;
-    private static volatile xj.b1_2<CacheEntryInfo> PARSER = null;
+    private static volatile Parser<CacheEntryInfo> PARSER = null;
     public static final int SIZE_FIELD_NUMBER = 2;
-    private xj.n1_2 lastCreatedAt_;
+    private Timestamp lastCreatedAt_;
     private long size_;
 
     static {
-        xj.y_2.A(CacheEntryInfo.class, DEFAULT_INSTANCE);
+        GeneratedMessageLite.registerDefaultInstance(CacheEntryInfo.class, DEFAULT_INSTANCE);
     }
 
-    public static void setLastCreatedAt(CacheEntryInfo info, xj.n1_2 value) {
+    public static void setLastCreatedAt(CacheEntryInfo info, Timestamp value) {
         info.lastCreatedAt_ = value;
     }
 
@@ -21,7 +26,7 @@ public final class CacheEntryInfo extends xj.y_2<CacheEntryInfo, CacheEntryInfo.
     }
 
     @Override
-    public final Object q(xj.y_2.f_2 method) {
+    public final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg0, Object arg1) {
         // The runtime selects the operation by its ordinal
         switch (method.ordinal()) {
             case 3:
@@ -29,16 +34,16 @@ public final class CacheEntryInfo extends xj.y_2<CacheEntryInfo, CacheEntryInfo.
             case 4:
                 return new CacheEntryInfoBuilder();
             case 2:
-                return new xj.f1_2(DEFAULT_INSTANCE, "", new Object[]{"lastCreatedAt_", "size_"});
+                return newMessageInfo(DEFAULT_INSTANCE, "\u0000\u0002\u0000\u0000\u0001\u0002\u0002\u0000\u0000\u0000\u0001\u0009\u0002\u0002", new Object[]{"lastCreatedAt_", "size_"});
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                xj.b1_2<CacheEntryInfo> parser = PARSER;
+                Parser<CacheEntryInfo> parser = PARSER;
                 if (parser == null) {
                     synchronized (CacheEntryInfo.class) {
                         parser = PARSER;
                         if (parser == null) {
-                            parser = new xj.y_2.b_2<>(DEFAULT_INSTANCE);
+                            parser = new GeneratedMessageLite.DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
                             PARSER = parser;
                         }
                     }
@@ -62,10 +67,10 @@ public final class CacheEntryInfo extends xj.y_2<CacheEntryInfo, CacheEntryInfo.
     }
 
     public static CacheEntryInfoBuilder newBuilder() {
-        return (CacheEntryInfoBuilder) DEFAULT_INSTANCE.o();
+        return (CacheEntryInfoBuilder) DEFAULT_INSTANCE.createBuilder();
     }
 
-    public static final class CacheEntryInfoBuilder extends xj.y_2.a_2<CacheEntryInfo, CacheEntryInfoBuilder> implements xj.u0_2 {
+    public static final class CacheEntryInfoBuilder extends GeneratedMessageLite.Builder<CacheEntryInfo, CacheEntryInfoBuilder> implements MessageLiteOrBuilder {
         public CacheEntryInfoBuilder() {
             super(CacheEntryInfo.getDefaultInstance());
         }

@@ -1,24 +1,23 @@
 package app.messages2;
 
-import protobuf.runtime.a0_2;
-import protobuf.runtime.b1_2;
-import protobuf.runtime.f1_2;
-import protobuf.runtime.u0_2;
-import protobuf.runtime.y_2;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.Int64Value;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.Parser;
 
-public final class ClaimedTicketsMessage extends y_2<ClaimedTicketsMessage, ClaimedTicketsMessage.Builder> implements u0_2 {
+public final class ClaimedTicketsMessage extends GeneratedMessageLite<ClaimedTicketsMessage, ClaimedTicketsMessage.Builder> implements MessageLiteOrBuilder {
     public static final int CLAIMED_TICKETS_FIELD_NUMBER = 1;
     private static final ClaimedTicketsMessage DEFAULT_INSTANCE;
-    private static volatile b1_2<ClaimedTicketsMessage> PARSER;
-    private a0_2 claimedTickets_;
+    private static volatile Parser<ClaimedTicketsMessage> PARSER;
+    private Int64Value claimedTickets_;
 
-    public static final class Builder extends a_2<ClaimedTicketsMessage, Builder> implements u0_2 {
+    public static final class Builder extends GeneratedMessageLite.Builder<ClaimedTicketsMessage, Builder> implements MessageLiteOrBuilder {
         public Builder() {
             super(ClaimedTicketsMessage.getDefaultInstance());
         }
     }
 
-    public final Object q(f_2 method) {
+    public final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
         // Dispatches on the ordinal of the operation requested by the message runtime.
         switch (method.ordinal()) {
             case 0:
@@ -26,7 +25,7 @@ public final class ClaimedTicketsMessage extends y_2<ClaimedTicketsMessage, Clai
             case 1:
                 return null;
             case 2:
-                return new f1_2(DEFAULT_INSTANCE, "", new Object[]{"claimedTickets_"});
+                return newMessageInfo(DEFAULT_INSTANCE, "\u0000\u0001\u0000\u0000\u0001\u0001\u0001\u0000\u0000\u0000\u0001\u0009", new Object[]{"claimedTickets_"});
             case 3:
                 return new ClaimedTicketsMessage();
             case 4:
@@ -34,12 +33,12 @@ public final class ClaimedTicketsMessage extends y_2<ClaimedTicketsMessage, Clai
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                b1_2<ClaimedTicketsMessage> pp = PARSER;
+                Parser<ClaimedTicketsMessage> pp = PARSER;
                 if (pp == null) {
                     synchronized (ClaimedTicketsMessage.class) {
                         pp = PARSER;
                         if (pp == null) {
-                            pp = new b_2(DEFAULT_INSTANCE);
+                            pp = new DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
                             PARSER = pp;
                         }
                     }
@@ -54,9 +53,9 @@ public final class ClaimedTicketsMessage extends y_2<ClaimedTicketsMessage, Clai
         return DEFAULT_INSTANCE;
     }
 
-    public final a0_2 getClaimedTickets() {
-        a0_2 claimedTickets = this.claimedTickets_;
-        return claimedTickets != null ? claimedTickets : a0_2.E();
+    public final Int64Value getClaimedTickets() {
+        Int64Value claimedTickets = this.claimedTickets_;
+        return claimedTickets != null ? claimedTickets : Int64Value.getDefaultInstance();
     }
 
     public static ClaimedTicketsMessage newDefaultInstance() {
@@ -66,6 +65,6 @@ public final class ClaimedTicketsMessage extends y_2<ClaimedTicketsMessage, Clai
     static {
         ClaimedTicketsMessage defaultInstance = new ClaimedTicketsMessage();
         DEFAULT_INSTANCE = defaultInstance;
-        y_2.A(ClaimedTicketsMessage.class, defaultInstance);
+        GeneratedMessageLite.registerDefaultInstance(ClaimedTicketsMessage.class, defaultInstance);
     }
 }

@@ -1,33 +1,32 @@
 package app.messages2;
 
-import protobuf.runtime.Parser;
-import protobuf.runtime.ProtoMessage;
-import protobuf.runtime.ProtoMessageOrBuilder;
-import protobuf.runtime.RawMessageInfo;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.Parser;
 
-public final class ClearRequest extends ProtoMessage<ClearRequest, ClearRequest.Builder> implements ProtoMessageOrBuilder {
+public final class ClearRequest extends GeneratedMessageLite<ClearRequest, ClearRequest.Builder> implements MessageLiteOrBuilder {
     private static final ClearRequest DEFAULT_INSTANCE = new ClearRequest();
     private static volatile Parser<ClearRequest> PARSER = null;
 
-    public static final class Builder extends ProtoMessage.Builder<ClearRequest, ClearRequest.Builder> implements ProtoMessageOrBuilder {
+    public static final class Builder extends GeneratedMessageLite.Builder<ClearRequest, ClearRequest.Builder> implements MessageLiteOrBuilder {
         public Builder() {
             super(ClearRequest.getDefaultInstance());
         }
     }
 
     static {
-        ProtoMessage.registerDefaultInstance(ClearRequest.class, DEFAULT_INSTANCE);
+        GeneratedMessageLite.registerDefaultInstance(ClearRequest.class, DEFAULT_INSTANCE);
     }
 
     @Override
-    public final Object dynamicMethod(ProtoMessage.MethodToInvoke methodToInvoke) {
+    public final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke methodToInvoke, Object arg0, Object arg1) {
         switch (methodToInvoke.ordinal()) {
             case 0:
                 return (byte) 1;
             case 1:
                 return null;
             case 2:
-                return new RawMessageInfo(DEFAULT_INSTANCE, "\u0000\u0000", null);
+                return newMessageInfo(DEFAULT_INSTANCE, "\u0000\u0000", null);
             case 3:
                 return new ClearRequest();
             case 4:
@@ -40,7 +39,7 @@ public final class ClearRequest extends ProtoMessage<ClearRequest, ClearRequest.
                     synchronized (ClearRequest.class) {
                         parser = PARSER;
                         if (parser == null) {
-                            parser = new DefaultInstanceParser<>(DEFAULT_INSTANCE);
+                            parser = new DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
                             PARSER = parser;
                         }
                     }

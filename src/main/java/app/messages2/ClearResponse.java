@@ -1,33 +1,32 @@
 package app.messages2;
 
-import protobuf.runtime.Parser;
-import protobuf.runtime.ProtoMessage;
-import protobuf.runtime.ProtoMessageOrBuilder;
-import protobuf.runtime.RawMessageInfo;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.Parser;
 
-public final class ClearResponse extends ProtoMessage<ClearResponse, ClearResponse.Builder> implements ProtoMessageOrBuilder {
+public final class ClearResponse extends GeneratedMessageLite<ClearResponse, ClearResponse.Builder> implements MessageLiteOrBuilder {
     private static final ClearResponse DEFAULT_INSTANCE = new ClearResponse();
     private static volatile Parser<ClearResponse> PARSER = null;
 
-    public static final class Builder extends ProtoMessage.Builder<ClearResponse, ClearResponse.Builder> implements ProtoMessageOrBuilder {
+    public static final class Builder extends GeneratedMessageLite.Builder<ClearResponse, ClearResponse.Builder> implements MessageLiteOrBuilder {
         public Builder() {
             super(ClearResponse.getDefaultInstance());
         }
     }
 
     static {
-        ProtoMessage.registerDefaultInstance(ClearResponse.class, DEFAULT_INSTANCE);
+        GeneratedMessageLite.registerDefaultInstance(ClearResponse.class, DEFAULT_INSTANCE);
     }
 
     @Override
-    public final Object dynamicMethod(ProtoMessage.MethodToInvoke methodToInvoke) {
+    public final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke methodToInvoke, Object arg0, Object arg1) {
         switch (methodToInvoke.ordinal()) {
             case 0:
                 return (byte) 1;
             case 1:
                 return null;
             case 2:
-                return new RawMessageInfo(DEFAULT_INSTANCE, "\u0000\u0000", null);
+                return newMessageInfo(DEFAULT_INSTANCE, "\u0000\u0000", null);
             case 3:
                 return new ClearResponse();
             case 4:
@@ -40,7 +39,7 @@ public final class ClearResponse extends ProtoMessage<ClearResponse, ClearRespon
                     synchronized (ClearResponse.class) {
                         parser = PARSER;
                         if (parser == null) {
-                            parser = new DefaultInstanceParser<>(DEFAULT_INSTANCE);
+                            parser = new DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
                             PARSER = parser;
                         }
                     }

@@ -1,17 +1,16 @@
 package app.messages2;
 
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.Internal;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.Parser;
+
 import app.model.ChatHistoryVisibility;
 import java.util.List;
-import protobuf.runtime.b1_2;
-import protobuf.runtime.c0_2;
-import protobuf.runtime.e1_2;
-import protobuf.runtime.f1_2;
-import protobuf.runtime.u0_2;
-import protobuf.runtime.y_2;
 
-public final class ControlList extends y_2<ControlList, ControlList.Builder> implements u0_2 {
+public final class ControlList extends GeneratedMessageLite<ControlList, ControlList.Builder> implements MessageLiteOrBuilder {
     public static final int CONTROL_FIELD_NUMBER = 1;
-    private c0_2.c_2<ChatHistoryVisibility> control_ = (c0_2.c_2<ChatHistoryVisibility>) (c0_2.c_2) e1_2.e;
+    private Internal.ProtobufList<ChatHistoryVisibility> control_ = (Internal.ProtobufList<ChatHistoryVisibility>) (Internal.ProtobufList) emptyProtobufList();
 
     public final List<ChatHistoryVisibility> getControlList() {
         return control_;
@@ -21,10 +20,10 @@ public final class ControlList extends y_2<ControlList, ControlList.Builder> imp
 
     static {
         DEFAULT_INSTANCE = new ControlList();
-        y_2.A(ControlList.class, DEFAULT_INSTANCE);
+        GeneratedMessageLite.registerDefaultInstance(ControlList.class, DEFAULT_INSTANCE);
     }
 
-    public static final class Builder extends y_2.a_2<ControlList, ControlList.Builder> implements u0_2 {
+    public static final class Builder extends GeneratedMessageLite.Builder<ControlList, ControlList.Builder> implements MessageLiteOrBuilder {
         public Builder() {
             super(ControlList.getDefaultInstance());
         }
@@ -32,7 +31,7 @@ public final class ControlList extends y_2<ControlList, ControlList.Builder> imp
 
     // Selects the runtime operation by the ordinal of the requested kind.
     @Override
-    public final Object q(f_2 method) {
+    public final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
         switch (method.ordinal()) {
             case 3:
                 return new ControlList();
@@ -43,16 +42,16 @@ public final class ControlList extends y_2<ControlList, ControlList.Builder> imp
                         "control_",
                         ChatHistoryVisibility.class,
                 };
-                return new f1_2(DEFAULT_INSTANCE, "", objects);
+                return newMessageInfo(DEFAULT_INSTANCE, "\u0000\u0001\u0000\u0000\u0001\u0001\u0001\u0000\u0001\u0000\u0001\u001b", objects);
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                b1_2 parser = PARSER;
+                Parser parser = PARSER;
                 if (parser == null) {
                     synchronized (ControlList.class) {
                         parser = PARSER;
                         if (parser == null) {
-                            parser = new y_2.b_2<>(DEFAULT_INSTANCE);
+                            parser = new GeneratedMessageLite.DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
                             PARSER = parser;
                         }
                     }
@@ -74,5 +73,5 @@ public final class ControlList extends y_2<ControlList, ControlList.Builder> imp
         return getDefaultInstance();
     }
 
-    private static volatile b1_2<ControlList> PARSER;
+    private static volatile Parser<ControlList> PARSER;
 }

@@ -1,25 +1,25 @@
 package app.messages2;
 
-import java.util.Objects;
-import protobuf.runtime.b1_2;
-import protobuf.runtime.f1_2;
-import protobuf.runtime.n1_2;
-import protobuf.runtime.u0_2;
-import protobuf.runtime.y_2;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.Parser;
+import com.google.protobuf.Timestamp;
 
-public final class CrewMember extends y_2<CrewMember, CrewMember.CrewMemberBuilder> implements u0_2 {
+import java.util.Objects;
+
+public final class CrewMember extends GeneratedMessageLite<CrewMember, CrewMember.CrewMemberBuilder> implements MessageLiteOrBuilder {
     public static final int CREW_CODE_FIELD_NUMBER = 1;
     private static final CrewMember DEFAULT_INSTANCE;
     public static final int LAST_CREATED_AT_FIELD_NUMBER = 3;
-    private static volatile b1_2<CrewMember> PARSER = null;
+    private static volatile Parser<CrewMember> PARSER = null;
     public static final int SIZE_FIELD_NUMBER = 4;
     public static final int STUDENT_ID_FIELD_NUMBER = 2;
-    private n1_2 lastCreatedAt_;
+    private Timestamp lastCreatedAt_;
     private long size_;
     private String crewCode_ = "";
     private String studentId_ = "";
 
-    public static final class CrewMemberBuilder extends y_2.a_2<CrewMember, CrewMemberBuilder> implements u0_2 {
+    public static final class CrewMemberBuilder extends GeneratedMessageLite.Builder<CrewMember, CrewMemberBuilder> implements MessageLiteOrBuilder {
         public CrewMemberBuilder() {
             super(CrewMember.getDefaultInstance());
         }
@@ -37,7 +37,7 @@ public final class CrewMember extends y_2<CrewMember, CrewMember.CrewMemberBuild
         crewMember.studentId_ = studentId;
     }
 
-    public static void setLastCreatedAt(CrewMember crewMember, n1_2 lastCreatedAt) {
+    public static void setLastCreatedAt(CrewMember crewMember, Timestamp lastCreatedAt) {
         Objects.requireNonNull(crewMember);
         crewMember.lastCreatedAt_ = lastCreatedAt;
     }
@@ -55,18 +55,18 @@ public final class CrewMember extends y_2<CrewMember, CrewMember.CrewMemberBuild
     }
 
     public static CrewMemberBuilder newBuilder() {
-        return (CrewMemberBuilder) DEFAULT_INSTANCE.o();
+        return (CrewMemberBuilder) DEFAULT_INSTANCE.createBuilder();
     }
 
     @Override
-    public final Object q(y_2.f_2 methodToInvoke) {
+    public final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke methodToInvoke, Object arg0, Object arg1) {
         switch (methodToInvoke.ordinal()) {
             case 0:
                 return (byte) 1;
             case 1:
                 return null;
             case 2:
-                return new f1_2(DEFAULT_INSTANCE, "", new Object[]{"crewCode_", "studentId_", "lastCreatedAt_", "size_"});
+                return newMessageInfo(DEFAULT_INSTANCE, "\u0000\u0004\u0000\u0000\u0001\u0004\u0004\u0000\u0000\u0000\u0001\u0208\u0002\u0208\u0003\u0009\u0004\u0002", new Object[]{"crewCode_", "studentId_", "lastCreatedAt_", "size_"});
             case 3:
                 return new CrewMember();
             case 4:
@@ -74,12 +74,12 @@ public final class CrewMember extends y_2<CrewMember, CrewMember.CrewMemberBuild
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                b1_2<CrewMember> parser = PARSER;
+                Parser<CrewMember> parser = PARSER;
                 if (parser == null) {
                     synchronized (CrewMember.class) {
                         parser = PARSER;
                         if (parser == null) {
-                            parser = new y_2.b_2<>(DEFAULT_INSTANCE);
+                            parser = new GeneratedMessageLite.DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
                             PARSER = parser;
                         }
                     }
@@ -93,6 +93,6 @@ public final class CrewMember extends y_2<CrewMember, CrewMember.CrewMemberBuild
     static {
         CrewMember crewMember = new CrewMember();
         DEFAULT_INSTANCE = crewMember;
-        y_2.A(CrewMember.class, crewMember);
+        GeneratedMessageLite.registerDefaultInstance(CrewMember.class, crewMember);
     }
 }

@@ -1,18 +1,23 @@
 package app.messages2;
 
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.Internal;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.Parser;
+
 import app.model.UserProfile;
 import java.util.List;
 
-public final class CrewRoster extends xj.y_2<CrewRoster, CrewRoster.CrewRosterBuilder> implements xj.u0_2 {
+public final class CrewRoster extends GeneratedMessageLite<CrewRoster, CrewRoster.CrewRosterBuilder> implements MessageLiteOrBuilder {
     public static final int CREW_CODE_FIELD_NUMBER = 1;
     private static final CrewRoster DEFAULT_INSTANCE = new CrewRoster();
-    private static volatile xj.b1_2<CrewRoster> PARSER = null;
+    private static volatile Parser<CrewRoster> PARSER = null;
     public static final int STUDENT_FIELD_NUMBER = 2;
     private String crewCode_ = "";
-    private xj.c0_2.c_2<UserProfile> student_ = (xj.c0_2.c_2<UserProfile>) (xj.c0_2.c_2) xj.e1_2.e;
+    private Internal.ProtobufList<UserProfile> student_ = (Internal.ProtobufList<UserProfile>) (Internal.ProtobufList) emptyProtobufList();
 
     static {
-        xj.y_2.A(CrewRoster.class, DEFAULT_INSTANCE);
+        GeneratedMessageLite.registerDefaultInstance(CrewRoster.class, DEFAULT_INSTANCE);
     }
 
     public final String getCrewCode() {
@@ -24,7 +29,7 @@ public final class CrewRoster extends xj.y_2<CrewRoster, CrewRoster.CrewRosterBu
     }
 
     @Override
-    public final Object q(xj.y_2.f_2 method) {
+    public final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg0, Object arg1) {
         // The runtime selects the operation by its ordinal
         switch (method.ordinal()) {
             case 3:
@@ -32,16 +37,16 @@ public final class CrewRoster extends xj.y_2<CrewRoster, CrewRoster.CrewRosterBu
             case 4:
                 return new CrewRosterBuilder();
             case 2:
-                return new xj.f1_2(DEFAULT_INSTANCE, "", new Object[]{"crewCode_", "student_", UserProfile.class});
+                return newMessageInfo(DEFAULT_INSTANCE, "\u0000\u0002\u0000\u0000\u0001\u0002\u0002\u0000\u0001\u0000\u0001\u0208\u0002\u001b", new Object[]{"crewCode_", "student_", UserProfile.class});
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                xj.b1_2<CrewRoster> parser = PARSER;
+                Parser<CrewRoster> parser = PARSER;
                 if (parser == null) {
                     synchronized (CrewRoster.class) {
                         parser = PARSER;
                         if (parser == null) {
-                            parser = new xj.y_2.b_2<>(DEFAULT_INSTANCE);
+                            parser = new GeneratedMessageLite.DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
                             PARSER = parser;
                         }
                     }
@@ -64,7 +69,7 @@ public final class CrewRoster extends xj.y_2<CrewRoster, CrewRoster.CrewRosterBu
         return DEFAULT_INSTANCE;
     }
 
-    public static final class CrewRosterBuilder extends xj.y_2.a_2<CrewRoster, CrewRosterBuilder> implements xj.u0_2 {
+    public static final class CrewRosterBuilder extends GeneratedMessageLite.Builder<CrewRoster, CrewRosterBuilder> implements MessageLiteOrBuilder {
         public CrewRosterBuilder() {
             super(CrewRoster.getDefaultInstance());
         }

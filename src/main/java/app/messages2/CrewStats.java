@@ -1,8 +1,9 @@
 package app.messages2;
 
+import com.google.protobuf.Parser;
+
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.MessageLiteOrBuilder;
-import protobuf.runtime.Parser;
 import com.google.protobuf.Timestamp;
 import java.util.Objects;
 
@@ -20,7 +21,7 @@ public final class CrewStats extends GeneratedMessageLite<CrewStats, CrewStats.B
     public final Object dynamicMethod(MethodToInvoke methodToInvoke, Object obj, Object obj2) {
         switch (methodToInvoke) {
             case BUILD_MESSAGE_INFO:
-                return newMessageInfo(DEFAULT_INSTANCE, "", new Object[]{"crewCode_", "lastCreatedAt_", "size_"});
+                return newMessageInfo(DEFAULT_INSTANCE, "\u0000\u0003\u0000\u0000\u0001\u0003\u0003\u0000\u0000\u0000\u0001\u0208\u0002\u0009\u0003\u0002", new Object[]{"crewCode_", "lastCreatedAt_", "size_"});
             case NEW_MUTABLE_INSTANCE:
                 return new CrewStats();
             case NEW_BUILDER:

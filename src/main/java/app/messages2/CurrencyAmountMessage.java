@@ -1,25 +1,25 @@
 package app.messages2;
 
-import java.util.Objects;
-import protobuf.runtime.a0_2;
-import protobuf.runtime.b1_2;
-import protobuf.runtime.f1_2;
-import protobuf.runtime.u0_2;
-import protobuf.runtime.y_2;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.Int64Value;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.Parser;
 
-public final class CurrencyAmountMessage extends y_2<CurrencyAmountMessage, CurrencyAmountMessage.Builder> implements u0_2 {
+import java.util.Objects;
+
+public final class CurrencyAmountMessage extends GeneratedMessageLite<CurrencyAmountMessage, CurrencyAmountMessage.Builder> implements MessageLiteOrBuilder {
     private static final CurrencyAmountMessage DEFAULT_INSTANCE;
     public static final int CURRENCY_AMOUNT_FIELD_NUMBER = 1;
-    private static volatile b1_2<CurrencyAmountMessage> PARSER;
-    private a0_2 currencyAmount_;
+    private static volatile Parser<CurrencyAmountMessage> PARSER;
+    private Int64Value currencyAmount_;
 
-    public static final class Builder extends a_2<CurrencyAmountMessage, Builder> implements u0_2 {
+    public static final class Builder extends GeneratedMessageLite.Builder<CurrencyAmountMessage, Builder> implements MessageLiteOrBuilder {
         public Builder() {
             super(CurrencyAmountMessage.getDefaultInstance());
         }
     }
 
-    public final Object q(f_2 method) {
+    public final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
         // Dispatches on the ordinal of the operation requested by the message runtime.
         switch (method.ordinal()) {
             case 0:
@@ -27,7 +27,7 @@ public final class CurrencyAmountMessage extends y_2<CurrencyAmountMessage, Curr
             case 1:
                 return null;
             case 2:
-                return new f1_2(DEFAULT_INSTANCE, "", new Object[]{"currencyAmount_"});
+                return newMessageInfo(DEFAULT_INSTANCE, "\u0000\u0001\u0000\u0000\u0001\u0001\u0001\u0000\u0000\u0000\u0001\u0009", new Object[]{"currencyAmount_"});
             case 3:
                 return new CurrencyAmountMessage();
             case 4:
@@ -35,12 +35,12 @@ public final class CurrencyAmountMessage extends y_2<CurrencyAmountMessage, Curr
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                b1_2<CurrencyAmountMessage> pp = PARSER;
+                Parser<CurrencyAmountMessage> pp = PARSER;
                 if (pp == null) {
                     synchronized (CurrencyAmountMessage.class) {
                         pp = PARSER;
                         if (pp == null) {
-                            pp = new b_2(DEFAULT_INSTANCE);
+                            pp = new DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
                             PARSER = pp;
                         }
                     }
@@ -51,7 +51,7 @@ public final class CurrencyAmountMessage extends y_2<CurrencyAmountMessage, Curr
         }
     }
 
-    public static void setCurrencyAmount(CurrencyAmountMessage message, a0_2 value) {
+    public static void setCurrencyAmount(CurrencyAmountMessage message, Int64Value value) {
         Objects.requireNonNull(message);
         message.currencyAmount_ = value;
     }
@@ -65,12 +65,12 @@ public final class CurrencyAmountMessage extends y_2<CurrencyAmountMessage, Curr
     }
 
     public static Builder newBuilder() {
-        return (Builder) DEFAULT_INSTANCE.o();
+        return (Builder) DEFAULT_INSTANCE.createBuilder();
     }
 
     static {
         CurrencyAmountMessage defaultInstance = new CurrencyAmountMessage();
         DEFAULT_INSTANCE = defaultInstance;
-        y_2.A(CurrencyAmountMessage.class, defaultInstance);
+        GeneratedMessageLite.registerDefaultInstance(CurrencyAmountMessage.class, defaultInstance);
     }
 }

@@ -1,22 +1,22 @@
 package app.messages2;
 
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.Parser;
+
 import java.util.Objects;
 import app.proto.Platform;
-import protobuf.runtime.b1_2;
-import protobuf.runtime.f1_2;
-import protobuf.runtime.u0_2;
-import protobuf.runtime.y_2;
 
-public final class DeviceInfo extends y_2<DeviceInfo, DeviceInfo.Builder> implements u0_2 {
+public final class DeviceInfo extends GeneratedMessageLite<DeviceInfo, DeviceInfo.Builder> implements MessageLiteOrBuilder {
     private static final DeviceInfo DEFAULT_INSTANCE;
     public static final int DEVICE_PLATFORM_FIELD_NUMBER = 1;
-    private static volatile b1_2<DeviceInfo> PARSER;
+    private static volatile Parser<DeviceInfo> PARSER;
     private int devicePlatform_;
 
     static {
         DeviceInfo deviceInfo = new DeviceInfo();
         DEFAULT_INSTANCE = deviceInfo;
-        y_2.A(DeviceInfo.class, deviceInfo);
+        GeneratedMessageLite.registerDefaultInstance(DeviceInfo.class, deviceInfo);
     }
 
     public static DeviceInfo getDefaultInstance() {
@@ -28,25 +28,25 @@ public final class DeviceInfo extends y_2<DeviceInfo, DeviceInfo.Builder> implem
     }
 
     public static Builder newBuilder() {
-        return (Builder) DEFAULT_INSTANCE.o();
+        return (Builder) DEFAULT_INSTANCE.createBuilder();
     }
 
     public static void setDevicePlatform(DeviceInfo deviceInfo) {
         Platform platform = Platform.ANDROID;
         Objects.requireNonNull(deviceInfo);
-        deviceInfo.devicePlatform_ = platform.z();
+        deviceInfo.devicePlatform_ = platform.getNumber();
     }
 
     // Runtime hook: answers the message runtime's requests by operation ordinal.
     @Override
-    public final Object q(f_2 method) {
+    public final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
         switch (method.ordinal()) {
             case 0:
                 return (byte) 1;
             case 1:
                 return null;
             case 2:
-                return new f1_2(DEFAULT_INSTANCE, "", new Object[]{"devicePlatform_"});
+                return newMessageInfo(DEFAULT_INSTANCE, "\u0000\u0001\u0000\u0000\u0001\u0001\u0001\u0000\u0000\u0000\u0001\u000c", new Object[]{"devicePlatform_"});
             case 3:
                 return new DeviceInfo();
             case 4:
@@ -54,12 +54,12 @@ public final class DeviceInfo extends y_2<DeviceInfo, DeviceInfo.Builder> implem
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                b1_2<DeviceInfo> parser = PARSER;
+                Parser<DeviceInfo> parser = PARSER;
                 if (parser == null) {
                     synchronized (DeviceInfo.class) {
                         parser = PARSER;
                         if (parser == null) {
-                            parser = new y_2.b_2<>(DEFAULT_INSTANCE);
+                            parser = new GeneratedMessageLite.DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
                             PARSER = parser;
                         }
                     }
@@ -70,7 +70,7 @@ public final class DeviceInfo extends y_2<DeviceInfo, DeviceInfo.Builder> implem
         }
     }
 
-    public static final class Builder extends y_2.a_2<DeviceInfo, Builder> implements u0_2 {
+    public static final class Builder extends GeneratedMessageLite.Builder<DeviceInfo, Builder> implements MessageLiteOrBuilder {
         public Builder() {
             super(DeviceInfo.getDefaultInstance());
         }

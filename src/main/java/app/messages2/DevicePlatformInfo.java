@@ -1,28 +1,28 @@
 package app.messages2;
 
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.Parser;
+
 import app.proto.Platform;
 import java.util.Objects;
-import protobuf.runtime.b1_2;
-import protobuf.runtime.f1_2;
-import protobuf.runtime.u0_2;
-import protobuf.runtime.y_2;
 
-public final class DevicePlatformInfo extends y_2<
-    DevicePlatformInfo, DevicePlatformInfo.Builder> implements u0_2 {
+public final class DevicePlatformInfo extends GeneratedMessageLite<
+    DevicePlatformInfo, DevicePlatformInfo.Builder> implements MessageLiteOrBuilder {
   public static final int DEVICE_PLATFORM_FIELD_NUMBER = 1;
   private int devicePlatform_;
 
   public static void setAndroidPlatform(DevicePlatformInfo obj) {
     Platform platform = Platform.ANDROID;
     Objects.requireNonNull(obj);
-    obj.devicePlatform_ = platform.z();
+    obj.devicePlatform_ = platform.getNumber();
   }
 
   private static final DevicePlatformInfo DEFAULT_INSTANCE;
   static {
     DevicePlatformInfo defaultInstance = new DevicePlatformInfo();
     DEFAULT_INSTANCE = defaultInstance;
-    y_2.A(
+    GeneratedMessageLite.registerDefaultInstance(
       DevicePlatformInfo.class, defaultInstance);
   }
 
@@ -35,9 +35,9 @@ public final class DevicePlatformInfo extends y_2<
   }
 
   public static final class Builder extends
-      y_2.a_2<
+      GeneratedMessageLite.Builder<
           DevicePlatformInfo, Builder> implements
-      u0_2 {
+      MessageLiteOrBuilder {
     public Builder() {
       super(DEFAULT_INSTANCE);
     }
@@ -45,7 +45,7 @@ public final class DevicePlatformInfo extends y_2<
   }
   // Selects the runtime operation by the ordinal of the requested kind.
   @Override
-  public final Object q(f_2 method) {
+  public final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
     switch (method.ordinal()) {
       case 3: {
         return new DevicePlatformInfo();
@@ -57,20 +57,20 @@ public final class DevicePlatformInfo extends y_2<
           Object[] objects = new Object[] {
             "devicePlatform_",
           };
-          String info = "";
-          return new f1_2(DEFAULT_INSTANCE, info, objects);
+          String info = "\u0000\u0001\u0000\u0000\u0001\u0001\u0001\u0000\u0000\u0000\u0001\u000c";
+          return newMessageInfo(DEFAULT_INSTANCE, info, objects);
       }
       case 5: {
         return DEFAULT_INSTANCE;
       }
       case 6: {
-        b1_2 parser = PARSER;
+        Parser parser = PARSER;
         if (parser == null) {
           synchronized (DevicePlatformInfo.class) {
             parser = PARSER;
             if (parser == null) {
               parser =
-                new y_2.b_2(DEFAULT_INSTANCE);
+                new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
               PARSER = parser;
             }
           }
@@ -88,9 +88,9 @@ public final class DevicePlatformInfo extends y_2<
   }
 
 
-  private static volatile b1_2<DevicePlatformInfo> PARSER;
+  private static volatile Parser<DevicePlatformInfo> PARSER;
 
   public static DevicePlatformInfo.Builder newBuilder() {
-    return (DevicePlatformInfo.Builder) DEFAULT_INSTANCE.o();
+    return (DevicePlatformInfo.Builder) DEFAULT_INSTANCE.createBuilder();
   }
 }

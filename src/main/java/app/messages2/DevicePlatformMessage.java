@@ -1,25 +1,25 @@
 package app.messages2;
 
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.Parser;
+
 import app.proto.Platform;
 import java.util.Objects;
-import protobuf.runtime.b1_2;
-import protobuf.runtime.f1_2;
-import protobuf.runtime.u0_2;
-import protobuf.runtime.y_2;
 
-public final class DevicePlatformMessage extends y_2<DevicePlatformMessage, DevicePlatformMessage.Builder> implements u0_2 {
+public final class DevicePlatformMessage extends GeneratedMessageLite<DevicePlatformMessage, DevicePlatformMessage.Builder> implements MessageLiteOrBuilder {
     private static final DevicePlatformMessage DEFAULT_INSTANCE;
-    private static volatile b1_2<DevicePlatformMessage> PARSER;
+    private static volatile Parser<DevicePlatformMessage> PARSER;
     public static final int DEVICE_PLATFORM_FIELD_NUMBER = 1;
     private int devicePlatform_;
 
-    public static final class Builder extends a_2<DevicePlatformMessage, Builder> implements u0_2 {
+    public static final class Builder extends GeneratedMessageLite.Builder<DevicePlatformMessage, Builder> implements MessageLiteOrBuilder {
         public Builder() {
             super(DevicePlatformMessage.getDefaultInstance());
         }
     }
 
-    public final Object q(f_2 method) {
+    public final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
         // Dispatches on the ordinal of the operation requested by the message runtime.
         switch (method.ordinal()) {
             case 0:
@@ -27,7 +27,7 @@ public final class DevicePlatformMessage extends y_2<DevicePlatformMessage, Devi
             case 1:
                 return null;
             case 2:
-                return new f1_2(DEFAULT_INSTANCE, "", new Object[]{"devicePlatform_"});
+                return newMessageInfo(DEFAULT_INSTANCE, "\u0000\u0001\u0000\u0000\u0001\u0001\u0001\u0000\u0000\u0000\u0001\u000c", new Object[]{"devicePlatform_"});
             case 3:
                 return new DevicePlatformMessage();
             case 4:
@@ -35,12 +35,12 @@ public final class DevicePlatformMessage extends y_2<DevicePlatformMessage, Devi
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                b1_2<DevicePlatformMessage> pp = PARSER;
+                Parser<DevicePlatformMessage> pp = PARSER;
                 if (pp == null) {
                     synchronized (DevicePlatformMessage.class) {
                         pp = PARSER;
                         if (pp == null) {
-                            pp = new b_2(DEFAULT_INSTANCE);
+                            pp = new DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
                             PARSER = pp;
                         }
                     }
@@ -55,7 +55,7 @@ public final class DevicePlatformMessage extends y_2<DevicePlatformMessage, Devi
     public static void setDevicePlatform(DevicePlatformMessage message) {
         Platform value = Platform.ANDROID;
         Objects.requireNonNull(message);
-        message.devicePlatform_ = value.z();
+        message.devicePlatform_ = value.getNumber();
     }
 
     public static DevicePlatformMessage getDefaultInstance() {
@@ -67,12 +67,12 @@ public final class DevicePlatformMessage extends y_2<DevicePlatformMessage, Devi
     }
 
     public static Builder newBuilder() {
-        return (Builder) DEFAULT_INSTANCE.o();
+        return (Builder) DEFAULT_INSTANCE.createBuilder();
     }
 
     static {
         DevicePlatformMessage defaultInstance = new DevicePlatformMessage();
         DEFAULT_INSTANCE = defaultInstance;
-        y_2.A(DevicePlatformMessage.class, defaultInstance);
+        GeneratedMessageLite.registerDefaultInstance(DevicePlatformMessage.class, defaultInstance);
     }
 }

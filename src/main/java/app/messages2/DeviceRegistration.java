@@ -1,10 +1,11 @@
 package app.messages2;
 
+import com.google.protobuf.Parser;
+
 import app.proto.Platform;
 import app.proto.Registration2;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.MessageLiteOrBuilder;
-import protobuf.runtime.Parser;
 import java.util.Objects;
 
 public final class DeviceRegistration extends GeneratedMessageLite<DeviceRegistration, DeviceRegistration.Builder> implements MessageLiteOrBuilder {
@@ -21,7 +22,7 @@ public final class DeviceRegistration extends GeneratedMessageLite<DeviceRegistr
     public final Object dynamicMethod(MethodToInvoke methodToInvoke, Object obj, Object obj2) {
         switch (methodToInvoke) {
             case BUILD_MESSAGE_INFO:
-                return newMessageInfo(DEFAULT_INSTANCE, "", new Object[]{"registration_", "deviceId_", "devicePlatform_"});
+                return newMessageInfo(DEFAULT_INSTANCE, "\u0000\u0003\u0000\u0000\u0001\u0003\u0003\u0000\u0000\u0000\u0001\u0009\u0002\u0208\u0003\u000c", new Object[]{"registration_", "deviceId_", "devicePlatform_"});
             case NEW_MUTABLE_INSTANCE:
                 return new DeviceRegistration();
             case NEW_BUILDER:

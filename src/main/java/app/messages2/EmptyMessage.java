@@ -1,37 +1,36 @@
 package app.messages2;
 
-import protobuf.runtime.b1_2;
-import protobuf.runtime.f1_2;
-import protobuf.runtime.u0_2;
-import protobuf.runtime.y_2;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.Parser;
 
-public final class EmptyMessage extends y_2<EmptyMessage, EmptyMessage.Builder> implements u0_2 {
+public final class EmptyMessage extends GeneratedMessageLite<EmptyMessage, EmptyMessage.Builder> implements MessageLiteOrBuilder {
     private static final EmptyMessage DEFAULT_INSTANCE;
 
     static {
         DEFAULT_INSTANCE = new EmptyMessage();
-        y_2.A(EmptyMessage.class, DEFAULT_INSTANCE);
+        GeneratedMessageLite.registerDefaultInstance(EmptyMessage.class, DEFAULT_INSTANCE);
     }
 
     // Selects the runtime operation by the ordinal of the requested kind.
     @Override
-    public final Object q(f_2 method) {
+    public final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
         switch (method.ordinal()) {
             case 3:
                 return new EmptyMessage();
             case 4:
                 return new Builder();
             case 2:
-                return new f1_2(DEFAULT_INSTANCE, "\0\0", null);
+                return newMessageInfo(DEFAULT_INSTANCE, "\0\0", null);
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                b1_2 parser = PARSER;
+                Parser parser = PARSER;
                 if (parser == null) {
                     synchronized (EmptyMessage.class) {
                         parser = PARSER;
                         if (parser == null) {
-                            parser = new y_2.b_2<>(DEFAULT_INSTANCE);
+                            parser = new GeneratedMessageLite.DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
                             PARSER = parser;
                         }
                     }
@@ -54,13 +53,13 @@ public final class EmptyMessage extends y_2<EmptyMessage, EmptyMessage.Builder> 
         return getDefaultInstance();
     }
 
-    private static volatile b1_2<EmptyMessage> PARSER;
+    private static volatile Parser<EmptyMessage> PARSER;
 
     public static EmptyMessage.Builder newBuilder() {
-        return ((EmptyMessage.Builder) DEFAULT_INSTANCE.o());
+        return ((EmptyMessage.Builder) DEFAULT_INSTANCE.createBuilder());
     }
 
-    public static final class Builder extends y_2.a_2<EmptyMessage, EmptyMessage.Builder> implements u0_2 {
+    public static final class Builder extends GeneratedMessageLite.Builder<EmptyMessage, EmptyMessage.Builder> implements MessageLiteOrBuilder {
 
         public Builder() {
             super(EmptyMessage.getDefaultInstance());

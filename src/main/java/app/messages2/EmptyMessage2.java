@@ -1,21 +1,20 @@
 package app.messages2;
 
-import protobuf.runtime.b1_2;
-import protobuf.runtime.f1_2;
-import protobuf.runtime.u0_2;
-import protobuf.runtime.y_2;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.Parser;
 
-public final class EmptyMessage2 extends y_2<EmptyMessage2, EmptyMessage2.Builder> implements u0_2 {
+public final class EmptyMessage2 extends GeneratedMessageLite<EmptyMessage2, EmptyMessage2.Builder> implements MessageLiteOrBuilder {
     private static final EmptyMessage2 DEFAULT_INSTANCE;
-    private static volatile b1_2<EmptyMessage2> PARSER;
+    private static volatile Parser<EmptyMessage2> PARSER;
 
-    public static final class Builder extends a_2<EmptyMessage2, Builder> implements u0_2 {
+    public static final class Builder extends GeneratedMessageLite.Builder<EmptyMessage2, Builder> implements MessageLiteOrBuilder {
         public Builder() {
             super(EmptyMessage2.getDefaultInstance());
         }
     }
 
-    public final Object q(f_2 method) {
+    public final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
         // Dispatches on the ordinal of the operation requested by the message runtime.
         switch (method.ordinal()) {
             case 0:
@@ -23,7 +22,7 @@ public final class EmptyMessage2 extends y_2<EmptyMessage2, EmptyMessage2.Builde
             case 1:
                 return null;
             case 2:
-                return new f1_2(DEFAULT_INSTANCE, "\u0000\u0000", null);
+                return newMessageInfo(DEFAULT_INSTANCE, "\u0000\u0000", null);
             case 3:
                 return new EmptyMessage2();
             case 4:
@@ -31,12 +30,12 @@ public final class EmptyMessage2 extends y_2<EmptyMessage2, EmptyMessage2.Builde
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                b1_2<EmptyMessage2> pp = PARSER;
+                Parser<EmptyMessage2> pp = PARSER;
                 if (pp == null) {
                     synchronized (EmptyMessage2.class) {
                         pp = PARSER;
                         if (pp == null) {
-                            pp = new b_2(DEFAULT_INSTANCE);
+                            pp = new DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
                             PARSER = pp;
                         }
                     }
@@ -58,6 +57,6 @@ public final class EmptyMessage2 extends y_2<EmptyMessage2, EmptyMessage2.Builde
     static {
         EmptyMessage2 defaultInstance = new EmptyMessage2();
         DEFAULT_INSTANCE = defaultInstance;
-        y_2.A(EmptyMessage2.class, defaultInstance);
+        GeneratedMessageLite.registerDefaultInstance(EmptyMessage2.class, defaultInstance);
     }
 }

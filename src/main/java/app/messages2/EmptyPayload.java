@@ -1,37 +1,36 @@
 package app.messages2;
 
-import protobuf.runtime.b1_2;
-import protobuf.runtime.f1_2;
-import protobuf.runtime.u0_2;
-import protobuf.runtime.y_2;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.Parser;
 
-public final class EmptyPayload extends y_2<EmptyPayload, EmptyPayload.Builder> implements u0_2 {
+public final class EmptyPayload extends GeneratedMessageLite<EmptyPayload, EmptyPayload.Builder> implements MessageLiteOrBuilder {
     private static final EmptyPayload DEFAULT_INSTANCE;
 
     static {
         DEFAULT_INSTANCE = new EmptyPayload();
-        y_2.A(EmptyPayload.class, DEFAULT_INSTANCE);
+        GeneratedMessageLite.registerDefaultInstance(EmptyPayload.class, DEFAULT_INSTANCE);
     }
 
     // Selects the runtime operation by the ordinal of the requested kind.
     @Override
-    public final Object q(f_2 method) {
+    public final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
         switch (method.ordinal()) {
             case 3:
                 return new EmptyPayload();
             case 4:
                 return new Builder();
             case 2:
-                return new f1_2(DEFAULT_INSTANCE, "\0\0", null);
+                return newMessageInfo(DEFAULT_INSTANCE, "\0\0", null);
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                b1_2 parser = PARSER;
+                Parser parser = PARSER;
                 if (parser == null) {
                     synchronized (EmptyPayload.class) {
                         parser = PARSER;
                         if (parser == null) {
-                            parser = new y_2.b_2<>(DEFAULT_INSTANCE);
+                            parser = new GeneratedMessageLite.DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
                             PARSER = parser;
                         }
                     }
@@ -53,11 +52,11 @@ public final class EmptyPayload extends y_2<EmptyPayload, EmptyPayload.Builder> 
         return getDefaultInstance();
     }
 
-    private static volatile b1_2<EmptyPayload> PARSER;
+    private static volatile Parser<EmptyPayload> PARSER;
 
     public static final class Builder extends
-            y_2.a_2<EmptyPayload, EmptyPayload.Builder> implements
-            u0_2 {
+            GeneratedMessageLite.Builder<EmptyPayload, EmptyPayload.Builder> implements
+            MessageLiteOrBuilder {
         public Builder() {
             super(EmptyPayload.getDefaultInstance());
         }

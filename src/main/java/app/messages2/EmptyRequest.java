@@ -1,15 +1,14 @@
 package app.messages2;
 
-import protobuf.runtime.b1_2;
-import protobuf.runtime.f1_2;
-import protobuf.runtime.u0_2;
-import protobuf.runtime.y_2;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.Parser;
 
-public final class EmptyRequest extends y_2<EmptyRequest, EmptyRequest.EmptyRequestBuilder> implements u0_2 {
+public final class EmptyRequest extends GeneratedMessageLite<EmptyRequest, EmptyRequest.EmptyRequestBuilder> implements MessageLiteOrBuilder {
     private static final EmptyRequest DEFAULT_INSTANCE;
-    private static volatile b1_2<EmptyRequest> PARSER = null;
+    private static volatile Parser<EmptyRequest> PARSER = null;
 
-    public static final class EmptyRequestBuilder extends y_2.a_2<EmptyRequest, EmptyRequestBuilder> implements u0_2 {
+    public static final class EmptyRequestBuilder extends GeneratedMessageLite.Builder<EmptyRequest, EmptyRequestBuilder> implements MessageLiteOrBuilder {
         public EmptyRequestBuilder() {
             super(EmptyRequest.getDefaultInstance());
         }
@@ -24,14 +23,14 @@ public final class EmptyRequest extends y_2<EmptyRequest, EmptyRequest.EmptyRequ
     }
 
     @Override
-    public final Object q(y_2.f_2 methodToInvoke) {
+    public final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke methodToInvoke, Object arg0, Object arg1) {
         switch (methodToInvoke.ordinal()) {
             case 0:
                 return (byte) 1;
             case 1:
                 return null;
             case 2:
-                return new f1_2(DEFAULT_INSTANCE, "\u0000\u0000", null);
+                return newMessageInfo(DEFAULT_INSTANCE, "\u0000\u0000", null);
             case 3:
                 return new EmptyRequest();
             case 4:
@@ -39,12 +38,12 @@ public final class EmptyRequest extends y_2<EmptyRequest, EmptyRequest.EmptyRequ
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                b1_2<EmptyRequest> parser = PARSER;
+                Parser<EmptyRequest> parser = PARSER;
                 if (parser == null) {
                     synchronized (EmptyRequest.class) {
                         parser = PARSER;
                         if (parser == null) {
-                            parser = new y_2.b_2<>(DEFAULT_INSTANCE);
+                            parser = new GeneratedMessageLite.DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
                             PARSER = parser;
                         }
                     }
@@ -58,6 +57,6 @@ public final class EmptyRequest extends y_2<EmptyRequest, EmptyRequest.EmptyRequ
     static {
         EmptyRequest emptyRequest = new EmptyRequest();
         DEFAULT_INSTANCE = emptyRequest;
-        y_2.A(EmptyRequest.class, emptyRequest);
+        GeneratedMessageLite.registerDefaultInstance(EmptyRequest.class, emptyRequest);
     }
 }

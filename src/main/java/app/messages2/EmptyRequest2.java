@@ -1,15 +1,19 @@
 package app.messages2;
 
-public final class EmptyRequest2 extends xj.y_2<EmptyRequest2, EmptyRequest2.EmptyRequestBuilder> implements xj.u0_2 {
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.Parser;
+
+public final class EmptyRequest2 extends GeneratedMessageLite<EmptyRequest2, EmptyRequest2.EmptyRequestBuilder> implements MessageLiteOrBuilder {
     private static final EmptyRequest2 DEFAULT_INSTANCE = new EmptyRequest2();
-    private static volatile xj.b1_2<EmptyRequest2> PARSER;
+    private static volatile Parser<EmptyRequest2> PARSER;
 
     static {
-        xj.y_2.A(EmptyRequest2.class, DEFAULT_INSTANCE);
+        GeneratedMessageLite.registerDefaultInstance(EmptyRequest2.class, DEFAULT_INSTANCE);
     }
 
     @Override
-    public final Object q(xj.y_2.f_2 method) {
+    public final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg0, Object arg1) {
         // The runtime selects the operation by its ordinal
         switch (method.ordinal()) {
             case 3:
@@ -17,16 +21,16 @@ public final class EmptyRequest2 extends xj.y_2<EmptyRequest2, EmptyRequest2.Emp
             case 4:
                 return new EmptyRequestBuilder();
             case 2:
-                return new xj.f1_2(DEFAULT_INSTANCE, "\u0000\u0000", null);
+                return newMessageInfo(DEFAULT_INSTANCE, "\u0000\u0000", null);
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                xj.b1_2<EmptyRequest2> parser = PARSER;
+                Parser<EmptyRequest2> parser = PARSER;
                 if (parser == null) {
                     synchronized (EmptyRequest2.class) {
                         parser = PARSER;
                         if (parser == null) {
-                            parser = new xj.y_2.b_2<>(DEFAULT_INSTANCE);
+                            parser = new GeneratedMessageLite.DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
                             PARSER = parser;
                         }
                     }
@@ -49,7 +53,7 @@ public final class EmptyRequest2 extends xj.y_2<EmptyRequest2, EmptyRequest2.Emp
         return DEFAULT_INSTANCE;
     }
 
-    public static final class EmptyRequestBuilder extends xj.y_2.a_2<EmptyRequest2, EmptyRequestBuilder> implements xj.u0_2 {
+    public static final class EmptyRequestBuilder extends GeneratedMessageLite.Builder<EmptyRequest2, EmptyRequestBuilder> implements MessageLiteOrBuilder {
         public EmptyRequestBuilder() {
             super(EmptyRequest2.getDefaultInstance());
         }

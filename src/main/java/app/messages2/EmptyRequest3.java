@@ -1,24 +1,23 @@
 package app.messages2;
 
-import protobuf.runtime.b1_2;
-import protobuf.runtime.f1_2;
-import protobuf.runtime.u0_2;
-import protobuf.runtime.y_2;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.Parser;
 
 public final class EmptyRequest3 extends
-    y_2<
+    GeneratedMessageLite<
         EmptyRequest3,
         EmptyRequest3.Builder> implements
-    u0_2 {
+    MessageLiteOrBuilder {
   public EmptyRequest3() {
   }
 
   private static final EmptyRequest3 DEFAULT_INSTANCE;
-  private static volatile b1_2<EmptyRequest3> PARSER;
+  private static volatile Parser<EmptyRequest3> PARSER;
 
   static {
     EmptyRequest3 defaultInstance = new EmptyRequest3();
-    y_2.A(
+    GeneratedMessageLite.registerDefaultInstance(
         EmptyRequest3.class,
         defaultInstance);
     DEFAULT_INSTANCE = defaultInstance;
@@ -29,9 +28,9 @@ public final class EmptyRequest3 extends
   }
 
   public static final class Builder extends
-      y_2.a_2<
+      GeneratedMessageLite.Builder<
           EmptyRequest3, Builder> implements
-      u0_2{
+      MessageLiteOrBuilder{
     public Builder() {
       super(getDefaultInstance());
     }
@@ -40,8 +39,7 @@ public final class EmptyRequest3 extends
   // The runtime selects the operation by the ordinal of its method kind.
   @Override
   @SuppressWarnings({"unused", "fallthrough"})
-  public final Object q(
-      y_2.f_2 method) {
+  public final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg0, Object arg1) {
     switch (method.ordinal()) {
       case 3: {
         return new EmptyRequest3();
@@ -50,21 +48,21 @@ public final class EmptyRequest3 extends
         return new Builder();
       }
       case 2: {
-          f1_2 info =
-              new f1_2(DEFAULT_INSTANCE, "\u0000\u0000", null);
+          Object info =
+              newMessageInfo(DEFAULT_INSTANCE, "\u0000\u0000", null);
           return info;
       }
       case 5: {
         return DEFAULT_INSTANCE;
       }
       case 6: {
-        b1_2<EmptyRequest3> parser = PARSER;
+        Parser<EmptyRequest3> parser = PARSER;
         if (parser == null) {
           synchronized (EmptyRequest3.class) {
             parser = PARSER;
             if (parser == null) {
               PARSER = parser =
-                  new y_2.b_2<>(DEFAULT_INSTANCE);
+                  new GeneratedMessageLite.DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
             }
           }
         }

@@ -1,33 +1,32 @@
 package app.messages2;
 
-import protobuf.runtime.Parser;
-import protobuf.runtime.ProtoMessage;
-import protobuf.runtime.ProtoMessageOrBuilder;
-import protobuf.runtime.RawMessageInfo;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.Parser;
 
-public final class EmptyRequest4 extends ProtoMessage<EmptyRequest4, EmptyRequest4.Builder> implements ProtoMessageOrBuilder {
+public final class EmptyRequest4 extends GeneratedMessageLite<EmptyRequest4, EmptyRequest4.Builder> implements MessageLiteOrBuilder {
     private static final EmptyRequest4 DEFAULT_INSTANCE = new EmptyRequest4();
     private static volatile Parser<EmptyRequest4> PARSER = null;
 
-    public static final class Builder extends ProtoMessage.Builder<EmptyRequest4, EmptyRequest4.Builder> implements ProtoMessageOrBuilder {
+    public static final class Builder extends GeneratedMessageLite.Builder<EmptyRequest4, EmptyRequest4.Builder> implements MessageLiteOrBuilder {
         public Builder() {
             super(EmptyRequest4.getDefaultInstance());
         }
     }
 
     static {
-        ProtoMessage.registerDefaultInstance(EmptyRequest4.class, DEFAULT_INSTANCE);
+        GeneratedMessageLite.registerDefaultInstance(EmptyRequest4.class, DEFAULT_INSTANCE);
     }
 
     @Override
-    public final Object dynamicMethod(ProtoMessage.MethodToInvoke methodToInvoke) {
+    public final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke methodToInvoke, Object arg0, Object arg1) {
         switch (methodToInvoke.ordinal()) {
             case 0:
                 return (byte) 1;
             case 1:
                 return null;
             case 2:
-                return new RawMessageInfo(DEFAULT_INSTANCE, "\u0000\u0000", null);
+                return newMessageInfo(DEFAULT_INSTANCE, "\u0000\u0000", null);
             case 3:
                 return new EmptyRequest4();
             case 4:
@@ -40,7 +39,7 @@ public final class EmptyRequest4 extends ProtoMessage<EmptyRequest4, EmptyReques
                     synchronized (EmptyRequest4.class) {
                         parser = PARSER;
                         if (parser == null) {
-                            parser = new DefaultInstanceParser<>(DEFAULT_INSTANCE);
+                            parser = new DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
                             PARSER = parser;
                         }
                     }

@@ -1,19 +1,18 @@
 package app.messages2;
 
-import protobuf.runtime.b1_2;
-import protobuf.runtime.f1_2;
-import protobuf.runtime.u0_2;
-import protobuf.runtime.y_2;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.Parser;
 
-public final class EmptyRequest5 extends y_2<EmptyRequest5, EmptyRequest5.Builder> implements u0_2 {
+public final class EmptyRequest5 extends GeneratedMessageLite<EmptyRequest5, EmptyRequest5.Builder> implements MessageLiteOrBuilder {
     private static final EmptyRequest5 DEFAULT_INSTANCE;
 
     static {
         DEFAULT_INSTANCE = new EmptyRequest5();
-        y_2.A(EmptyRequest5.class, DEFAULT_INSTANCE);
+        GeneratedMessageLite.registerDefaultInstance(EmptyRequest5.class, DEFAULT_INSTANCE);
     }
 
-    public static final class Builder extends y_2.a_2<EmptyRequest5, EmptyRequest5.Builder> implements u0_2 {
+    public static final class Builder extends GeneratedMessageLite.Builder<EmptyRequest5, EmptyRequest5.Builder> implements MessageLiteOrBuilder {
         public Builder() {
             super(EmptyRequest5.getDefaultInstance());
         }
@@ -21,23 +20,23 @@ public final class EmptyRequest5 extends y_2<EmptyRequest5, EmptyRequest5.Builde
 
     // Selects the runtime operation by the ordinal of the requested kind.
     @Override
-    public final Object q(f_2 method) {
+    public final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
         switch (method.ordinal()) {
             case 3:
                 return new EmptyRequest5();
             case 4:
                 return new Builder();
             case 2:
-                return new f1_2(DEFAULT_INSTANCE, "\0\0", null);
+                return newMessageInfo(DEFAULT_INSTANCE, "\0\0", null);
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                b1_2 parser = PARSER;
+                Parser parser = PARSER;
                 if (parser == null) {
                     synchronized (EmptyRequest5.class) {
                         parser = PARSER;
                         if (parser == null) {
-                            parser = new y_2.b_2<>(DEFAULT_INSTANCE);
+                            parser = new GeneratedMessageLite.DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
                             PARSER = parser;
                         }
                     }
@@ -59,5 +58,5 @@ public final class EmptyRequest5 extends y_2<EmptyRequest5, EmptyRequest5.Builde
         return getDefaultInstance();
     }
 
-    private static volatile b1_2<EmptyRequest5> PARSER;
+    private static volatile Parser<EmptyRequest5> PARSER;
 }

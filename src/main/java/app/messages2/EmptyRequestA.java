@@ -1,19 +1,18 @@
 package app.messages2;
 
-import protobuf.runtime.b1_2;
-import protobuf.runtime.f1_2;
-import protobuf.runtime.u0_2;
-import protobuf.runtime.y_2;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.Parser;
 
-public final class EmptyRequestA extends y_2<EmptyRequestA, EmptyRequestA.Builder>
-        implements u0_2 {
+public final class EmptyRequestA extends GeneratedMessageLite<EmptyRequestA, EmptyRequestA.Builder>
+        implements MessageLiteOrBuilder {
     private static final EmptyRequestA DEFAULT_INSTANCE;
-    private static volatile b1_2<EmptyRequestA> PARSER;
+    private static volatile Parser<EmptyRequestA> PARSER;
 
     static {
         EmptyRequestA emptyRequestA = new EmptyRequestA();
         DEFAULT_INSTANCE = emptyRequestA;
-        y_2.A(EmptyRequestA.class, emptyRequestA);
+        GeneratedMessageLite.registerDefaultInstance(EmptyRequestA.class, emptyRequestA);
     }
 
     public static EmptyRequestA getDefaultInstance() {
@@ -26,14 +25,14 @@ public final class EmptyRequestA extends y_2<EmptyRequestA, EmptyRequestA.Builde
 
     // Runtime hook: answers the message runtime's requests by operation ordinal.
     @Override
-    public final Object q(f_2 method) {
+    public final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
         switch (method.ordinal()) {
             case 0:
                 return (byte) 1;
             case 1:
                 return null;
             case 2:
-                return new f1_2(DEFAULT_INSTANCE, "\u0000\u0000", null);
+                return newMessageInfo(DEFAULT_INSTANCE, "\u0000\u0000", null);
             case 3:
                 return new EmptyRequestA();
             case 4:
@@ -41,12 +40,12 @@ public final class EmptyRequestA extends y_2<EmptyRequestA, EmptyRequestA.Builde
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                b1_2<EmptyRequestA> parser = PARSER;
+                Parser<EmptyRequestA> parser = PARSER;
                 if (parser == null) {
                     synchronized (EmptyRequestA.class) {
                         parser = PARSER;
                         if (parser == null) {
-                            parser = new y_2.b_2<>(DEFAULT_INSTANCE);
+                            parser = new GeneratedMessageLite.DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
                             PARSER = parser;
                         }
                     }
@@ -57,8 +56,8 @@ public final class EmptyRequestA extends y_2<EmptyRequestA, EmptyRequestA.Builde
         }
     }
 
-    public static final class Builder extends y_2.a_2<EmptyRequestA, EmptyRequestA.Builder>
-            implements u0_2 {
+    public static final class Builder extends GeneratedMessageLite.Builder<EmptyRequestA, EmptyRequestA.Builder>
+            implements MessageLiteOrBuilder {
         public Builder() {
             super(EmptyRequestA.getDefaultInstance());
         }

@@ -1,19 +1,18 @@
 package app.messages2;
 
-import protobuf.runtime.b1_2;
-import protobuf.runtime.f1_2;
-import protobuf.runtime.u0_2;
-import protobuf.runtime.y_2;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.Parser;
 
-public final class EmptyRequestB extends y_2<EmptyRequestB, EmptyRequestB.Builder>
-        implements u0_2 {
+public final class EmptyRequestB extends GeneratedMessageLite<EmptyRequestB, EmptyRequestB.Builder>
+        implements MessageLiteOrBuilder {
     private static final EmptyRequestB DEFAULT_INSTANCE;
-    private static volatile b1_2<EmptyRequestB> PARSER;
+    private static volatile Parser<EmptyRequestB> PARSER;
 
     static {
         EmptyRequestB emptyRequestB = new EmptyRequestB();
         DEFAULT_INSTANCE = emptyRequestB;
-        y_2.A(EmptyRequestB.class, emptyRequestB);
+        GeneratedMessageLite.registerDefaultInstance(EmptyRequestB.class, emptyRequestB);
     }
 
     public static EmptyRequestB getDefaultInstance() {
@@ -26,14 +25,14 @@ public final class EmptyRequestB extends y_2<EmptyRequestB, EmptyRequestB.Builde
 
     // Runtime hook: answers the message runtime's requests by operation ordinal.
     @Override
-    public final Object q(f_2 method) {
+    public final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
         switch (method.ordinal()) {
             case 0:
                 return (byte) 1;
             case 1:
                 return null;
             case 2:
-                return new f1_2(DEFAULT_INSTANCE, "\u0000\u0000", null);
+                return newMessageInfo(DEFAULT_INSTANCE, "\u0000\u0000", null);
             case 3:
                 return new EmptyRequestB();
             case 4:
@@ -41,12 +40,12 @@ public final class EmptyRequestB extends y_2<EmptyRequestB, EmptyRequestB.Builde
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                b1_2<EmptyRequestB> parser = PARSER;
+                Parser<EmptyRequestB> parser = PARSER;
                 if (parser == null) {
                     synchronized (EmptyRequestB.class) {
                         parser = PARSER;
                         if (parser == null) {
-                            parser = new y_2.b_2<>(DEFAULT_INSTANCE);
+                            parser = new GeneratedMessageLite.DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
                             PARSER = parser;
                         }
                     }
@@ -57,8 +56,8 @@ public final class EmptyRequestB extends y_2<EmptyRequestB, EmptyRequestB.Builde
         }
     }
 
-    public static final class Builder extends y_2.a_2<EmptyRequestB, EmptyRequestB.Builder>
-            implements u0_2 {
+    public static final class Builder extends GeneratedMessageLite.Builder<EmptyRequestB, EmptyRequestB.Builder>
+            implements MessageLiteOrBuilder {
         public Builder() {
             super(EmptyRequestB.getDefaultInstance());
         }

@@ -1,19 +1,18 @@
 package app.messages2;
 
-import protobuf.runtime.b1_2;
-import protobuf.runtime.f1_2;
-import protobuf.runtime.u0_2;
-import protobuf.runtime.y_2;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.Parser;
 
-public final class EmptyRequestC extends y_2<EmptyRequestC, EmptyRequestC.Builder>
-        implements u0_2 {
+public final class EmptyRequestC extends GeneratedMessageLite<EmptyRequestC, EmptyRequestC.Builder>
+        implements MessageLiteOrBuilder {
     private static final EmptyRequestC DEFAULT_INSTANCE;
-    private static volatile b1_2<EmptyRequestC> PARSER;
+    private static volatile Parser<EmptyRequestC> PARSER;
 
     static {
         EmptyRequestC emptyRequestC = new EmptyRequestC();
         DEFAULT_INSTANCE = emptyRequestC;
-        y_2.A(EmptyRequestC.class, emptyRequestC);
+        GeneratedMessageLite.registerDefaultInstance(EmptyRequestC.class, emptyRequestC);
     }
 
     public static EmptyRequestC getDefaultInstance() {
@@ -26,14 +25,14 @@ public final class EmptyRequestC extends y_2<EmptyRequestC, EmptyRequestC.Builde
 
     // Runtime hook: answers the message runtime's requests by operation ordinal.
     @Override
-    public final Object q(f_2 method) {
+    public final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
         switch (method.ordinal()) {
             case 0:
                 return (byte) 1;
             case 1:
                 return null;
             case 2:
-                return new f1_2(DEFAULT_INSTANCE, "\u0000\u0000", null);
+                return newMessageInfo(DEFAULT_INSTANCE, "\u0000\u0000", null);
             case 3:
                 return new EmptyRequestC();
             case 4:
@@ -41,12 +40,12 @@ public final class EmptyRequestC extends y_2<EmptyRequestC, EmptyRequestC.Builde
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                b1_2<EmptyRequestC> parser = PARSER;
+                Parser<EmptyRequestC> parser = PARSER;
                 if (parser == null) {
                     synchronized (EmptyRequestC.class) {
                         parser = PARSER;
                         if (parser == null) {
-                            parser = new y_2.b_2<>(DEFAULT_INSTANCE);
+                            parser = new GeneratedMessageLite.DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
                             PARSER = parser;
                         }
                     }
@@ -57,8 +56,8 @@ public final class EmptyRequestC extends y_2<EmptyRequestC, EmptyRequestC.Builde
         }
     }
 
-    public static final class Builder extends y_2.a_2<EmptyRequestC, EmptyRequestC.Builder>
-            implements u0_2 {
+    public static final class Builder extends GeneratedMessageLite.Builder<EmptyRequestC, EmptyRequestC.Builder>
+            implements MessageLiteOrBuilder {
         public Builder() {
             super(EmptyRequestC.getDefaultInstance());
         }

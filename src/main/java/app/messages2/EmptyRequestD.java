@@ -1,19 +1,18 @@
 package app.messages2;
 
-import protobuf.runtime.b1_2;
-import protobuf.runtime.f1_2;
-import protobuf.runtime.u0_2;
-import protobuf.runtime.y_2;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.Parser;
 
-public final class EmptyRequestD extends y_2<EmptyRequestD, EmptyRequestD.Builder>
-        implements u0_2 {
+public final class EmptyRequestD extends GeneratedMessageLite<EmptyRequestD, EmptyRequestD.Builder>
+        implements MessageLiteOrBuilder {
     private static final EmptyRequestD DEFAULT_INSTANCE;
-    private static volatile b1_2<EmptyRequestD> PARSER;
+    private static volatile Parser<EmptyRequestD> PARSER;
 
     static {
         EmptyRequestD emptyRequestD = new EmptyRequestD();
         DEFAULT_INSTANCE = emptyRequestD;
-        y_2.A(EmptyRequestD.class, emptyRequestD);
+        GeneratedMessageLite.registerDefaultInstance(EmptyRequestD.class, emptyRequestD);
     }
 
     public static EmptyRequestD getDefaultInstance() {
@@ -26,14 +25,14 @@ public final class EmptyRequestD extends y_2<EmptyRequestD, EmptyRequestD.Builde
 
     // Runtime hook: answers the message runtime's requests by operation ordinal.
     @Override
-    public final Object q(f_2 method) {
+    public final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
         switch (method.ordinal()) {
             case 0:
                 return (byte) 1;
             case 1:
                 return null;
             case 2:
-                return new f1_2(DEFAULT_INSTANCE, "\u0000\u0000", null);
+                return newMessageInfo(DEFAULT_INSTANCE, "\u0000\u0000", null);
             case 3:
                 return new EmptyRequestD();
             case 4:
@@ -41,12 +40,12 @@ public final class EmptyRequestD extends y_2<EmptyRequestD, EmptyRequestD.Builde
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                b1_2<EmptyRequestD> parser = PARSER;
+                Parser<EmptyRequestD> parser = PARSER;
                 if (parser == null) {
                     synchronized (EmptyRequestD.class) {
                         parser = PARSER;
                         if (parser == null) {
-                            parser = new y_2.b_2<>(DEFAULT_INSTANCE);
+                            parser = new GeneratedMessageLite.DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
                             PARSER = parser;
                         }
                     }
@@ -57,8 +56,8 @@ public final class EmptyRequestD extends y_2<EmptyRequestD, EmptyRequestD.Builde
         }
     }
 
-    public static final class Builder extends y_2.a_2<EmptyRequestD, EmptyRequestD.Builder>
-            implements u0_2 {
+    public static final class Builder extends GeneratedMessageLite.Builder<EmptyRequestD, EmptyRequestD.Builder>
+            implements MessageLiteOrBuilder {
         public Builder() {
             super(EmptyRequestD.getDefaultInstance());
         }

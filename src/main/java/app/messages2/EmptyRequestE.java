@@ -1,19 +1,18 @@
 package app.messages2;
 
-import protobuf.runtime.b1_2;
-import protobuf.runtime.f1_2;
-import protobuf.runtime.u0_2;
-import protobuf.runtime.y_2;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.Parser;
 
-public final class EmptyRequestE extends y_2<EmptyRequestE, EmptyRequestE.Builder>
-        implements u0_2 {
+public final class EmptyRequestE extends GeneratedMessageLite<EmptyRequestE, EmptyRequestE.Builder>
+        implements MessageLiteOrBuilder {
     private static final EmptyRequestE DEFAULT_INSTANCE;
-    private static volatile b1_2<EmptyRequestE> PARSER;
+    private static volatile Parser<EmptyRequestE> PARSER;
 
     static {
         EmptyRequestE emptyRequestE = new EmptyRequestE();
         DEFAULT_INSTANCE = emptyRequestE;
-        y_2.A(EmptyRequestE.class, emptyRequestE);
+        GeneratedMessageLite.registerDefaultInstance(EmptyRequestE.class, emptyRequestE);
     }
 
     public static EmptyRequestE getDefaultInstance() {
@@ -26,14 +25,14 @@ public final class EmptyRequestE extends y_2<EmptyRequestE, EmptyRequestE.Builde
 
     // Runtime hook: answers the message runtime's requests by operation ordinal.
     @Override
-    public final Object q(f_2 method) {
+    public final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
         switch (method.ordinal()) {
             case 0:
                 return (byte) 1;
             case 1:
                 return null;
             case 2:
-                return new f1_2(DEFAULT_INSTANCE, "\u0000\u0000", null);
+                return newMessageInfo(DEFAULT_INSTANCE, "\u0000\u0000", null);
             case 3:
                 return new EmptyRequestE();
             case 4:
@@ -41,12 +40,12 @@ public final class EmptyRequestE extends y_2<EmptyRequestE, EmptyRequestE.Builde
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                b1_2<EmptyRequestE> parser = PARSER;
+                Parser<EmptyRequestE> parser = PARSER;
                 if (parser == null) {
                     synchronized (EmptyRequestE.class) {
                         parser = PARSER;
                         if (parser == null) {
-                            parser = new y_2.b_2<>(DEFAULT_INSTANCE);
+                            parser = new GeneratedMessageLite.DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
                             PARSER = parser;
                         }
                     }
@@ -57,8 +56,8 @@ public final class EmptyRequestE extends y_2<EmptyRequestE, EmptyRequestE.Builde
         }
     }
 
-    public static final class Builder extends y_2.a_2<EmptyRequestE, EmptyRequestE.Builder>
-            implements u0_2 {
+    public static final class Builder extends GeneratedMessageLite.Builder<EmptyRequestE, EmptyRequestE.Builder>
+            implements MessageLiteOrBuilder {
         public Builder() {
             super(EmptyRequestE.getDefaultInstance());
         }

@@ -1,25 +1,24 @@
 package app.messages2;
 
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.Internal;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.Parser;
+
 import java.util.List;
 import app.model.IconBanner;
-import protobuf.runtime.b1_2;
-import protobuf.runtime.c0_2;
-import protobuf.runtime.e1_2;
-import protobuf.runtime.f1_2;
-import protobuf.runtime.u0_2;
-import protobuf.runtime.y_2;
 
-public final class HomeIconList extends y_2<HomeIconList, HomeIconList.Builder>
-        implements u0_2 {
+public final class HomeIconList extends GeneratedMessageLite<HomeIconList, HomeIconList.Builder>
+        implements MessageLiteOrBuilder {
     private static final HomeIconList DEFAULT_INSTANCE;
     public static final int HOME_ICON_FIELD_NUMBER = 1;
-    private static volatile b1_2<HomeIconList> PARSER;
-    private c0_2.c_2<IconBanner> homeIcon_ = (c0_2.c_2<IconBanner>) (c0_2.c_2) e1_2.e;
+    private static volatile Parser<HomeIconList> PARSER;
+    private Internal.ProtobufList<IconBanner> homeIcon_ = (Internal.ProtobufList<IconBanner>) (Internal.ProtobufList) emptyProtobufList();
 
     static {
         HomeIconList homeIconList = new HomeIconList();
         DEFAULT_INSTANCE = homeIconList;
-        y_2.A(HomeIconList.class, homeIconList);
+        GeneratedMessageLite.registerDefaultInstance(HomeIconList.class, homeIconList);
     }
 
     public static HomeIconList getDefaultInstance() {
@@ -36,14 +35,14 @@ public final class HomeIconList extends y_2<HomeIconList, HomeIconList.Builder>
 
     // Runtime hook: answers the message runtime's requests by operation ordinal.
     @Override
-    public final Object q(f_2 method) {
+    public final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
         switch (method.ordinal()) {
             case 0:
                 return (byte) 1;
             case 1:
                 return null;
             case 2:
-                return new f1_2(DEFAULT_INSTANCE, "", new Object[]{"homeIcon_", IconBanner.class});
+                return newMessageInfo(DEFAULT_INSTANCE, "\u0000\u0001\u0000\u0000\u0001\u0001\u0001\u0000\u0001\u0000\u0001\u001b", new Object[]{"homeIcon_", IconBanner.class});
             case 3:
                 return new HomeIconList();
             case 4:
@@ -51,12 +50,12 @@ public final class HomeIconList extends y_2<HomeIconList, HomeIconList.Builder>
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                b1_2<HomeIconList> parser = PARSER;
+                Parser<HomeIconList> parser = PARSER;
                 if (parser == null) {
                     synchronized (HomeIconList.class) {
                         parser = PARSER;
                         if (parser == null) {
-                            parser = new y_2.b_2<>(DEFAULT_INSTANCE);
+                            parser = new GeneratedMessageLite.DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
                             PARSER = parser;
                         }
                     }
@@ -67,8 +66,8 @@ public final class HomeIconList extends y_2<HomeIconList, HomeIconList.Builder>
         }
     }
 
-    public static final class Builder extends y_2.a_2<HomeIconList, HomeIconList.Builder>
-            implements u0_2 {
+    public static final class Builder extends GeneratedMessageLite.Builder<HomeIconList, HomeIconList.Builder>
+            implements MessageLiteOrBuilder {
         public Builder() {
             super(HomeIconList.getDefaultInstance());
         }

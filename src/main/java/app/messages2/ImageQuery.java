@@ -1,15 +1,19 @@
 package app.messages2;
 
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.Parser;
+
 import java.util.Objects;
 
-public final class ImageQuery extends xj.y_2<ImageQuery, ImageQuery.ImageQueryBuilder> implements xj.u0_2 {
+public final class ImageQuery extends GeneratedMessageLite<ImageQuery, ImageQuery.ImageQueryBuilder> implements MessageLiteOrBuilder {
     private static final ImageQuery DEFAULT_INSTANCE = new ImageQuery();
-    private static volatile xj.b1_2<ImageQuery> PARSER = null;
+    private static volatile Parser<ImageQuery> PARSER = null;
     public static final int QUERIED_IMAGE_OBJECT_KEY_FIELD_NUMBER = 1;
     private String queriedImageObjectKey_ = "";
 
     static {
-        xj.y_2.A(ImageQuery.class, DEFAULT_INSTANCE);
+        GeneratedMessageLite.registerDefaultInstance(ImageQuery.class, DEFAULT_INSTANCE);
     }
 
     public static void setQueriedImageObjectKey(ImageQuery query, String value) {
@@ -18,7 +22,7 @@ public final class ImageQuery extends xj.y_2<ImageQuery, ImageQuery.ImageQueryBu
     }
 
     @Override
-    public final Object q(xj.y_2.f_2 method) {
+    public final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg0, Object arg1) {
         // The runtime selects the operation by its ordinal
         switch (method.ordinal()) {
             case 3:
@@ -26,16 +30,16 @@ public final class ImageQuery extends xj.y_2<ImageQuery, ImageQuery.ImageQueryBu
             case 4:
                 return new ImageQueryBuilder();
             case 2:
-                return new xj.f1_2(DEFAULT_INSTANCE, "", new Object[]{"queriedImageObjectKey_"});
+                return newMessageInfo(DEFAULT_INSTANCE, "\u0000\u0001\u0000\u0000\u0001\u0001\u0001\u0000\u0000\u0000\u0001\u0208", new Object[]{"queriedImageObjectKey_"});
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                xj.b1_2<ImageQuery> parser = PARSER;
+                Parser<ImageQuery> parser = PARSER;
                 if (parser == null) {
                     synchronized (ImageQuery.class) {
                         parser = PARSER;
                         if (parser == null) {
-                            parser = new xj.y_2.b_2<>(DEFAULT_INSTANCE);
+                            parser = new GeneratedMessageLite.DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
                             PARSER = parser;
                         }
                     }
@@ -59,10 +63,10 @@ public final class ImageQuery extends xj.y_2<ImageQuery, ImageQuery.ImageQueryBu
     }
 
     public static ImageQueryBuilder newBuilder() {
-        return (ImageQueryBuilder) DEFAULT_INSTANCE.o();
+        return (ImageQueryBuilder) DEFAULT_INSTANCE.createBuilder();
     }
 
-    public static final class ImageQueryBuilder extends xj.y_2.a_2<ImageQuery, ImageQueryBuilder> implements xj.u0_2 {
+    public static final class ImageQueryBuilder extends GeneratedMessageLite.Builder<ImageQuery, ImageQueryBuilder> implements MessageLiteOrBuilder {
         public ImageQueryBuilder() {
             super(ImageQuery.getDefaultInstance());
         }

@@ -1,14 +1,14 @@
 package app.messages2;
 
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.Parser;
+
 import app.model.Status;
 import app.proto.Subject2;
 import java.util.Objects;
-import protobuf.runtime.b1_2;
-import protobuf.runtime.f1_2;
-import protobuf.runtime.u0_2;
-import protobuf.runtime.y_2;
 
-public final class ImageQuery2 extends y_2<ImageQuery2, ImageQuery2.Builder> implements u0_2 {
+public final class ImageQuery2 extends GeneratedMessageLite<ImageQuery2, ImageQuery2.Builder> implements MessageLiteOrBuilder {
     public static final int QUERY_IMAGE_OBJECT_KEY_FIELD_NUMBER = 1;
     private String queryImageObjectKey_ = "";
 
@@ -22,10 +22,10 @@ public final class ImageQuery2 extends y_2<ImageQuery2, ImageQuery2.Builder> imp
 
     static {
         DEFAULT_INSTANCE = new ImageQuery2();
-        y_2.A(ImageQuery2.class, DEFAULT_INSTANCE);
+        GeneratedMessageLite.registerDefaultInstance(ImageQuery2.class, DEFAULT_INSTANCE);
     }
 
-    public static final class Builder extends y_2.a_2<ImageQuery2, ImageQuery2.Builder> implements u0_2 {
+    public static final class Builder extends GeneratedMessageLite.Builder<ImageQuery2, ImageQuery2.Builder> implements MessageLiteOrBuilder {
         public Builder() {
             super(ImageQuery2.getDefaultInstance());
         }
@@ -33,7 +33,7 @@ public final class ImageQuery2 extends y_2<ImageQuery2, ImageQuery2.Builder> imp
 
     // Selects the runtime operation by the ordinal of the requested kind.
     @Override
-    public final Object q(f_2 method) {
+    public final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
         switch (method.ordinal()) {
             case 3:
                 return new ImageQuery2();
@@ -45,16 +45,16 @@ public final class ImageQuery2 extends y_2<ImageQuery2, ImageQuery2.Builder> imp
                         "subject_",
                         "status_",
                 };
-                return new f1_2(DEFAULT_INSTANCE, "", objects);
+                return newMessageInfo(DEFAULT_INSTANCE, "\u0000\u0003\u0000\u0000\u0001\u0003\u0003\u0000\u0000\u0000\u0001\u0208\u0002\u000c\u0003\u000c", objects);
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                b1_2 parser = PARSER;
+                Parser parser = PARSER;
                 if (parser == null) {
                     synchronized (ImageQuery2.class) {
                         parser = PARSER;
                         if (parser == null) {
-                            parser = new y_2.b_2<>(DEFAULT_INSTANCE);
+                            parser = new GeneratedMessageLite.DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
                             PARSER = parser;
                         }
                     }
@@ -76,7 +76,7 @@ public final class ImageQuery2 extends y_2<ImageQuery2, ImageQuery2.Builder> imp
         return getDefaultInstance();
     }
 
-    private static volatile b1_2<ImageQuery2> PARSER;
+    private static volatile Parser<ImageQuery2> PARSER;
 
     public static void setQueryImageObjectKey(ImageQuery2 obj, String value) {
         Objects.requireNonNull(obj);
@@ -86,15 +86,15 @@ public final class ImageQuery2 extends y_2<ImageQuery2, ImageQuery2.Builder> imp
 
     public static void setStatus(ImageQuery2 obj, Status value) {
         Objects.requireNonNull(obj);
-        obj.status_ = value.z();
+        obj.status_ = value.getNumber();
     }
 
     public static void setSubject(ImageQuery2 obj, Subject2 value) {
         Objects.requireNonNull(obj);
-        obj.subject_ = value.z();
+        obj.subject_ = value.getNumber();
     }
 
     public static Builder newBuilder() {
-        return (Builder) DEFAULT_INSTANCE.o();
+        return (Builder) DEFAULT_INSTANCE.createBuilder();
     }
 }

@@ -1,23 +1,28 @@
 package app.messages2;
 
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.Internal;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.Parser;
+
 import java.util.List;
 
-public final class ItemBatch extends xj.y_2<ItemBatch, ItemBatch.ItemBatchBuilder> implements xj.u0_2 {
+public final class ItemBatch extends GeneratedMessageLite<ItemBatch, ItemBatch.ItemBatchBuilder> implements MessageLiteOrBuilder {
     private static final ItemBatch DEFAULT_INSTANCE = new ItemBatch();
     public static final int LIST_FIELD_NUMBER = 1;
-    private static volatile xj.b1_2<ItemBatch> PARSER;
-    private xj.c0_2.c_2<LastMessage> list_ = (xj.c0_2.c_2<LastMessage>) (xj.c0_2.c_2) xj.e1_2.e;
+    private static volatile Parser<ItemBatch> PARSER;
+    private Internal.ProtobufList<QuestionViewRecord> list_ = (Internal.ProtobufList<QuestionViewRecord>) (Internal.ProtobufList) emptyProtobufList();
 
     static {
-        xj.y_2.A(ItemBatch.class, DEFAULT_INSTANCE);
+        GeneratedMessageLite.registerDefaultInstance(ItemBatch.class, DEFAULT_INSTANCE);
     }
 
-    public final List<LastMessage> getList() {
+    public final List<QuestionViewRecord> getList() {
         return this.list_;
     }
 
     @Override
-    public final Object q(xj.y_2.f_2 method) {
+    public final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg0, Object arg1) {
         // The runtime selects the operation by its ordinal
         switch (method.ordinal()) {
             case 3:
@@ -25,16 +30,16 @@ public final class ItemBatch extends xj.y_2<ItemBatch, ItemBatch.ItemBatchBuilde
             case 4:
                 return new ItemBatchBuilder();
             case 2:
-                return new xj.f1_2(DEFAULT_INSTANCE, "", new Object[]{"list_", LastMessage.class});
+                return newMessageInfo(DEFAULT_INSTANCE, "\u0000\u0001\u0000\u0000\u0001\u0001\u0001\u0000\u0001\u0000\u0001\u001b", new Object[]{"list_", QuestionViewRecord.class});
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                xj.b1_2<ItemBatch> parser = PARSER;
+                Parser<ItemBatch> parser = PARSER;
                 if (parser == null) {
                     synchronized (ItemBatch.class) {
                         parser = PARSER;
                         if (parser == null) {
-                            parser = new xj.y_2.b_2<>(DEFAULT_INSTANCE);
+                            parser = new GeneratedMessageLite.DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
                             PARSER = parser;
                         }
                     }
@@ -57,7 +62,7 @@ public final class ItemBatch extends xj.y_2<ItemBatch, ItemBatch.ItemBatchBuilde
         return DEFAULT_INSTANCE;
     }
 
-    public static final class ItemBatchBuilder extends xj.y_2.a_2<ItemBatch, ItemBatchBuilder> implements xj.u0_2 {
+    public static final class ItemBatchBuilder extends GeneratedMessageLite.Builder<ItemBatch, ItemBatchBuilder> implements MessageLiteOrBuilder {
         public ItemBatchBuilder() {
             super(ItemBatch.getDefaultInstance());
         }

@@ -1,22 +1,23 @@
 package app.messages2;
 
+import com.google.protobuf.Parser;
+
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.Internal.ProtobufList;
 import com.google.protobuf.MessageLiteOrBuilder;
-import protobuf.runtime.Parser;
 import java.util.List;
 
 public final class ItemList extends GeneratedMessageLite<ItemList, ItemList.Builder> implements MessageLiteOrBuilder {
     private static final ItemList DEFAULT_INSTANCE = new ItemList();
     public static final int LIST_FIELD_NUMBER = 1;
     private static volatile Parser<ItemList> PARSER = null;
-    private ProtobufList<ListItem> list_ = emptyProtobufList();
+    private ProtobufList<EmojiInfo> list_ = emptyProtobufList();
 
     @Override
     public final Object dynamicMethod(MethodToInvoke methodToInvoke, Object obj, Object obj2) {
         switch (methodToInvoke) {
             case BUILD_MESSAGE_INFO:
-                return newMessageInfo(DEFAULT_INSTANCE, "", new Object[]{"list_", ListItem.class});
+                return newMessageInfo(DEFAULT_INSTANCE, "\u0000\u0001\u0000\u0000\u0001\u0001\u0001\u0000\u0001\u0000\u0001\u001b", new Object[]{"list_", EmojiInfo.class});
             case NEW_MUTABLE_INSTANCE:
                 return new ItemList();
             case NEW_BUILDER:
@@ -56,7 +57,7 @@ public final class ItemList extends GeneratedMessageLite<ItemList, ItemList.Buil
         return DEFAULT_INSTANCE;
     }
 
-    public final List<ListItem> getListList() {
+    public final List<EmojiInfo> getListList() {
         return this.list_;
     }
 

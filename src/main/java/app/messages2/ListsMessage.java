@@ -1,25 +1,24 @@
 package app.messages2;
 
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.Internal;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.Parser;
+
 import app.model.TeamPlan;
 import app.proto.ListItem;
 import java.util.List;
-import protobuf.runtime.b1_2;
-import protobuf.runtime.c0_2;
-import protobuf.runtime.e1_2;
-import protobuf.runtime.f1_2;
-import protobuf.runtime.u0_2;
-import protobuf.runtime.y_2;
 
-public final class ListsMessage extends y_2<ListsMessage, ListsMessage.Builder> implements u0_2 {
+public final class ListsMessage extends GeneratedMessageLite<ListsMessage, ListsMessage.Builder> implements MessageLiteOrBuilder {
     public static final int LIST_FIELD_NUMBER = 2;
-    private c0_2.c_2<ListItem> list_ = (c0_2.c_2<ListItem>) (c0_2.c_2) e1_2.e;
+    private Internal.ProtobufList<ListItem> list_ = (Internal.ProtobufList<ListItem>) (Internal.ProtobufList) emptyProtobufList();
 
     public final List<ListItem> getList() {
         return list_;
     }
 
     public static final int TEAM_PLAN_LIST_FIELD_NUMBER = 4;
-    private c0_2.c_2<TeamPlan> teamPlanList_ = (c0_2.c_2<TeamPlan>) (c0_2.c_2) e1_2.e;
+    private Internal.ProtobufList<TeamPlan> teamPlanList_ = (Internal.ProtobufList<TeamPlan>) (Internal.ProtobufList) emptyProtobufList();
 
     public final List<TeamPlan> getTeamPlanList() {
         return teamPlanList_;
@@ -29,10 +28,10 @@ public final class ListsMessage extends y_2<ListsMessage, ListsMessage.Builder> 
 
     static {
         DEFAULT_INSTANCE = new ListsMessage();
-        y_2.A(ListsMessage.class, DEFAULT_INSTANCE);
+        GeneratedMessageLite.registerDefaultInstance(ListsMessage.class, DEFAULT_INSTANCE);
     }
 
-    public static final class Builder extends y_2.a_2<ListsMessage, ListsMessage.Builder> implements u0_2 {
+    public static final class Builder extends GeneratedMessageLite.Builder<ListsMessage, ListsMessage.Builder> implements MessageLiteOrBuilder {
         public Builder() {
             super(ListsMessage.getDefaultInstance());
         }
@@ -40,7 +39,7 @@ public final class ListsMessage extends y_2<ListsMessage, ListsMessage.Builder> 
 
     // Selects the runtime operation by the ordinal of the requested kind.
     @Override
-    public final Object q(f_2 method) {
+    public final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
         switch (method.ordinal()) {
             case 3:
                 return new ListsMessage();
@@ -53,16 +52,16 @@ public final class ListsMessage extends y_2<ListsMessage, ListsMessage.Builder> 
                         "teamPlanList_",
                         TeamPlan.class,
                 };
-                return new f1_2(DEFAULT_INSTANCE, "", objects);
+                return newMessageInfo(DEFAULT_INSTANCE, "\u0000\u0002\u0000\u0000\u0002\u0004\u0002\u0000\u0002\u0000\u0002\u001b\u0004\u001b", objects);
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                b1_2 parser = PARSER;
+                Parser parser = PARSER;
                 if (parser == null) {
                     synchronized (ListsMessage.class) {
                         parser = PARSER;
                         if (parser == null) {
-                            parser = new y_2.b_2<>(DEFAULT_INSTANCE);
+                            parser = new GeneratedMessageLite.DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
                             PARSER = parser;
                         }
                     }
@@ -84,5 +83,5 @@ public final class ListsMessage extends y_2<ListsMessage, ListsMessage.Builder> 
         return getDefaultInstance();
     }
 
-    private static volatile b1_2<ListsMessage> PARSER;
+    private static volatile Parser<ListsMessage> PARSER;
 }

@@ -1,22 +1,22 @@
 package app.messages2;
 
-import app.proto.Tickets;
-import protobuf.runtime.b1_2;
-import protobuf.runtime.f1_2;
-import protobuf.runtime.u0_2;
-import protobuf.runtime.y_2;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.Parser;
 
-public final class MyTicketsResponse extends y_2<MyTicketsResponse, MyTicketsResponse.Builder>
-        implements u0_2 {
+import app.proto.Tickets;
+
+public final class MyTicketsResponse extends GeneratedMessageLite<MyTicketsResponse, MyTicketsResponse.Builder>
+        implements MessageLiteOrBuilder {
     private static final MyTicketsResponse DEFAULT_INSTANCE;
     public static final int MY_TICKETS_FIELD_NUMBER = 1;
-    private static volatile b1_2<MyTicketsResponse> PARSER;
+    private static volatile Parser<MyTicketsResponse> PARSER;
     private Tickets myTickets_;
 
     static {
         MyTicketsResponse myTicketsResponse = new MyTicketsResponse();
         DEFAULT_INSTANCE = myTicketsResponse;
-        y_2.A(MyTicketsResponse.class, myTicketsResponse);
+        GeneratedMessageLite.registerDefaultInstance(MyTicketsResponse.class, myTicketsResponse);
     }
 
     public static MyTicketsResponse getDefaultInstance() {
@@ -34,14 +34,14 @@ public final class MyTicketsResponse extends y_2<MyTicketsResponse, MyTicketsRes
 
     // Runtime hook: answers the message runtime's requests by operation ordinal.
     @Override
-    public final Object q(f_2 method) {
+    public final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
         switch (method.ordinal()) {
             case 0:
                 return (byte) 1;
             case 1:
                 return null;
             case 2:
-                return new f1_2(DEFAULT_INSTANCE, "", new Object[]{"myTickets_"});
+                return newMessageInfo(DEFAULT_INSTANCE, "\u0000\u0001\u0000\u0000\u0001\u0001\u0001\u0000\u0000\u0000\u0001\u0009", new Object[]{"myTickets_"});
             case 3:
                 return new MyTicketsResponse();
             case 4:
@@ -49,12 +49,12 @@ public final class MyTicketsResponse extends y_2<MyTicketsResponse, MyTicketsRes
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                b1_2<MyTicketsResponse> parser = PARSER;
+                Parser<MyTicketsResponse> parser = PARSER;
                 if (parser == null) {
                     synchronized (MyTicketsResponse.class) {
                         parser = PARSER;
                         if (parser == null) {
-                            parser = new y_2.b_2<>(DEFAULT_INSTANCE);
+                            parser = new GeneratedMessageLite.DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
                             PARSER = parser;
                         }
                     }
@@ -65,8 +65,8 @@ public final class MyTicketsResponse extends y_2<MyTicketsResponse, MyTicketsRes
         }
     }
 
-    public static final class Builder extends y_2.a_2<MyTicketsResponse, MyTicketsResponse.Builder>
-            implements u0_2 {
+    public static final class Builder extends GeneratedMessageLite.Builder<MyTicketsResponse, MyTicketsResponse.Builder>
+            implements MessageLiteOrBuilder {
         public Builder() {
             super(MyTicketsResponse.getDefaultInstance());
         }

@@ -1,8 +1,15 @@
 package app.messages2;
 
+import com.google.protobuf.BoolValue;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.Parser;
+import com.google.protobuf.StringValue;
+import com.google.protobuf.Timestamp;
+
 import app.proto.Grade2;
 
-public final class OnboardingProfile extends xj.y_2<OnboardingProfile, OnboardingProfile.OnboardingProfileBuilder> implements xj.u0_2 {
+public final class OnboardingProfile extends GeneratedMessageLite<OnboardingProfile, OnboardingProfile.OnboardingProfileBuilder> implements MessageLiteOrBuilder {
     public static final int BIRTH_DATE_FIELD_NUMBER = 7;
     private static final OnboardingProfile DEFAULT_INSTANCE = new OnboardingProfile();
     public static final int EMAIL_FIELD_NUMBER = 2;
@@ -10,30 +17,30 @@ public final class OnboardingProfile extends xj.y_2<OnboardingProfile, Onboardin
     public static final int GRADE_FIELD_NUMBER = 4;
     public static final int NAME_FIELD_NUMBER = 1;
     public static final int NICKNAME_FIELD_NUMBER = 6;
-    private static volatile xj.b1_2<OnboardingProfile> PARSER = null;
+    private static volatile Parser<OnboardingProfile> PARSER = null;
     public static final int PHOTO_URL_FIELD_NUMBER = 3;
-    private xj.n1_2 birthDate_;
-    private xj.l1_2 email_;
-    private xj.f_2 finishedOnboarding_;
+    private Timestamp birthDate_;
+    private StringValue email_;
+    private BoolValue finishedOnboarding_;
     private int grade_;
-    private xj.l1_2 name_;
-    private xj.l1_2 nickname_;
-    private xj.l1_2 photoUrl_;
+    private StringValue name_;
+    private StringValue nickname_;
+    private StringValue photoUrl_;
 
     static {
-        xj.y_2.A(OnboardingProfile.class, DEFAULT_INSTANCE);
+        GeneratedMessageLite.registerDefaultInstance(OnboardingProfile.class, DEFAULT_INSTANCE);
     }
 
-    public static void setBirthDate(OnboardingProfile profile, xj.n1_2 value) {
+    public static void setBirthDate(OnboardingProfile profile, Timestamp value) {
         profile.birthDate_ = value;
     }
 
     public static void setGrade(OnboardingProfile profile, Grade2 value) {
-        profile.grade_ = value.z();
+        profile.grade_ = value.getNumber();
     }
 
     @Override
-    public final Object q(xj.y_2.f_2 method) {
+    public final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg0, Object arg1) {
         // The runtime selects the operation by its ordinal
         switch (method.ordinal()) {
             case 3:
@@ -41,16 +48,16 @@ public final class OnboardingProfile extends xj.y_2<OnboardingProfile, Onboardin
             case 4:
                 return new OnboardingProfileBuilder();
             case 2:
-                return new xj.f1_2(DEFAULT_INSTANCE, "", new Object[]{"name_", "email_", "photoUrl_", "grade_", "finishedOnboarding_", "nickname_", "birthDate_"});
+                return newMessageInfo(DEFAULT_INSTANCE, "\u0000\u0007\u0000\u0000\u0001\u0007\u0007\u0000\u0000\u0000\u0001\u0009\u0002\u0009\u0003\u0009\u0004\u000c\u0005\u0009\u0006\u0009\u0007\u0009", new Object[]{"name_", "email_", "photoUrl_", "grade_", "finishedOnboarding_", "nickname_", "birthDate_"});
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                xj.b1_2<OnboardingProfile> parser = PARSER;
+                Parser<OnboardingProfile> parser = PARSER;
                 if (parser == null) {
                     synchronized (OnboardingProfile.class) {
                         parser = PARSER;
                         if (parser == null) {
-                            parser = new xj.y_2.b_2<>(DEFAULT_INSTANCE);
+                            parser = new GeneratedMessageLite.DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
                             PARSER = parser;
                         }
                     }
@@ -74,10 +81,10 @@ public final class OnboardingProfile extends xj.y_2<OnboardingProfile, Onboardin
     }
 
     public static OnboardingProfileBuilder newBuilder() {
-        return (OnboardingProfileBuilder) DEFAULT_INSTANCE.o();
+        return (OnboardingProfileBuilder) DEFAULT_INSTANCE.createBuilder();
     }
 
-    public static final class OnboardingProfileBuilder extends xj.y_2.a_2<OnboardingProfile, OnboardingProfileBuilder> implements xj.u0_2 {
+    public static final class OnboardingProfileBuilder extends GeneratedMessageLite.Builder<OnboardingProfile, OnboardingProfileBuilder> implements MessageLiteOrBuilder {
         public OnboardingProfileBuilder() {
             super(OnboardingProfile.getDefaultInstance());
         }

@@ -1,14 +1,18 @@
 package app.messages2;
 
-public final class OrderRequest extends xj.y_2<OrderRequest, OrderRequest.OrderRequestBuilder> implements xj.u0_2 {
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.Parser;
+
+public final class OrderRequest extends GeneratedMessageLite<OrderRequest, OrderRequest.OrderRequestBuilder> implements MessageLiteOrBuilder {
     private static final OrderRequest DEFAULT_INSTANCE;
     public static final int ORDER_FIELD_NUMBER = 1;
-    private static volatile xj.b1_2<OrderRequest> PARSER;
+    private static volatile Parser<OrderRequest> PARSER;
     private app.proto.Order2 order_;
 
     static {
         DEFAULT_INSTANCE = new OrderRequest();
-        xj.y_2.A(OrderRequest.class, DEFAULT_INSTANCE);
+        GeneratedMessageLite.registerDefaultInstance(OrderRequest.class, DEFAULT_INSTANCE);
     }
 
     public OrderRequest() {
@@ -23,14 +27,14 @@ public final class OrderRequest extends xj.y_2<OrderRequest, OrderRequest.OrderR
     }
 
     @Override
-    public final Object q(xj.y_2.f_2 method) {
+    public final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg0, Object arg1) {
         switch (method.ordinal()) {
             case 0:
                 return (byte) 1;
             case 1:
                 return null;
             case 2:
-                return new xj.f1_2(DEFAULT_INSTANCE, "", new Object[]{"order_"});
+                return newMessageInfo(DEFAULT_INSTANCE, "\u0000\u0001\u0000\u0000\u0001\u0001\u0001\u0000\u0000\u0000\u0001\u0009", new Object[]{"order_"});
             case 3:
                 return new OrderRequest();
             case 4:
@@ -38,12 +42,12 @@ public final class OrderRequest extends xj.y_2<OrderRequest, OrderRequest.OrderR
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                xj.b1_2<OrderRequest> parser = PARSER;
+                Parser<OrderRequest> parser = PARSER;
                 if (parser == null) {
                     synchronized (OrderRequest.class) {
                         parser = PARSER;
                         if (parser == null) {
-                            parser = new xj.y_2.b_2<>(DEFAULT_INSTANCE);
+                            parser = new GeneratedMessageLite.DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
                             PARSER = parser;
                         }
                     }
@@ -58,7 +62,7 @@ public final class OrderRequest extends xj.y_2<OrderRequest, OrderRequest.OrderR
         return this.order_ == null ? app.proto.Order2.getDefaultInstance() : this.order_;
     }
 
-    public static final class OrderRequestBuilder extends xj.y_2.a_2<OrderRequest, OrderRequest.OrderRequestBuilder> implements xj.u0_2 {
+    public static final class OrderRequestBuilder extends GeneratedMessageLite.Builder<OrderRequest, OrderRequest.OrderRequestBuilder> implements MessageLiteOrBuilder {
         public OrderRequestBuilder() {
             super(OrderRequest.DEFAULT_INSTANCE);
         }

@@ -1,18 +1,18 @@
 package app.messages2;
 
-import app.proto.Order2;
-import protobuf.runtime.b1_2;
-import protobuf.runtime.f1_2;
-import protobuf.runtime.u0_2;
-import protobuf.runtime.y_2;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.Parser;
 
-public final class OrderRequest2 extends y_2<OrderRequest2, OrderRequest2.OrderRequestBuilder> implements u0_2 {
+import app.proto.Order2;
+
+public final class OrderRequest2 extends GeneratedMessageLite<OrderRequest2, OrderRequest2.OrderRequestBuilder> implements MessageLiteOrBuilder {
     private static final OrderRequest2 DEFAULT_INSTANCE;
     public static final int ORDER_FIELD_NUMBER = 1;
-    private static volatile b1_2<OrderRequest2> PARSER = null;
+    private static volatile Parser<OrderRequest2> PARSER = null;
     private Order2 order_;
 
-    public static final class OrderRequestBuilder extends y_2.a_2<OrderRequest2, OrderRequestBuilder> implements u0_2 {
+    public static final class OrderRequestBuilder extends GeneratedMessageLite.Builder<OrderRequest2, OrderRequestBuilder> implements MessageLiteOrBuilder {
         public OrderRequestBuilder() {
             super(OrderRequest2.getDefaultInstance());
         }
@@ -32,14 +32,14 @@ public final class OrderRequest2 extends y_2<OrderRequest2, OrderRequest2.OrderR
     }
 
     @Override
-    public final Object q(y_2.f_2 methodToInvoke) {
+    public final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke methodToInvoke, Object arg0, Object arg1) {
         switch (methodToInvoke.ordinal()) {
             case 0:
                 return (byte) 1;
             case 1:
                 return null;
             case 2:
-                return new f1_2(DEFAULT_INSTANCE, "", new Object[]{"order_"});
+                return newMessageInfo(DEFAULT_INSTANCE, "\u0000\u0001\u0000\u0000\u0001\u0001\u0001\u0000\u0000\u0000\u0001\u0009", new Object[]{"order_"});
             case 3:
                 return new OrderRequest2();
             case 4:
@@ -47,12 +47,12 @@ public final class OrderRequest2 extends y_2<OrderRequest2, OrderRequest2.OrderR
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                b1_2<OrderRequest2> parser = PARSER;
+                Parser<OrderRequest2> parser = PARSER;
                 if (parser == null) {
                     synchronized (OrderRequest2.class) {
                         parser = PARSER;
                         if (parser == null) {
-                            parser = new y_2.b_2<>(DEFAULT_INSTANCE);
+                            parser = new GeneratedMessageLite.DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
                             PARSER = parser;
                         }
                     }
@@ -66,6 +66,6 @@ public final class OrderRequest2 extends y_2<OrderRequest2, OrderRequest2.OrderR
     static {
         OrderRequest2 orderRequest2 = new OrderRequest2();
         DEFAULT_INSTANCE = orderRequest2;
-        y_2.A(OrderRequest2.class, orderRequest2);
+        GeneratedMessageLite.registerDefaultInstance(OrderRequest2.class, orderRequest2);
     }
 }

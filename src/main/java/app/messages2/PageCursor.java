@@ -1,16 +1,20 @@
 package app.messages2;
 
-public final class PageCursor extends xj.y_2<PageCursor, PageCursor.PageCursorBuilder> implements xj.u0_2 {
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.Parser;
+
+public final class PageCursor extends GeneratedMessageLite<PageCursor, PageCursor.PageCursorBuilder> implements MessageLiteOrBuilder {
     private static final PageCursor DEFAULT_INSTANCE;
     public static final int LAST_ID_FIELD_NUMBER = 1;
-    private static volatile xj.b1_2<PageCursor> PARSER;
+    private static volatile Parser<PageCursor> PARSER;
     public static final int SIZE_FIELD_NUMBER = 2;
     private long lastId_;
     private long size_;
 
     static {
         DEFAULT_INSTANCE = new PageCursor();
-        xj.y_2.A(PageCursor.class, DEFAULT_INSTANCE);
+        GeneratedMessageLite.registerDefaultInstance(PageCursor.class, DEFAULT_INSTANCE);
     }
 
     public PageCursor() {
@@ -25,18 +29,18 @@ public final class PageCursor extends xj.y_2<PageCursor, PageCursor.PageCursorBu
     }
 
     public static PageCursor.PageCursorBuilder newBuilder() {
-        return (PageCursor.PageCursorBuilder) DEFAULT_INSTANCE.o();
+        return (PageCursor.PageCursorBuilder) DEFAULT_INSTANCE.createBuilder();
     }
 
     @Override
-    public final Object q(xj.y_2.f_2 method) {
+    public final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg0, Object arg1) {
         switch (method.ordinal()) {
             case 0:
                 return (byte) 1;
             case 1:
                 return null;
             case 2:
-                return new xj.f1_2(DEFAULT_INSTANCE, "", new Object[]{"lastId_", "size_"});
+                return newMessageInfo(DEFAULT_INSTANCE, "\u0000\u0002\u0000\u0000\u0001\u0002\u0002\u0000\u0000\u0000\u0001\u0002\u0002\u0002", new Object[]{"lastId_", "size_"});
             case 3:
                 return new PageCursor();
             case 4:
@@ -44,12 +48,12 @@ public final class PageCursor extends xj.y_2<PageCursor, PageCursor.PageCursorBu
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                xj.b1_2<PageCursor> parser = PARSER;
+                Parser<PageCursor> parser = PARSER;
                 if (parser == null) {
                     synchronized (PageCursor.class) {
                         parser = PARSER;
                         if (parser == null) {
-                            parser = new xj.y_2.b_2<>(DEFAULT_INSTANCE);
+                            parser = new GeneratedMessageLite.DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
                             PARSER = parser;
                         }
                     }
@@ -68,7 +72,7 @@ public final class PageCursor extends xj.y_2<PageCursor, PageCursor.PageCursorBu
         $this.size_ = value;
     }
 
-    public static final class PageCursorBuilder extends xj.y_2.a_2<PageCursor, PageCursor.PageCursorBuilder> implements xj.u0_2 {
+    public static final class PageCursorBuilder extends GeneratedMessageLite.Builder<PageCursor, PageCursor.PageCursorBuilder> implements MessageLiteOrBuilder {
         public PageCursorBuilder() {
             super(PageCursor.DEFAULT_INSTANCE);
         }

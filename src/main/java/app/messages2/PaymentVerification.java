@@ -1,37 +1,37 @@
 package app.messages2;
 
-import java.util.Objects;
-import protobuf.runtime.b1_2;
-import protobuf.runtime.f1_2;
-import protobuf.runtime.u0_2;
-import protobuf.runtime.y_2;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.Parser;
 
-public final class PaymentVerification extends y_2<PaymentVerification, PaymentVerification.PaymentVerificationBuilder> implements u0_2 {
+import java.util.Objects;
+
+public final class PaymentVerification extends GeneratedMessageLite<PaymentVerification, PaymentVerification.PaymentVerificationBuilder> implements MessageLiteOrBuilder {
     public static final int APP_STORE_FIELD_NUMBER = 3;
     public static final int APP_STORE_SUBSCRIPTION_FIELD_NUMBER = 4;
     public static final int ORDER_ID_FIELD_NUMBER = 1;
     private static final PaymentVerification DEFAULT_INSTANCE;
-    private static volatile b1_2<PaymentVerification> PARSER = null;
+    private static volatile Parser<PaymentVerification> PARSER = null;
     public static final int PLAY_STORE_FIELD_NUMBER = 2;
     private long orderId_;
     private Object paymentResult_;
     private int paymentResultCase_ = 0;
 
-    public static final class AppStoreReceipt extends y_2<AppStoreReceipt, AppStoreReceipt.AppStoreReceiptBuilder> implements u0_2 {
+    public static final class AppStoreReceipt extends GeneratedMessageLite<AppStoreReceipt, AppStoreReceipt.AppStoreReceiptBuilder> implements MessageLiteOrBuilder {
         private static final AppStoreReceipt DEFAULT_INSTANCE;
-        private static volatile b1_2<AppStoreReceipt> PARSER = null;
+        private static volatile Parser<AppStoreReceipt> PARSER = null;
         public static final int RECEIPT_DATA_FIELD_NUMBER = 1;
         private String receiptData_ = "";
 
         @Override
-        public final Object q(y_2.f_2 methodToInvoke) {
+        public final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke methodToInvoke, Object arg0, Object arg1) {
             switch (methodToInvoke.ordinal()) {
                 case 0:
                     return (byte) 1;
                 case 1:
                     return null;
                 case 2:
-                    return new f1_2(DEFAULT_INSTANCE, "", new Object[]{"receiptData_"});
+                    return newMessageInfo(DEFAULT_INSTANCE, "\u0000\u0001\u0000\u0000\u0001\u0001\u0001\u0000\u0000\u0000\u0001\u0208", new Object[]{"receiptData_"});
                 case 3:
                     return new AppStoreReceipt();
                 case 4:
@@ -39,12 +39,12 @@ public final class PaymentVerification extends y_2<PaymentVerification, PaymentV
                 case 5:
                     return DEFAULT_INSTANCE;
                 case 6:
-                    b1_2<AppStoreReceipt> parser = PARSER;
+                    Parser<AppStoreReceipt> parser = PARSER;
                     if (parser == null) {
                         synchronized (AppStoreReceipt.class) {
                             parser = PARSER;
                             if (parser == null) {
-                                parser = new y_2.b_2<>(DEFAULT_INSTANCE);
+                                parser = new GeneratedMessageLite.DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
                                 PARSER = parser;
                             }
                         }
@@ -58,10 +58,10 @@ public final class PaymentVerification extends y_2<PaymentVerification, PaymentV
         static {
             AppStoreReceipt appStoreReceipt = new AppStoreReceipt();
             DEFAULT_INSTANCE = appStoreReceipt;
-            y_2.A(AppStoreReceipt.class, appStoreReceipt);
+            GeneratedMessageLite.registerDefaultInstance(AppStoreReceipt.class, appStoreReceipt);
         }
 
-        public static final class AppStoreReceiptBuilder extends y_2.a_2<AppStoreReceipt, AppStoreReceiptBuilder> implements u0_2 {
+        public static final class AppStoreReceiptBuilder extends GeneratedMessageLite.Builder<AppStoreReceipt, AppStoreReceiptBuilder> implements MessageLiteOrBuilder {
             public AppStoreReceiptBuilder() {
                 super(AppStoreReceipt.getDefaultInstance());
             }
@@ -72,9 +72,9 @@ public final class PaymentVerification extends y_2<PaymentVerification, PaymentV
         }
     }
 
-    public static final class PlayStoreReceipt extends y_2<PlayStoreReceipt, PlayStoreReceipt.PlayStoreReceiptBuilder> implements u0_2 {
+    public static final class PlayStoreReceipt extends GeneratedMessageLite<PlayStoreReceipt, PlayStoreReceipt.PlayStoreReceiptBuilder> implements MessageLiteOrBuilder {
         private static final PlayStoreReceipt DEFAULT_INSTANCE;
-        private static volatile b1_2<PlayStoreReceipt> PARSER = null;
+        private static volatile Parser<PlayStoreReceipt> PARSER = null;
         public static final int PURCHASE_TOKEN_FIELD_NUMBER = 1;
         private String purchaseToken_ = "";
 
@@ -85,14 +85,14 @@ public final class PaymentVerification extends y_2<PaymentVerification, PaymentV
         }
 
         @Override
-        public final Object q(y_2.f_2 methodToInvoke) {
+        public final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke methodToInvoke, Object arg0, Object arg1) {
             switch (methodToInvoke.ordinal()) {
                 case 0:
                     return (byte) 1;
                 case 1:
                     return null;
                 case 2:
-                    return new f1_2(DEFAULT_INSTANCE, "", new Object[]{"purchaseToken_"});
+                    return newMessageInfo(DEFAULT_INSTANCE, "\u0000\u0001\u0000\u0000\u0001\u0001\u0001\u0000\u0000\u0000\u0001\u0208", new Object[]{"purchaseToken_"});
                 case 3:
                     return new PlayStoreReceipt();
                 case 4:
@@ -100,12 +100,12 @@ public final class PaymentVerification extends y_2<PaymentVerification, PaymentV
                 case 5:
                     return DEFAULT_INSTANCE;
                 case 6:
-                    b1_2<PlayStoreReceipt> parser = PARSER;
+                    Parser<PlayStoreReceipt> parser = PARSER;
                     if (parser == null) {
                         synchronized (PlayStoreReceipt.class) {
                             parser = PARSER;
                             if (parser == null) {
-                                parser = new y_2.b_2<>(DEFAULT_INSTANCE);
+                                parser = new GeneratedMessageLite.DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
                                 PARSER = parser;
                             }
                         }
@@ -119,10 +119,10 @@ public final class PaymentVerification extends y_2<PaymentVerification, PaymentV
         static {
             PlayStoreReceipt playStoreReceipt = new PlayStoreReceipt();
             DEFAULT_INSTANCE = playStoreReceipt;
-            y_2.A(PlayStoreReceipt.class, playStoreReceipt);
+            GeneratedMessageLite.registerDefaultInstance(PlayStoreReceipt.class, playStoreReceipt);
         }
 
-        public static final class PlayStoreReceiptBuilder extends y_2.a_2<PlayStoreReceipt, PlayStoreReceiptBuilder> implements u0_2 {
+        public static final class PlayStoreReceiptBuilder extends GeneratedMessageLite.Builder<PlayStoreReceipt, PlayStoreReceiptBuilder> implements MessageLiteOrBuilder {
             public PlayStoreReceiptBuilder() {
                 super(PlayStoreReceipt.getDefaultInstance());
             }
@@ -133,27 +133,27 @@ public final class PaymentVerification extends y_2<PaymentVerification, PaymentV
         }
 
         public static PlayStoreReceiptBuilder newBuilder() {
-            return (PlayStoreReceiptBuilder) DEFAULT_INSTANCE.o();
+            return (PlayStoreReceiptBuilder) DEFAULT_INSTANCE.createBuilder();
         }
     }
 
-    public static final class AppStoreSubscription extends y_2<AppStoreSubscription, AppStoreSubscription.AppStoreSubscriptionBuilder> implements u0_2 {
+    public static final class AppStoreSubscription extends GeneratedMessageLite<AppStoreSubscription, AppStoreSubscription.AppStoreSubscriptionBuilder> implements MessageLiteOrBuilder {
         private static final AppStoreSubscription DEFAULT_INSTANCE;
         public static final int ORIGINAL_TRANSACTION_ID_FIELD_NUMBER = 1;
-        private static volatile b1_2<AppStoreSubscription> PARSER = null;
+        private static volatile Parser<AppStoreSubscription> PARSER = null;
         public static final int TRANSACTION_ID_FIELD_NUMBER = 2;
         private String originalTransactionId_ = "";
         private String transactionId_ = "";
 
         @Override
-        public final Object q(y_2.f_2 methodToInvoke) {
+        public final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke methodToInvoke, Object arg0, Object arg1) {
             switch (methodToInvoke.ordinal()) {
                 case 0:
                     return (byte) 1;
                 case 1:
                     return null;
                 case 2:
-                    return new f1_2(DEFAULT_INSTANCE, "", new Object[]{"originalTransactionId_", "transactionId_"});
+                    return newMessageInfo(DEFAULT_INSTANCE, "\u0000\u0002\u0000\u0000\u0001\u0002\u0002\u0000\u0000\u0000\u0001\u0208\u0002\u0208", new Object[]{"originalTransactionId_", "transactionId_"});
                 case 3:
                     return new AppStoreSubscription();
                 case 4:
@@ -161,12 +161,12 @@ public final class PaymentVerification extends y_2<PaymentVerification, PaymentV
                 case 5:
                     return DEFAULT_INSTANCE;
                 case 6:
-                    b1_2<AppStoreSubscription> parser = PARSER;
+                    Parser<AppStoreSubscription> parser = PARSER;
                     if (parser == null) {
                         synchronized (AppStoreSubscription.class) {
                             parser = PARSER;
                             if (parser == null) {
-                                parser = new y_2.b_2<>(DEFAULT_INSTANCE);
+                                parser = new GeneratedMessageLite.DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
                                 PARSER = parser;
                             }
                         }
@@ -180,10 +180,10 @@ public final class PaymentVerification extends y_2<PaymentVerification, PaymentV
         static {
             AppStoreSubscription appStoreSubscription = new AppStoreSubscription();
             DEFAULT_INSTANCE = appStoreSubscription;
-            y_2.A(AppStoreSubscription.class, appStoreSubscription);
+            GeneratedMessageLite.registerDefaultInstance(AppStoreSubscription.class, appStoreSubscription);
         }
 
-        public static final class AppStoreSubscriptionBuilder extends y_2.a_2<AppStoreSubscription, AppStoreSubscriptionBuilder> implements u0_2 {
+        public static final class AppStoreSubscriptionBuilder extends GeneratedMessageLite.Builder<AppStoreSubscription, AppStoreSubscriptionBuilder> implements MessageLiteOrBuilder {
             public AppStoreSubscriptionBuilder() {
                 super(AppStoreSubscription.getDefaultInstance());
             }
@@ -194,7 +194,7 @@ public final class PaymentVerification extends y_2<PaymentVerification, PaymentV
         }
     }
 
-    public static final class PaymentVerificationBuilder extends y_2.a_2<PaymentVerification, PaymentVerificationBuilder> implements u0_2 {
+    public static final class PaymentVerificationBuilder extends GeneratedMessageLite.Builder<PaymentVerification, PaymentVerificationBuilder> implements MessageLiteOrBuilder {
         public PaymentVerificationBuilder() {
             super(PaymentVerification.getDefaultInstance());
         }
@@ -220,11 +220,11 @@ public final class PaymentVerification extends y_2<PaymentVerification, PaymentV
     }
 
     public static PaymentVerificationBuilder newBuilder() {
-        return (PaymentVerificationBuilder) DEFAULT_INSTANCE.o();
+        return (PaymentVerificationBuilder) DEFAULT_INSTANCE.createBuilder();
     }
 
     @Override
-    public final Object q(y_2.f_2 methodToInvoke) {
+    public final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke methodToInvoke, Object arg0, Object arg1) {
         switch (methodToInvoke.ordinal()) {
             case 0:
                 return (byte) 1;
@@ -233,7 +233,7 @@ public final class PaymentVerification extends y_2<PaymentVerification, PaymentV
             case 2:
                 Object[] objArr = {"paymentResult_", "paymentResultCase_", "orderId_", PlayStoreReceipt.class, AppStoreReceipt.class, AppStoreSubscription.class};
                 PaymentVerification paymentVerification = DEFAULT_INSTANCE;
-                return new f1_2(paymentVerification, "", objArr);
+                return newMessageInfo(paymentVerification, "\u0000\u0004\u0001\u0000\u0001\u0004\u0004\u0000\u0000\u0000\u0001\u0002\u0002\u003c\u0000\u0003\u003c\u0000\u0004\u003c\u0000", objArr);
             case 3:
                 return new PaymentVerification();
             case 4:
@@ -241,12 +241,12 @@ public final class PaymentVerification extends y_2<PaymentVerification, PaymentV
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                b1_2<PaymentVerification> parser = PARSER;
+                Parser<PaymentVerification> parser = PARSER;
                 if (parser == null) {
                     synchronized (PaymentVerification.class) {
                         parser = PARSER;
                         if (parser == null) {
-                            parser = new y_2.b_2<>(DEFAULT_INSTANCE);
+                            parser = new GeneratedMessageLite.DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
                             PARSER = parser;
                         }
                     }
@@ -260,6 +260,6 @@ public final class PaymentVerification extends y_2<PaymentVerification, PaymentV
     static {
         PaymentVerification paymentVerification = new PaymentVerification();
         DEFAULT_INSTANCE = paymentVerification;
-        y_2.A(PaymentVerification.class, paymentVerification);
+        GeneratedMessageLite.registerDefaultInstance(PaymentVerification.class, paymentVerification);
     }
 }

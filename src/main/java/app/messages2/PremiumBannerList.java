@@ -1,25 +1,24 @@
 package app.messages2;
 
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.Internal;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.Parser;
+
 import java.util.List;
 import app.model.PremiumBanner;
-import protobuf.runtime.b1_2;
-import protobuf.runtime.c0_2;
-import protobuf.runtime.e1_2;
-import protobuf.runtime.f1_2;
-import protobuf.runtime.u0_2;
-import protobuf.runtime.y_2;
 
-public final class PremiumBannerList extends y_2<PremiumBannerList, PremiumBannerList.Builder>
-        implements u0_2 {
+public final class PremiumBannerList extends GeneratedMessageLite<PremiumBannerList, PremiumBannerList.Builder>
+        implements MessageLiteOrBuilder {
     private static final PremiumBannerList DEFAULT_INSTANCE;
-    private static volatile b1_2<PremiumBannerList> PARSER;
+    private static volatile Parser<PremiumBannerList> PARSER;
     public static final int PREMIUM_BANNER_FIELD_NUMBER = 1;
-    private c0_2.c_2<PremiumBanner> premiumBanner_ = (c0_2.c_2<PremiumBanner>) (c0_2.c_2) e1_2.e;
+    private Internal.ProtobufList<PremiumBanner> premiumBanner_ = (Internal.ProtobufList<PremiumBanner>) (Internal.ProtobufList) emptyProtobufList();
 
     static {
         PremiumBannerList premiumBannerList = new PremiumBannerList();
         DEFAULT_INSTANCE = premiumBannerList;
-        y_2.A(PremiumBannerList.class, premiumBannerList);
+        GeneratedMessageLite.registerDefaultInstance(PremiumBannerList.class, premiumBannerList);
     }
 
     public static PremiumBannerList getDefaultInstance() {
@@ -36,14 +35,14 @@ public final class PremiumBannerList extends y_2<PremiumBannerList, PremiumBanne
 
     // Runtime hook: answers the message runtime's requests by operation ordinal.
     @Override
-    public final Object q(f_2 method) {
+    public final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
         switch (method.ordinal()) {
             case 0:
                 return (byte) 1;
             case 1:
                 return null;
             case 2:
-                return new f1_2(DEFAULT_INSTANCE, "", new Object[]{"premiumBanner_", PremiumBanner.class});
+                return newMessageInfo(DEFAULT_INSTANCE, "\u0000\u0001\u0000\u0000\u0001\u0001\u0001\u0000\u0001\u0000\u0001\u001b", new Object[]{"premiumBanner_", PremiumBanner.class});
             case 3:
                 return new PremiumBannerList();
             case 4:
@@ -51,12 +50,12 @@ public final class PremiumBannerList extends y_2<PremiumBannerList, PremiumBanne
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                b1_2<PremiumBannerList> parser = PARSER;
+                Parser<PremiumBannerList> parser = PARSER;
                 if (parser == null) {
                     synchronized (PremiumBannerList.class) {
                         parser = PARSER;
                         if (parser == null) {
-                            parser = new y_2.b_2<>(DEFAULT_INSTANCE);
+                            parser = new GeneratedMessageLite.DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
                             PARSER = parser;
                         }
                     }
@@ -67,8 +66,8 @@ public final class PremiumBannerList extends y_2<PremiumBannerList, PremiumBanne
         }
     }
 
-    public static final class Builder extends y_2.a_2<PremiumBannerList, PremiumBannerList.Builder>
-            implements u0_2 {
+    public static final class Builder extends GeneratedMessageLite.Builder<PremiumBannerList, PremiumBannerList.Builder>
+            implements MessageLiteOrBuilder {
         public Builder() {
             super(PremiumBannerList.getDefaultInstance());
         }

@@ -1,10 +1,11 @@
 package app.messages2;
 
+import com.google.protobuf.Parser;
+
 import app.proto.PurchaseItem;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.Internal.ProtobufList;
 import com.google.protobuf.MessageLiteOrBuilder;
-import protobuf.runtime.Parser;
 import java.util.List;
 
 public final class PurchaseList extends GeneratedMessageLite<PurchaseList, PurchaseList.Builder> implements MessageLiteOrBuilder {
@@ -17,7 +18,7 @@ public final class PurchaseList extends GeneratedMessageLite<PurchaseList, Purch
     public final Object dynamicMethod(MethodToInvoke methodToInvoke, Object obj, Object obj2) {
         switch (methodToInvoke) {
             case BUILD_MESSAGE_INFO:
-                return newMessageInfo(DEFAULT_INSTANCE, "", new Object[]{"isPurchased_", PurchaseItem.class});
+                return newMessageInfo(DEFAULT_INSTANCE, "\u0000\u0001\u0000\u0000\u0001\u0001\u0001\u0000\u0001\u0000\u0001\u001b", new Object[]{"isPurchased_", PurchaseItem.class});
             case NEW_MUTABLE_INSTANCE:
                 return new PurchaseList();
             case NEW_BUILDER:

@@ -1,8 +1,9 @@
 package app.messages2;
 
+import com.google.protobuf.Parser;
+
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.MessageLiteOrBuilder;
-import protobuf.runtime.Parser;
 import java.util.Objects;
 
 public final class QueriedImage extends GeneratedMessageLite<QueriedImage, QueriedImage.Builder> implements MessageLiteOrBuilder {
@@ -15,7 +16,7 @@ public final class QueriedImage extends GeneratedMessageLite<QueriedImage, Queri
     public final Object dynamicMethod(MethodToInvoke methodToInvoke, Object obj, Object obj2) {
         switch (methodToInvoke) {
             case BUILD_MESSAGE_INFO:
-                return newMessageInfo(DEFAULT_INSTANCE, "", new Object[]{"queriedImageObjectKey_"});
+                return newMessageInfo(DEFAULT_INSTANCE, "\u0000\u0001\u0000\u0000\u0001\u0001\u0001\u0000\u0000\u0000\u0001\u0208", new Object[]{"queriedImageObjectKey_"});
             case NEW_MUTABLE_INSTANCE:
                 return new QueriedImage();
             case NEW_BUILDER:

@@ -1,13 +1,13 @@
 package app.messages2;
 
-import app.proto.Tickets;
-import protobuf.runtime.LongValue;
-import protobuf.runtime.Parser;
-import protobuf.runtime.ProtoMessage;
-import protobuf.runtime.ProtoMessageOrBuilder;
-import protobuf.runtime.RawMessageInfo;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.Int64Value;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.Parser;
 
-public final class QuestionDetails extends ProtoMessage<QuestionDetails, QuestionDetails.Builder> implements ProtoMessageOrBuilder {
+import app.proto.Tickets;
+
+public final class QuestionDetails extends GeneratedMessageLite<QuestionDetails, QuestionDetails.Builder> implements MessageLiteOrBuilder {
     public static final int AVAILABLE_TICKETS_FIELD_NUMBER = 8;
     public static final int BOOKMARK_ID_FIELD_NUMBER = 11;
     public static final int CHAPTER_FIELD_NUMBER = 6;
@@ -22,7 +22,7 @@ public final class QuestionDetails extends ProtoMessage<QuestionDetails, Questio
     public static final int SOLUTION_IMAGE_URL_FIELD_NUMBER = 3;
     public static final int SUBJECT_FIELD_NUMBER = 5;
     private int availableTickets_;
-    private LongValue bookmarkId_;
+    private Int64Value bookmarkId_;
     private int defaultTickets_;
     private boolean isBookmarked_;
     private Tickets myTickets_;
@@ -33,25 +33,25 @@ public final class QuestionDetails extends ProtoMessage<QuestionDetails, Questio
     private String chapter_ = "";
     private String lesson_ = "";
 
-    public static final class Builder extends ProtoMessage.Builder<QuestionDetails, QuestionDetails.Builder> implements ProtoMessageOrBuilder {
+    public static final class Builder extends GeneratedMessageLite.Builder<QuestionDetails, QuestionDetails.Builder> implements MessageLiteOrBuilder {
         public Builder() {
             super(QuestionDetails.getDefaultInstance());
         }
     }
 
     static {
-        ProtoMessage.registerDefaultInstance(QuestionDetails.class, DEFAULT_INSTANCE);
+        GeneratedMessageLite.registerDefaultInstance(QuestionDetails.class, DEFAULT_INSTANCE);
     }
 
     @Override
-    public final Object dynamicMethod(ProtoMessage.MethodToInvoke methodToInvoke) {
+    public final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke methodToInvoke, Object arg0, Object arg1) {
         switch (methodToInvoke.ordinal()) {
             case 0:
                 return (byte) 1;
             case 1:
                 return null;
             case 2:
-                return new RawMessageInfo(DEFAULT_INSTANCE, "", new Object[]{"questionId_", "questionImageUrl_", "solutionImageUrl_", "subject_", "chapter_", "lesson_", "availableTickets_", "isBookmarked_", "defaultTickets_", "bookmarkId_", "myTickets_"});
+                return newMessageInfo(DEFAULT_INSTANCE, "\u0000\u000b\u0000\u0000\u0001\u000c\u000b\u0000\u0000\u0000\u0001\u0208\u0002\u0208\u0003\u0208\u0005\u0004\u0006\u0208\u0007\u0208\u0008\u0004\u0009\u0007\n\u0004\u000b\u0009\u000c\u0009", new Object[]{"questionId_", "questionImageUrl_", "solutionImageUrl_", "subject_", "chapter_", "lesson_", "availableTickets_", "isBookmarked_", "defaultTickets_", "bookmarkId_", "myTickets_"});
             case 3:
                 return new QuestionDetails();
             case 4:
@@ -64,7 +64,7 @@ public final class QuestionDetails extends ProtoMessage<QuestionDetails, Questio
                     synchronized (QuestionDetails.class) {
                         parser = PARSER;
                         if (parser == null) {
-                            parser = new DefaultInstanceParser<>(DEFAULT_INSTANCE);
+                            parser = new DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
                             PARSER = parser;
                         }
                     }
@@ -88,9 +88,9 @@ public final class QuestionDetails extends ProtoMessage<QuestionDetails, Questio
         return this.availableTickets_;
     }
 
-    public final LongValue getBookmarkId() {
-        LongValue longValue = this.bookmarkId_;
-        return longValue == null ? LongValue.defaultInstanceCopy() : longValue;
+    public final Int64Value getBookmarkId() {
+        Int64Value longValue = this.bookmarkId_;
+        return longValue == null ? Int64Value.getDefaultInstance() : longValue;
     }
 
     public final String getQuestionId() {

@@ -1,13 +1,13 @@
 package app.messages2;
 
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.Parser;
+
 import app.proto.FeedbackType;
 import java.util.Objects;
-import protobuf.runtime.b1_2;
-import protobuf.runtime.f1_2;
-import protobuf.runtime.u0_2;
-import protobuf.runtime.y_2;
 
-public final class QuestionFeedback extends y_2<QuestionFeedback, QuestionFeedback.Builder> implements u0_2 {
+public final class QuestionFeedback extends GeneratedMessageLite<QuestionFeedback, QuestionFeedback.Builder> implements MessageLiteOrBuilder {
     public static final int QUESTION_ID_FIELD_NUMBER = 1;
     private String questionId_ = "";
 
@@ -21,10 +21,10 @@ public final class QuestionFeedback extends y_2<QuestionFeedback, QuestionFeedba
 
     static {
         DEFAULT_INSTANCE = new QuestionFeedback();
-        y_2.A(QuestionFeedback.class, DEFAULT_INSTANCE);
+        GeneratedMessageLite.registerDefaultInstance(QuestionFeedback.class, DEFAULT_INSTANCE);
     }
 
-    public static final class Builder extends y_2.a_2<QuestionFeedback, QuestionFeedback.Builder> implements u0_2 {
+    public static final class Builder extends GeneratedMessageLite.Builder<QuestionFeedback, QuestionFeedback.Builder> implements MessageLiteOrBuilder {
         public Builder() {
             super(QuestionFeedback.getDefaultInstance());
         }
@@ -32,7 +32,7 @@ public final class QuestionFeedback extends y_2<QuestionFeedback, QuestionFeedba
 
     // Selects the runtime operation by the ordinal of the requested kind.
     @Override
-    public final Object q(f_2 method) {
+    public final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
         switch (method.ordinal()) {
             case 3:
                 return new QuestionFeedback();
@@ -44,16 +44,16 @@ public final class QuestionFeedback extends y_2<QuestionFeedback, QuestionFeedba
                         "feedback_",
                         "queriedQuestionObjectKey_",
                 };
-                return new f1_2(DEFAULT_INSTANCE, "", objects);
+                return newMessageInfo(DEFAULT_INSTANCE, "\u0000\u0003\u0000\u0000\u0001\u0003\u0003\u0000\u0000\u0000\u0001\u0208\u0002\u000c\u0003\u0208", objects);
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                b1_2 parser = PARSER;
+                Parser parser = PARSER;
                 if (parser == null) {
                     synchronized (QuestionFeedback.class) {
                         parser = PARSER;
                         if (parser == null) {
-                            parser = new y_2.b_2<>(DEFAULT_INSTANCE);
+                            parser = new GeneratedMessageLite.DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
                             PARSER = parser;
                         }
                     }
@@ -75,7 +75,7 @@ public final class QuestionFeedback extends y_2<QuestionFeedback, QuestionFeedba
         return getDefaultInstance();
     }
 
-    private static volatile b1_2<QuestionFeedback> PARSER;
+    private static volatile Parser<QuestionFeedback> PARSER;
 
     public static void setQueriedQuestionObjectKey(QuestionFeedback obj, String value) {
         Objects.requireNonNull(obj);
@@ -91,10 +91,10 @@ public final class QuestionFeedback extends y_2<QuestionFeedback, QuestionFeedba
 
     public static void setFeedback(QuestionFeedback obj, FeedbackType value) {
         Objects.requireNonNull(obj);
-        obj.feedback_ = value.z();
+        obj.feedback_ = value.getNumber();
     }
 
     public static Builder newBuilder() {
-        return (Builder) DEFAULT_INSTANCE.o();
+        return (Builder) DEFAULT_INSTANCE.createBuilder();
     }
 }

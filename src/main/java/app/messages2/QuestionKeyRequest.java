@@ -1,12 +1,12 @@
 package app.messages2;
 
-import java.util.Objects;
-import protobuf.runtime.Parser;
-import protobuf.runtime.ProtoMessage;
-import protobuf.runtime.ProtoMessageOrBuilder;
-import protobuf.runtime.RawMessageInfo;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.Parser;
 
-public final class QuestionKeyRequest extends ProtoMessage<QuestionKeyRequest, QuestionKeyRequest.Builder> implements ProtoMessageOrBuilder {
+import java.util.Objects;
+
+public final class QuestionKeyRequest extends GeneratedMessageLite<QuestionKeyRequest, QuestionKeyRequest.Builder> implements MessageLiteOrBuilder {
     private static final QuestionKeyRequest DEFAULT_INSTANCE = new QuestionKeyRequest();
     private static volatile Parser<QuestionKeyRequest> PARSER = null;
     public static final int QUERIED_QUESTION_OBJECT_KEY_FIELD_NUMBER = 2;
@@ -14,14 +14,14 @@ public final class QuestionKeyRequest extends ProtoMessage<QuestionKeyRequest, Q
     private String queriedQuestionObjectKey_ = "";
     private String questionId_ = "";
 
-    public static final class Builder extends ProtoMessage.Builder<QuestionKeyRequest, QuestionKeyRequest.Builder> implements ProtoMessageOrBuilder {
+    public static final class Builder extends GeneratedMessageLite.Builder<QuestionKeyRequest, QuestionKeyRequest.Builder> implements MessageLiteOrBuilder {
         public Builder() {
             super(QuestionKeyRequest.getDefaultInstance());
         }
     }
 
     static {
-        ProtoMessage.registerDefaultInstance(QuestionKeyRequest.class, DEFAULT_INSTANCE);
+        GeneratedMessageLite.registerDefaultInstance(QuestionKeyRequest.class, DEFAULT_INSTANCE);
     }
 
     public static void setQuestionId(QuestionKeyRequest questionKeyRequest, String value) {
@@ -31,14 +31,14 @@ public final class QuestionKeyRequest extends ProtoMessage<QuestionKeyRequest, Q
     }
 
     @Override
-    public final Object dynamicMethod(ProtoMessage.MethodToInvoke methodToInvoke) {
+    public final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke methodToInvoke, Object arg0, Object arg1) {
         switch (methodToInvoke.ordinal()) {
             case 0:
                 return (byte) 1;
             case 1:
                 return null;
             case 2:
-                return new RawMessageInfo(DEFAULT_INSTANCE, "", new Object[]{"questionId_", "queriedQuestionObjectKey_"});
+                return newMessageInfo(DEFAULT_INSTANCE, "\u0000\u0002\u0000\u0000\u0001\u0002\u0002\u0000\u0000\u0000\u0001\u0208\u0002\u0208", new Object[]{"questionId_", "queriedQuestionObjectKey_"});
             case 3:
                 return new QuestionKeyRequest();
             case 4:
@@ -51,7 +51,7 @@ public final class QuestionKeyRequest extends ProtoMessage<QuestionKeyRequest, Q
                     synchronized (QuestionKeyRequest.class) {
                         parser = PARSER;
                         if (parser == null) {
-                            parser = new DefaultInstanceParser<>(DEFAULT_INSTANCE);
+                            parser = new DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
                             PARSER = parser;
                         }
                     }

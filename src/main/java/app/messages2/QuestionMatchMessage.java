@@ -1,17 +1,17 @@
 package app.messages2;
 
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.Parser;
+
 import app.proto.SearchMatchFeedback;
 import java.util.Objects;
-import protobuf.runtime.b1_2;
-import protobuf.runtime.f1_2;
-import protobuf.runtime.u0_2;
-import protobuf.runtime.y_2;
 
-public final class QuestionMatchMessage extends y_2<QuestionMatchMessage, QuestionMatchMessage.Builder> implements u0_2 {
+public final class QuestionMatchMessage extends GeneratedMessageLite<QuestionMatchMessage, QuestionMatchMessage.Builder> implements MessageLiteOrBuilder {
     private static final QuestionMatchMessage DEFAULT_INSTANCE;
     public static final int MATCHING_ACCURACY_FIELD_NUMBER = 3;
     public static final int MATCH_FEEDBACK_FIELD_NUMBER = 4;
-    private static volatile b1_2<QuestionMatchMessage> PARSER;
+    private static volatile Parser<QuestionMatchMessage> PARSER;
     public static final int QUERIED_QUESTION_OBJECT_KEY_FIELD_NUMBER = 1;
     public static final int QUESTION_ID_FIELD_NUMBER = 2;
     private float matchingAccuracy_;
@@ -19,13 +19,13 @@ public final class QuestionMatchMessage extends y_2<QuestionMatchMessage, Questi
     private String queriedQuestionObjectKey_ = "";
     private String questionId_ = "";
 
-    public static final class Builder extends a_2<QuestionMatchMessage, Builder> implements u0_2 {
+    public static final class Builder extends GeneratedMessageLite.Builder<QuestionMatchMessage, Builder> implements MessageLiteOrBuilder {
         public Builder() {
             super(QuestionMatchMessage.getDefaultInstance());
         }
     }
 
-    public final Object q(f_2 method) {
+    public final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
         // Dispatches on the ordinal of the operation requested by the message runtime.
         switch (method.ordinal()) {
             case 0:
@@ -33,7 +33,7 @@ public final class QuestionMatchMessage extends y_2<QuestionMatchMessage, Questi
             case 1:
                 return null;
             case 2:
-                return new f1_2(DEFAULT_INSTANCE, "", new Object[]{"queriedQuestionObjectKey_", "questionId_", "matchingAccuracy_", "matchFeedback_"});
+                return newMessageInfo(DEFAULT_INSTANCE, "\u0000\u0004\u0000\u0000\u0001\u0004\u0004\u0000\u0000\u0000\u0001\u0208\u0002\u0208\u0003\u0001\u0004\u000c", new Object[]{"queriedQuestionObjectKey_", "questionId_", "matchingAccuracy_", "matchFeedback_"});
             case 3:
                 return new QuestionMatchMessage();
             case 4:
@@ -41,12 +41,12 @@ public final class QuestionMatchMessage extends y_2<QuestionMatchMessage, Questi
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                b1_2<QuestionMatchMessage> pp = PARSER;
+                Parser<QuestionMatchMessage> pp = PARSER;
                 if (pp == null) {
                     synchronized (QuestionMatchMessage.class) {
                         pp = PARSER;
                         if (pp == null) {
-                            pp = new b_2(DEFAULT_INSTANCE);
+                            pp = new DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
                             PARSER = pp;
                         }
                     }
@@ -71,7 +71,7 @@ public final class QuestionMatchMessage extends y_2<QuestionMatchMessage, Questi
 
     public static void setMatchFeedback(QuestionMatchMessage message, SearchMatchFeedback value) {
         Objects.requireNonNull(message);
-        message.matchFeedback_ = value.z();
+        message.matchFeedback_ = value.getNumber();
     }
 
     public static QuestionMatchMessage getDefaultInstance() {
@@ -83,12 +83,12 @@ public final class QuestionMatchMessage extends y_2<QuestionMatchMessage, Questi
     }
 
     public static Builder newBuilder() {
-        return (Builder) DEFAULT_INSTANCE.o();
+        return (Builder) DEFAULT_INSTANCE.createBuilder();
     }
 
     static {
         QuestionMatchMessage defaultInstance = new QuestionMatchMessage();
         DEFAULT_INSTANCE = defaultInstance;
-        y_2.A(QuestionMatchMessage.class, defaultInstance);
+        GeneratedMessageLite.registerDefaultInstance(QuestionMatchMessage.class, defaultInstance);
     }
 }

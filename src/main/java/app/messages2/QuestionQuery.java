@@ -1,13 +1,17 @@
 package app.messages2;
 
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.Parser;
+
 import java.util.Objects;
 
 import app.proto.Subject2;
 import app.model.Status;
 
-public final class QuestionQuery extends xj.y_2<QuestionQuery, QuestionQuery.QuestionQueryBuilder> implements xj.u0_2 {
+public final class QuestionQuery extends GeneratedMessageLite<QuestionQuery, QuestionQuery.QuestionQueryBuilder> implements MessageLiteOrBuilder {
     private static final QuestionQuery DEFAULT_INSTANCE;
-    private static volatile xj.b1_2<QuestionQuery> PARSER;
+    private static volatile Parser<QuestionQuery> PARSER;
     public static final int QUERIED_QUESTION_OBJECT_KEY_FIELD_NUMBER = 1;
     public static final int STATUS_FIELD_NUMBER = 3;
     public static final int SUBJECT_FIELD_NUMBER = 2;
@@ -17,7 +21,7 @@ public final class QuestionQuery extends xj.y_2<QuestionQuery, QuestionQuery.Que
 
     static {
         DEFAULT_INSTANCE = new QuestionQuery();
-        xj.y_2.A(QuestionQuery.class, DEFAULT_INSTANCE);
+        GeneratedMessageLite.registerDefaultInstance(QuestionQuery.class, DEFAULT_INSTANCE);
     }
 
     public QuestionQuery() {
@@ -32,18 +36,18 @@ public final class QuestionQuery extends xj.y_2<QuestionQuery, QuestionQuery.Que
     }
 
     public static QuestionQuery.QuestionQueryBuilder newBuilder() {
-        return (QuestionQuery.QuestionQueryBuilder) DEFAULT_INSTANCE.o();
+        return (QuestionQuery.QuestionQueryBuilder) DEFAULT_INSTANCE.createBuilder();
     }
 
     @Override
-    public final Object q(xj.y_2.f_2 method) {
+    public final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg0, Object arg1) {
         switch (method.ordinal()) {
             case 0:
                 return (byte) 1;
             case 1:
                 return null;
             case 2:
-                return new xj.f1_2(DEFAULT_INSTANCE, "", new Object[]{"queriedQuestionObjectKey_", "subject_", "status_"});
+                return newMessageInfo(DEFAULT_INSTANCE, "\u0000\u0003\u0000\u0000\u0001\u0003\u0003\u0000\u0000\u0000\u0001\u0208\u0002\u000c\u0003\u000c", new Object[]{"queriedQuestionObjectKey_", "subject_", "status_"});
             case 3:
                 return new QuestionQuery();
             case 4:
@@ -51,12 +55,12 @@ public final class QuestionQuery extends xj.y_2<QuestionQuery, QuestionQuery.Que
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                xj.b1_2<QuestionQuery> parser = PARSER;
+                Parser<QuestionQuery> parser = PARSER;
                 if (parser == null) {
                     synchronized (QuestionQuery.class) {
                         parser = PARSER;
                         if (parser == null) {
-                            parser = new xj.y_2.b_2<>(DEFAULT_INSTANCE);
+                            parser = new GeneratedMessageLite.DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
                             PARSER = parser;
                         }
                     }
@@ -75,15 +79,15 @@ public final class QuestionQuery extends xj.y_2<QuestionQuery, QuestionQuery.Que
 
     public static void setStatus(QuestionQuery $this, Status value) {
         Objects.requireNonNull($this);
-        $this.status_ = value.z();
+        $this.status_ = value.getNumber();
     }
 
     public static void setSubject(QuestionQuery $this, Subject2 value) {
         Objects.requireNonNull($this);
-        $this.subject_ = value.z();
+        $this.subject_ = value.getNumber();
     }
 
-    public static final class QuestionQueryBuilder extends xj.y_2.a_2<QuestionQuery, QuestionQuery.QuestionQueryBuilder> implements xj.u0_2 {
+    public static final class QuestionQueryBuilder extends GeneratedMessageLite.Builder<QuestionQuery, QuestionQuery.QuestionQueryBuilder> implements MessageLiteOrBuilder {
         public QuestionQueryBuilder() {
             super(QuestionQuery.DEFAULT_INSTANCE);
         }

@@ -1,20 +1,19 @@
 package app.messages2;
 
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.Int64Value;
+import com.google.protobuf.Internal;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.Parser;
+import com.google.protobuf.StringValue;
+import com.google.protobuf.Timestamp;
+
 import app.model.UserProfile;
 import app.proto.FeedbackType;
 import app.proto.Subject2;
 import java.util.List;
-import protobuf.runtime.LongValue;
-import protobuf.runtime.Parser;
-import protobuf.runtime.ProtoArrayList;
-import protobuf.runtime.ProtoInternal;
-import protobuf.runtime.ProtoMessage;
-import protobuf.runtime.ProtoMessageOrBuilder;
-import protobuf.runtime.RawMessageInfo;
-import protobuf.runtime.StringValue;
-import protobuf.runtime.Timestamp;
 
-public final class QuestionViewRecord extends ProtoMessage<QuestionViewRecord, QuestionViewRecord.Builder> implements ProtoMessageOrBuilder {
+public final class QuestionViewRecord extends GeneratedMessageLite<QuestionViewRecord, QuestionViewRecord.Builder> implements MessageLiteOrBuilder {
     public static final int BOOKMARKED_AT_FIELD_NUMBER = 11;
     public static final int BOOKMARK_ID_FIELD_NUMBER = 10;
     public static final int CREATED_AT_FIELD_NUMBER = 7;
@@ -31,27 +30,27 @@ public final class QuestionViewRecord extends ProtoMessage<QuestionViewRecord, Q
     public static final int STUDENT_FIELD_NUMBER = 14;
     public static final int SUBJECT_FIELD_NUMBER = 5;
     private Timestamp bookmarkedAt_;
-    private LongValue bookmarkId_;
+    private Int64Value bookmarkId_;
     private Timestamp createdAt_;
-    private ProtoInternal.ProtoList<EmojiInfo> emojiInfoList_ = (ProtoInternal.ProtoList<EmojiInfo>) (ProtoInternal.ProtoList) ProtoArrayList.EMPTY_LIST;
+    private Internal.ProtobufList<EmojiInfo> emojiInfoList_ = (Internal.ProtobufList<EmojiInfo>) (Internal.ProtobufList) emptyProtobufList();
     private Timestamp feedbackRatingSavedAt_;
     private int feedbackRating_;
     private int feedback_;
-    private LongValue numberOfViews_;
+    private Int64Value numberOfViews_;
     private StringValue questionId_;
     private UserProfile student_;
     private int subject_;
     private String queriedImageUrl_ = "";
     private String queriedImageObjectKey_ = "";
 
-    public static final class Builder extends ProtoMessage.Builder<QuestionViewRecord, QuestionViewRecord.Builder> implements ProtoMessageOrBuilder {
+    public static final class Builder extends GeneratedMessageLite.Builder<QuestionViewRecord, QuestionViewRecord.Builder> implements MessageLiteOrBuilder {
         public Builder() {
             super(QuestionViewRecord.getDefaultInstance());
         }
     }
 
     static {
-        ProtoMessage.registerDefaultInstance(QuestionViewRecord.class, DEFAULT_INSTANCE);
+        GeneratedMessageLite.registerDefaultInstance(QuestionViewRecord.class, DEFAULT_INSTANCE);
     }
 
     public final FeedbackType getFeedbackRating() {
@@ -65,14 +64,14 @@ public final class QuestionViewRecord extends ProtoMessage<QuestionViewRecord, Q
     }
 
     @Override
-    public final Object dynamicMethod(ProtoMessage.MethodToInvoke methodToInvoke) {
+    public final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke methodToInvoke, Object arg0, Object arg1) {
         switch (methodToInvoke.ordinal()) {
             case 0:
                 return (byte) 1;
             case 1:
                 return null;
             case 2:
-                return new RawMessageInfo(DEFAULT_INSTANCE, "", new Object[]{"queriedImageObjectKey_", "queriedImageUrl_", "questionId_", "subject_", "feedback_", "createdAt_", "feedbackRating_", "feedbackRatingSavedAt_", "bookmarkId_", "bookmarkedAt_", "numberOfViews_", "emojiInfoList_", EmojiInfo.class, "student_"});
+                return newMessageInfo(DEFAULT_INSTANCE, "\u0000\r\u0000\u0000\u0001\u000e\r\u0000\u0001\u0000\u0001\u0208\u0002\u0208\u0003\u0009\u0005\u000c\u0006\u0004\u0007\u0009\u0008\u000c\u0009\u0009\n\u0009\u000b\u0009\u000c\u0009\r\u001b\u000e\u0009", new Object[]{"queriedImageObjectKey_", "queriedImageUrl_", "questionId_", "subject_", "feedback_", "createdAt_", "feedbackRating_", "feedbackRatingSavedAt_", "bookmarkId_", "bookmarkedAt_", "numberOfViews_", "emojiInfoList_", EmojiInfo.class, "student_"});
             case 3:
                 return new QuestionViewRecord();
             case 4:
@@ -85,7 +84,7 @@ public final class QuestionViewRecord extends ProtoMessage<QuestionViewRecord, Q
                     synchronized (QuestionViewRecord.class) {
                         parser = PARSER;
                         if (parser == null) {
-                            parser = new DefaultInstanceParser<>(DEFAULT_INSTANCE);
+                            parser = new DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
                             PARSER = parser;
                         }
                     }
@@ -100,9 +99,9 @@ public final class QuestionViewRecord extends ProtoMessage<QuestionViewRecord, Q
         return DEFAULT_INSTANCE;
     }
 
-    public final LongValue getBookmarkId() {
-        LongValue longValue = this.bookmarkId_;
-        return longValue == null ? LongValue.defaultInstanceCopy() : longValue;
+    public final Int64Value getBookmarkId() {
+        Int64Value longValue = this.bookmarkId_;
+        return longValue == null ? Int64Value.getDefaultInstance() : longValue;
     }
 
     public final Timestamp getCreatedAt() {
@@ -114,9 +113,9 @@ public final class QuestionViewRecord extends ProtoMessage<QuestionViewRecord, Q
         return this.emojiInfoList_;
     }
 
-    public final LongValue getNumberOfViews() {
-        LongValue longValue = this.numberOfViews_;
-        return longValue == null ? LongValue.defaultInstanceCopy() : longValue;
+    public final Int64Value getNumberOfViews() {
+        Int64Value longValue = this.numberOfViews_;
+        return longValue == null ? Int64Value.getDefaultInstance() : longValue;
     }
 
     public final String getQueriedImageObjectKey() {
@@ -134,7 +133,7 @@ public final class QuestionViewRecord extends ProtoMessage<QuestionViewRecord, Q
 
     public final UserProfile getStudent() {
         UserProfile userProfile = this.student_;
-        return userProfile == null ? UserProfile.getDefaultInstanceForType() : userProfile;
+        return userProfile == null ? UserProfile.getDefaultInstance() : userProfile;
     }
 
     public final boolean hasBookmarkId() {

@@ -1,15 +1,14 @@
 package app.messages2;
 
-import protobuf.runtime.b1_2;
-import protobuf.runtime.f1_2;
-import protobuf.runtime.u0_2;
-import protobuf.runtime.y_2;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.Parser;
 
-public final class RefreshTokenRequest extends y_2<RefreshTokenRequest, RefreshTokenRequest.RefreshTokenRequestBuilder> implements u0_2 {
+public final class RefreshTokenRequest extends GeneratedMessageLite<RefreshTokenRequest, RefreshTokenRequest.RefreshTokenRequestBuilder> implements MessageLiteOrBuilder {
     private static final RefreshTokenRequest DEFAULT_INSTANCE;
-    private static volatile b1_2<RefreshTokenRequest> PARSER = null;
+    private static volatile Parser<RefreshTokenRequest> PARSER = null;
 
-    public static final class RefreshTokenRequestBuilder extends y_2.a_2<RefreshTokenRequest, RefreshTokenRequestBuilder> implements u0_2 {
+    public static final class RefreshTokenRequestBuilder extends GeneratedMessageLite.Builder<RefreshTokenRequest, RefreshTokenRequestBuilder> implements MessageLiteOrBuilder {
         public RefreshTokenRequestBuilder() {
             super(RefreshTokenRequest.getDefaultInstance());
         }
@@ -24,18 +23,18 @@ public final class RefreshTokenRequest extends y_2<RefreshTokenRequest, RefreshT
     }
 
     public static RefreshTokenRequestBuilder newBuilder() {
-        return (RefreshTokenRequestBuilder) DEFAULT_INSTANCE.o();
+        return (RefreshTokenRequestBuilder) DEFAULT_INSTANCE.createBuilder();
     }
 
     @Override
-    public final Object q(y_2.f_2 methodToInvoke) {
+    public final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke methodToInvoke, Object arg0, Object arg1) {
         switch (methodToInvoke.ordinal()) {
             case 0:
                 return (byte) 1;
             case 1:
                 return null;
             case 2:
-                return new f1_2(DEFAULT_INSTANCE, "\u0000\u0000", null);
+                return newMessageInfo(DEFAULT_INSTANCE, "\u0000\u0000", null);
             case 3:
                 return new RefreshTokenRequest();
             case 4:
@@ -43,12 +42,12 @@ public final class RefreshTokenRequest extends y_2<RefreshTokenRequest, RefreshT
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                b1_2<RefreshTokenRequest> parser = PARSER;
+                Parser<RefreshTokenRequest> parser = PARSER;
                 if (parser == null) {
                     synchronized (RefreshTokenRequest.class) {
                         parser = PARSER;
                         if (parser == null) {
-                            parser = new y_2.b_2<>(DEFAULT_INSTANCE);
+                            parser = new GeneratedMessageLite.DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
                             PARSER = parser;
                         }
                     }
@@ -62,6 +61,6 @@ public final class RefreshTokenRequest extends y_2<RefreshTokenRequest, RefreshT
     static {
         RefreshTokenRequest refreshTokenRequest = new RefreshTokenRequest();
         DEFAULT_INSTANCE = refreshTokenRequest;
-        y_2.A(RefreshTokenRequest.class, refreshTokenRequest);
+        GeneratedMessageLite.registerDefaultInstance(RefreshTokenRequest.class, refreshTokenRequest);
     }
 }

@@ -1,23 +1,23 @@
 package app.messages2;
 
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.Parser;
+
 import java.util.Objects;
 import app.proto.Registration2;
-import protobuf.runtime.b1_2;
-import protobuf.runtime.f1_2;
-import protobuf.runtime.u0_2;
-import protobuf.runtime.y_2;
 
-public final class RegistrationRequest extends y_2<RegistrationRequest, RegistrationRequest.Builder>
-        implements u0_2 {
+public final class RegistrationRequest extends GeneratedMessageLite<RegistrationRequest, RegistrationRequest.Builder>
+        implements MessageLiteOrBuilder {
     private static final RegistrationRequest DEFAULT_INSTANCE;
-    private static volatile b1_2<RegistrationRequest> PARSER;
+    private static volatile Parser<RegistrationRequest> PARSER;
     public static final int REGISTRATION_FIELD_NUMBER = 1;
     private Registration2 registration_;
 
     static {
         RegistrationRequest registrationRequest = new RegistrationRequest();
         DEFAULT_INSTANCE = registrationRequest;
-        y_2.A(RegistrationRequest.class, registrationRequest);
+        GeneratedMessageLite.registerDefaultInstance(RegistrationRequest.class, registrationRequest);
     }
 
     public static void setRegistration(RegistrationRequest registrationRequest, Registration2 registration2) {
@@ -34,19 +34,19 @@ public final class RegistrationRequest extends y_2<RegistrationRequest, Registra
     }
 
     public static Builder newBuilder() {
-        return (Builder) DEFAULT_INSTANCE.o();
+        return (Builder) DEFAULT_INSTANCE.createBuilder();
     }
 
     // Runtime hook: answers the message runtime's requests by operation ordinal.
     @Override
-    public final Object q(f_2 method) {
+    public final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
         switch (method.ordinal()) {
             case 0:
                 return (byte) 1;
             case 1:
                 return null;
             case 2:
-                return new f1_2(DEFAULT_INSTANCE, "", new Object[]{"registration_"});
+                return newMessageInfo(DEFAULT_INSTANCE, "\u0000\u0001\u0000\u0000\u0001\u0001\u0001\u0000\u0000\u0000\u0001\u0009", new Object[]{"registration_"});
             case 3:
                 return new RegistrationRequest();
             case 4:
@@ -54,12 +54,12 @@ public final class RegistrationRequest extends y_2<RegistrationRequest, Registra
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                b1_2<RegistrationRequest> parser = PARSER;
+                Parser<RegistrationRequest> parser = PARSER;
                 if (parser == null) {
                     synchronized (RegistrationRequest.class) {
                         parser = PARSER;
                         if (parser == null) {
-                            parser = new y_2.b_2<>(DEFAULT_INSTANCE);
+                            parser = new GeneratedMessageLite.DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
                             PARSER = parser;
                         }
                     }
@@ -70,8 +70,8 @@ public final class RegistrationRequest extends y_2<RegistrationRequest, Registra
         }
     }
 
-    public static final class Builder extends y_2.a_2<RegistrationRequest, Builder>
-            implements u0_2 {
+    public static final class Builder extends GeneratedMessageLite.Builder<RegistrationRequest, Builder>
+            implements MessageLiteOrBuilder {
         public Builder() {
             super(RegistrationRequest.getDefaultInstance());
         }

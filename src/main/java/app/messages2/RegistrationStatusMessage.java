@@ -1,23 +1,22 @@
 package app.messages2;
 
-import protobuf.runtime.b1_2;
-import protobuf.runtime.f1_2;
-import protobuf.runtime.u0_2;
-import protobuf.runtime.y_2;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.Parser;
 
-public final class RegistrationStatusMessage extends y_2<RegistrationStatusMessage, RegistrationStatusMessage.Builder> implements u0_2 {
+public final class RegistrationStatusMessage extends GeneratedMessageLite<RegistrationStatusMessage, RegistrationStatusMessage.Builder> implements MessageLiteOrBuilder {
     private static final RegistrationStatusMessage DEFAULT_INSTANCE;
     public static final int IS_REGISTERED_FIELD_NUMBER = 1;
-    private static volatile b1_2<RegistrationStatusMessage> PARSER;
+    private static volatile Parser<RegistrationStatusMessage> PARSER;
     private boolean isRegistered_;
 
-    public static final class Builder extends a_2<RegistrationStatusMessage, Builder> implements u0_2 {
+    public static final class Builder extends GeneratedMessageLite.Builder<RegistrationStatusMessage, Builder> implements MessageLiteOrBuilder {
         public Builder() {
             super(RegistrationStatusMessage.getDefaultInstance());
         }
     }
 
-    public final Object q(f_2 method) {
+    public final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
         // Dispatches on the ordinal of the operation requested by the message runtime.
         switch (method.ordinal()) {
             case 0:
@@ -25,7 +24,7 @@ public final class RegistrationStatusMessage extends y_2<RegistrationStatusMessa
             case 1:
                 return null;
             case 2:
-                return new f1_2(DEFAULT_INSTANCE, "", new Object[]{"isRegistered_"});
+                return newMessageInfo(DEFAULT_INSTANCE, "\u0000\u0001\u0000\u0000\u0001\u0001\u0001\u0000\u0000\u0000\u0001\u0007", new Object[]{"isRegistered_"});
             case 3:
                 return new RegistrationStatusMessage();
             case 4:
@@ -33,12 +32,12 @@ public final class RegistrationStatusMessage extends y_2<RegistrationStatusMessa
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                b1_2<RegistrationStatusMessage> pp = PARSER;
+                Parser<RegistrationStatusMessage> pp = PARSER;
                 if (pp == null) {
                     synchronized (RegistrationStatusMessage.class) {
                         pp = PARSER;
                         if (pp == null) {
-                            pp = new b_2(DEFAULT_INSTANCE);
+                            pp = new DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
                             PARSER = pp;
                         }
                     }
@@ -64,6 +63,6 @@ public final class RegistrationStatusMessage extends y_2<RegistrationStatusMessa
     static {
         RegistrationStatusMessage defaultInstance = new RegistrationStatusMessage();
         DEFAULT_INSTANCE = defaultInstance;
-        y_2.A(RegistrationStatusMessage.class, defaultInstance);
+        GeneratedMessageLite.registerDefaultInstance(RegistrationStatusMessage.class, defaultInstance);
     }
 }

@@ -1,9 +1,10 @@
 package app.messages2;
 
+import com.google.protobuf.Parser;
+
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.Internal.ProtobufList;
 import com.google.protobuf.MessageLiteOrBuilder;
-import protobuf.runtime.Parser;
 import java.util.List;
 
 public final class ResultList extends GeneratedMessageLite<ResultList, ResultList.Builder> implements MessageLiteOrBuilder {
@@ -16,7 +17,7 @@ public final class ResultList extends GeneratedMessageLite<ResultList, ResultLis
     public final Object dynamicMethod(MethodToInvoke methodToInvoke, Object obj, Object obj2) {
         switch (methodToInvoke) {
             case BUILD_MESSAGE_INFO:
-                return newMessageInfo(DEFAULT_INSTANCE, "", new Object[]{"list_", QuestionViewRecord.class});
+                return newMessageInfo(DEFAULT_INSTANCE, "\u0000\u0001\u0000\u0000\u0001\u0001\u0001\u0000\u0001\u0000\u0001\u001b", new Object[]{"list_", QuestionViewRecord.class});
             case NEW_MUTABLE_INSTANCE:
                 return new ResultList();
             case NEW_BUILDER:

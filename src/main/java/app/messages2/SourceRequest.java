@@ -1,9 +1,10 @@
 package app.messages2;
 
+import com.google.protobuf.Parser;
+
 import app.proto.ImageSearchRequest;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.MessageLiteOrBuilder;
-import protobuf.runtime.Parser;
 import java.util.Objects;
 
 public final class SourceRequest extends GeneratedMessageLite<SourceRequest, SourceRequest.Builder> implements MessageLiteOrBuilder {
@@ -16,7 +17,7 @@ public final class SourceRequest extends GeneratedMessageLite<SourceRequest, Sou
     public final Object dynamicMethod(MethodToInvoke methodToInvoke, Object obj, Object obj2) {
         switch (methodToInvoke) {
             case BUILD_MESSAGE_INFO:
-                return newMessageInfo(DEFAULT_INSTANCE, "", new Object[]{"source_"});
+                return newMessageInfo(DEFAULT_INSTANCE, "\u0000\u0001\u0000\u0000\u0001\u0001\u0001\u0000\u0000\u0000\u0001\u0009", new Object[]{"source_"});
             case NEW_MUTABLE_INSTANCE:
                 return new SourceRequest();
             case NEW_BUILDER:

@@ -1,22 +1,22 @@
 package app.messages2;
 
-import app.model.UserProfile;
-import protobuf.runtime.b1_2;
-import protobuf.runtime.f1_2;
-import protobuf.runtime.u0_2;
-import protobuf.runtime.y_2;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.Parser;
 
-public final class StudentProfile extends y_2<StudentProfile, StudentProfile.Builder>
-        implements u0_2 {
+import app.model.UserProfile;
+
+public final class StudentProfile extends GeneratedMessageLite<StudentProfile, StudentProfile.Builder>
+        implements MessageLiteOrBuilder {
     private static final StudentProfile DEFAULT_INSTANCE;
-    private static volatile b1_2<StudentProfile> PARSER;
+    private static volatile Parser<StudentProfile> PARSER;
     public static final int STUDENT_FIELD_NUMBER = 1;
     private UserProfile student_;
 
     static {
         StudentProfile studentProfile = new StudentProfile();
         DEFAULT_INSTANCE = studentProfile;
-        y_2.A(StudentProfile.class, studentProfile);
+        GeneratedMessageLite.registerDefaultInstance(StudentProfile.class, studentProfile);
     }
 
     public static StudentProfile getDefaultInstance() {
@@ -29,19 +29,19 @@ public final class StudentProfile extends y_2<StudentProfile, StudentProfile.Bui
 
     public final UserProfile getStudent() {
         UserProfile userProfile = this.student_;
-        return userProfile == null ? UserProfile.getDefaultInstanceForType() : userProfile;
+        return userProfile == null ? UserProfile.getDefaultInstance() : userProfile;
     }
 
     // Runtime hook: answers the message runtime's requests by operation ordinal.
     @Override
-    public final Object q(f_2 method) {
+    public final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
         switch (method.ordinal()) {
             case 0:
                 return (byte) 1;
             case 1:
                 return null;
             case 2:
-                return new f1_2(DEFAULT_INSTANCE, "", new Object[]{"student_"});
+                return newMessageInfo(DEFAULT_INSTANCE, "\u0000\u0001\u0000\u0000\u0001\u0001\u0001\u0000\u0000\u0000\u0001\u0009", new Object[]{"student_"});
             case 3:
                 return new StudentProfile();
             case 4:
@@ -49,12 +49,12 @@ public final class StudentProfile extends y_2<StudentProfile, StudentProfile.Bui
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                b1_2<StudentProfile> parser = PARSER;
+                Parser<StudentProfile> parser = PARSER;
                 if (parser == null) {
                     synchronized (StudentProfile.class) {
                         parser = PARSER;
                         if (parser == null) {
-                            parser = new y_2.b_2<>(DEFAULT_INSTANCE);
+                            parser = new GeneratedMessageLite.DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
                             PARSER = parser;
                         }
                     }
@@ -65,8 +65,8 @@ public final class StudentProfile extends y_2<StudentProfile, StudentProfile.Bui
         }
     }
 
-    public static final class Builder extends y_2.a_2<StudentProfile, StudentProfile.Builder>
-            implements u0_2 {
+    public static final class Builder extends GeneratedMessageLite.Builder<StudentProfile, StudentProfile.Builder>
+            implements MessageLiteOrBuilder {
         public Builder() {
             super(StudentProfile.getDefaultInstance());
         }

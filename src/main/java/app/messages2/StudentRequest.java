@@ -1,16 +1,16 @@
 package app.messages2;
 
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.Parser;
+
 import app.model.UserProfile;
-import protobuf.runtime.b1_2;
-import protobuf.runtime.f1_2;
-import protobuf.runtime.u0_2;
-import protobuf.runtime.y_2;
 
 public final class StudentRequest extends
-    y_2<
+    GeneratedMessageLite<
         StudentRequest,
         StudentRequest.Builder> implements
-    u0_2 {
+    MessageLiteOrBuilder {
   @SuppressWarnings("serial")  public StudentRequest() {
   }
 
@@ -18,11 +18,11 @@ public final class StudentRequest extends
   @SuppressWarnings("serial") private UserProfile student_;
 
   private static final StudentRequest DEFAULT_INSTANCE;
-  private static volatile b1_2<StudentRequest> PARSER;
+  private static volatile Parser<StudentRequest> PARSER;
 
   static {
     StudentRequest defaultInstance = new StudentRequest();
-    y_2.A(
+    GeneratedMessageLite.registerDefaultInstance(
         StudentRequest.class,
         defaultInstance);
     DEFAULT_INSTANCE = defaultInstance;
@@ -33,9 +33,9 @@ public final class StudentRequest extends
   }
 
   public static final class Builder extends
-      y_2.a_2<
+      GeneratedMessageLite.Builder<
           StudentRequest, Builder> implements
-      u0_2{
+      MessageLiteOrBuilder{
     public Builder() {
       super(getDefaultInstance());
     }
@@ -44,8 +44,7 @@ public final class StudentRequest extends
   // The runtime selects the operation by the ordinal of its method kind.
   @Override
   @SuppressWarnings({"unused", "fallthrough"})
-  public final Object q(
-      y_2.f_2 method) {
+  public final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg0, Object arg1) {
     switch (method.ordinal()) {
       case 3: {
         return new StudentRequest();
@@ -58,20 +57,20 @@ public final class StudentRequest extends
             "student_",
           };
           String info =
-              "";
-          return new f1_2(DEFAULT_INSTANCE, info, objects);
+              "\u0000\u0001\u0000\u0000\u0001\u0001\u0001\u0000\u0000\u0000\u0001\u0009";
+          return newMessageInfo(DEFAULT_INSTANCE, info, objects);
       }
       case 5: {
         return DEFAULT_INSTANCE;
       }
       case 6: {
-        b1_2<StudentRequest> parser = PARSER;
+        Parser<StudentRequest> parser = PARSER;
         if (parser == null) {
           synchronized (StudentRequest.class) {
             parser = PARSER;
             if (parser == null) {
               PARSER = parser =
-                  new y_2.b_2<>(DEFAULT_INSTANCE);
+                  new GeneratedMessageLite.DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
             }
           }
         }
@@ -93,7 +92,7 @@ public final class StudentRequest extends
   }
 
   public final UserProfile getStudent() {
-    return student_ == null ? UserProfile.getDefaultInstanceForType() : student_;
+    return student_ == null ? UserProfile.getDefaultInstance() : student_;
   }
 
 

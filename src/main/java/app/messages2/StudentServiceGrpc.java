@@ -1,5 +1,7 @@
 package app.messages2;
 
+import com.google.protobuf.ExtensionRegistryLite;
+
 import fm.s0_2;
 import mm.b_2;
 
@@ -31,7 +33,7 @@ public final class StudentServiceGrpc {
                     builderNewBuilder.e = true;
                     UserTokenRequest defaultRequest = UserTokenRequest.getDefault();
                     // Unused read of the marshaller utilities' shared registry
-                    xj.q extensionRegistry = b_2.a;
+                    ExtensionRegistryLite extensionRegistry = b_2.a;
                     builderNewBuilder.a = new b_2.a_2<>(defaultRequest);
                     RefreshTokenResponse defaultResponse = RefreshTokenResponse.getDefaultInstance();
                     builderNewBuilder.b = new b_2.a_2<>(defaultResponse);

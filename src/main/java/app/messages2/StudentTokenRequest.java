@@ -1,17 +1,17 @@
 package app.messages2;
 
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.Parser;
+
 import app.model.UserProfile;
 import app.proto.Token2;
-import protobuf.runtime.b1_2;
-import protobuf.runtime.f1_2;
-import protobuf.runtime.u0_2;
-import protobuf.runtime.y_2;
 
 public final class StudentTokenRequest extends
-    y_2<
+    GeneratedMessageLite<
         StudentTokenRequest,
         StudentTokenRequest.Builder> implements
-    u0_2 {
+    MessageLiteOrBuilder {
   @SuppressWarnings("serial")  public StudentTokenRequest() {
   }
 
@@ -22,11 +22,11 @@ public final class StudentTokenRequest extends
   @SuppressWarnings("serial") private Token2 token_;
 
   private static final StudentTokenRequest DEFAULT_INSTANCE;
-  private static volatile b1_2<StudentTokenRequest> PARSER;
+  private static volatile Parser<StudentTokenRequest> PARSER;
 
   static {
     StudentTokenRequest defaultInstance = new StudentTokenRequest();
-    y_2.A(
+    GeneratedMessageLite.registerDefaultInstance(
         StudentTokenRequest.class,
         defaultInstance);
     DEFAULT_INSTANCE = defaultInstance;
@@ -37,9 +37,9 @@ public final class StudentTokenRequest extends
   }
 
   public static final class Builder extends
-      y_2.a_2<
+      GeneratedMessageLite.Builder<
           StudentTokenRequest, Builder> implements
-      u0_2{
+      MessageLiteOrBuilder{
     public Builder() {
       super(getDefaultInstance());
     }
@@ -48,8 +48,7 @@ public final class StudentTokenRequest extends
   // The runtime selects the operation by the ordinal of its method kind.
   @Override
   @SuppressWarnings({"unused", "fallthrough"})
-  public final Object q(
-      y_2.f_2 method) {
+  public final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg0, Object arg1) {
     switch (method.ordinal()) {
       case 3: {
         return new StudentTokenRequest();
@@ -63,20 +62,20 @@ public final class StudentTokenRequest extends
             "token_",
           };
           String info =
-              "";
-          return new f1_2(DEFAULT_INSTANCE, info, objects);
+              "\u0000\u0002\u0000\u0000\u0001\u0002\u0002\u0000\u0000\u0000\u0001\u0009\u0002\u0009";
+          return newMessageInfo(DEFAULT_INSTANCE, info, objects);
       }
       case 5: {
         return DEFAULT_INSTANCE;
       }
       case 6: {
-        b1_2<StudentTokenRequest> parser = PARSER;
+        Parser<StudentTokenRequest> parser = PARSER;
         if (parser == null) {
           synchronized (StudentTokenRequest.class) {
             parser = PARSER;
             if (parser == null) {
               PARSER = parser =
-                  new y_2.b_2<>(DEFAULT_INSTANCE);
+                  new GeneratedMessageLite.DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
             }
           }
         }
@@ -98,7 +97,7 @@ public final class StudentTokenRequest extends
   }
 
   public final UserProfile getStudent() {
-    return student_ == null ? UserProfile.getDefaultInstanceForType() : student_;
+    return student_ == null ? UserProfile.getDefaultInstance() : student_;
   }
 
   public final Token2 getToken() {

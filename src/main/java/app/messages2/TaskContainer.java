@@ -1,36 +1,36 @@
 package app.messages2;
 
-import app.proto.Task2;
-import protobuf.runtime.Parser;
-import protobuf.runtime.ProtoMessage;
-import protobuf.runtime.ProtoMessageOrBuilder;
-import protobuf.runtime.RawMessageInfo;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.Parser;
 
-public final class TaskContainer extends ProtoMessage<TaskContainer, TaskContainer.Builder> implements ProtoMessageOrBuilder {
+import app.proto.Task2;
+
+public final class TaskContainer extends GeneratedMessageLite<TaskContainer, TaskContainer.Builder> implements MessageLiteOrBuilder {
     private static final TaskContainer DEFAULT_INSTANCE = new TaskContainer();
     private static volatile Parser<TaskContainer> PARSER = null;
     public static final int TASK_FIELD_NUMBER = 1;
     private Task2 task_;
 
-    public static final class Builder extends ProtoMessage.Builder<TaskContainer, TaskContainer.Builder> implements ProtoMessageOrBuilder {
+    public static final class Builder extends GeneratedMessageLite.Builder<TaskContainer, TaskContainer.Builder> implements MessageLiteOrBuilder {
         public Builder() {
             super(TaskContainer.getDefaultInstance());
         }
     }
 
     static {
-        ProtoMessage.registerDefaultInstance(TaskContainer.class, DEFAULT_INSTANCE);
+        GeneratedMessageLite.registerDefaultInstance(TaskContainer.class, DEFAULT_INSTANCE);
     }
 
     @Override
-    public final Object dynamicMethod(ProtoMessage.MethodToInvoke methodToInvoke) {
+    public final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke methodToInvoke, Object arg0, Object arg1) {
         switch (methodToInvoke.ordinal()) {
             case 0:
                 return (byte) 1;
             case 1:
                 return null;
             case 2:
-                return new RawMessageInfo(DEFAULT_INSTANCE, "", new Object[]{"task_"});
+                return newMessageInfo(DEFAULT_INSTANCE, "\u0000\u0001\u0000\u0000\u0001\u0001\u0001\u0000\u0000\u0000\u0001\u0009", new Object[]{"task_"});
             case 3:
                 return new TaskContainer();
             case 4:
@@ -43,7 +43,7 @@ public final class TaskContainer extends ProtoMessage<TaskContainer, TaskContain
                     synchronized (TaskContainer.class) {
                         parser = PARSER;
                         if (parser == null) {
-                            parser = new DefaultInstanceParser<>(DEFAULT_INSTANCE);
+                            parser = new DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
                             PARSER = parser;
                         }
                     }

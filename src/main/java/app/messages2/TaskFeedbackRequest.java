@@ -1,14 +1,14 @@
 package app.messages2;
 
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.Parser;
+
 import app.proto.FeedbackReason;
 import app.proto.TutorFeedbackScore;
 import java.util.Objects;
-import protobuf.runtime.Parser;
-import protobuf.runtime.ProtoMessage;
-import protobuf.runtime.ProtoMessageOrBuilder;
-import protobuf.runtime.RawMessageInfo;
 
-public final class TaskFeedbackRequest extends ProtoMessage<TaskFeedbackRequest, TaskFeedbackRequest.Builder> implements ProtoMessageOrBuilder {
+public final class TaskFeedbackRequest extends GeneratedMessageLite<TaskFeedbackRequest, TaskFeedbackRequest.Builder> implements MessageLiteOrBuilder {
     public static final int FEEDBACK_FIELD_NUMBER = 2;
     private static volatile Parser<TaskFeedbackRequest> PARSER = null;
     public static final int REASON_FIELD_NUMBER = 3;
@@ -18,14 +18,14 @@ public final class TaskFeedbackRequest extends ProtoMessage<TaskFeedbackRequest,
     private int reason_;
     private String taskId_ = "";
 
-    public static final class Builder extends ProtoMessage.Builder<TaskFeedbackRequest, TaskFeedbackRequest.Builder> implements ProtoMessageOrBuilder {
+    public static final class Builder extends GeneratedMessageLite.Builder<TaskFeedbackRequest, TaskFeedbackRequest.Builder> implements MessageLiteOrBuilder {
         public Builder() {
             super(TaskFeedbackRequest.getDefaultInstance());
         }
     }
 
     static {
-        ProtoMessage.registerDefaultInstance(TaskFeedbackRequest.class, DEFAULT_INSTANCE);
+        GeneratedMessageLite.registerDefaultInstance(TaskFeedbackRequest.class, DEFAULT_INSTANCE);
     }
 
     public static void setTaskId(TaskFeedbackRequest taskFeedbackRequest, String value) {
@@ -35,14 +35,14 @@ public final class TaskFeedbackRequest extends ProtoMessage<TaskFeedbackRequest,
     }
 
     @Override
-    public final Object dynamicMethod(ProtoMessage.MethodToInvoke methodToInvoke) {
+    public final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke methodToInvoke, Object arg0, Object arg1) {
         switch (methodToInvoke.ordinal()) {
             case 0:
                 return (byte) 1;
             case 1:
                 return null;
             case 2:
-                return new RawMessageInfo(DEFAULT_INSTANCE, "", new Object[]{"taskId_", "feedback_", "reason_"});
+                return newMessageInfo(DEFAULT_INSTANCE, "\u0000\u0003\u0000\u0000\u0001\u0003\u0003\u0000\u0000\u0000\u0001\u0208\u0002\u000c\u0003\u000c", new Object[]{"taskId_", "feedback_", "reason_"});
             case 3:
                 return new TaskFeedbackRequest();
             case 4:
@@ -55,7 +55,7 @@ public final class TaskFeedbackRequest extends ProtoMessage<TaskFeedbackRequest,
                     synchronized (TaskFeedbackRequest.class) {
                         parser = PARSER;
                         if (parser == null) {
-                            parser = new DefaultInstanceParser<>(DEFAULT_INSTANCE);
+                            parser = new DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
                             PARSER = parser;
                         }
                     }

@@ -1,16 +1,16 @@
 package app.messages2;
 
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.Parser;
+
 import java.util.Objects;
-import protobuf.runtime.b1_2;
-import protobuf.runtime.f1_2;
-import protobuf.runtime.u0_2;
-import protobuf.runtime.y_2;
 
 public final class TaskIdRequest extends
-    y_2<
+    GeneratedMessageLite<
         TaskIdRequest,
         TaskIdRequest.Builder> implements
-    u0_2 {
+    MessageLiteOrBuilder {
   @SuppressWarnings("serial")  public TaskIdRequest() {
     taskId_ = "";
   }
@@ -19,11 +19,11 @@ public final class TaskIdRequest extends
   @SuppressWarnings("serial") private String taskId_;
 
   private static final TaskIdRequest DEFAULT_INSTANCE;
-  private static volatile b1_2<TaskIdRequest> PARSER;
+  private static volatile Parser<TaskIdRequest> PARSER;
 
   static {
     TaskIdRequest defaultInstance = new TaskIdRequest();
-    y_2.A(
+    GeneratedMessageLite.registerDefaultInstance(
         TaskIdRequest.class,
         defaultInstance);
     DEFAULT_INSTANCE = defaultInstance;
@@ -34,9 +34,9 @@ public final class TaskIdRequest extends
   }
 
   public static final class Builder extends
-      y_2.a_2<
+      GeneratedMessageLite.Builder<
           TaskIdRequest, Builder> implements
-      u0_2{
+      MessageLiteOrBuilder{
     public Builder() {
       super(getDefaultInstance());
     }
@@ -45,8 +45,7 @@ public final class TaskIdRequest extends
   // The runtime selects the operation by the ordinal of its method kind.
   @Override
   @SuppressWarnings({"unused", "fallthrough"})
-  public final Object q(
-      y_2.f_2 method) {
+  public final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg0, Object arg1) {
     switch (method.ordinal()) {
       case 3: {
         return new TaskIdRequest();
@@ -59,20 +58,20 @@ public final class TaskIdRequest extends
             "taskId_",
           };
           String info =
-              "";
-          return new f1_2(DEFAULT_INSTANCE, info, objects);
+              "\u0000\u0001\u0000\u0000\u0001\u0001\u0001\u0000\u0000\u0000\u0001\u0208";
+          return newMessageInfo(DEFAULT_INSTANCE, info, objects);
       }
       case 5: {
         return DEFAULT_INSTANCE;
       }
       case 6: {
-        b1_2<TaskIdRequest> parser = PARSER;
+        Parser<TaskIdRequest> parser = PARSER;
         if (parser == null) {
           synchronized (TaskIdRequest.class) {
             parser = PARSER;
             if (parser == null) {
               PARSER = parser =
-                  new y_2.b_2<>(DEFAULT_INSTANCE);
+                  new GeneratedMessageLite.DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
             }
           }
         }
@@ -94,7 +93,7 @@ public final class TaskIdRequest extends
   }
 
   public static Builder newBuilder() {
-    return (Builder) DEFAULT_INSTANCE.o();
+    return (Builder) DEFAULT_INSTANCE.createBuilder();
   }
   public static void setTaskId(
         TaskIdRequest instance,String value) {

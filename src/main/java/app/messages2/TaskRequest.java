@@ -1,16 +1,16 @@
 package app.messages2;
 
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.Parser;
+
 import app.proto.Task2;
-import protobuf.runtime.b1_2;
-import protobuf.runtime.f1_2;
-import protobuf.runtime.u0_2;
-import protobuf.runtime.y_2;
 
 public final class TaskRequest extends
-    y_2<
+    GeneratedMessageLite<
         TaskRequest,
         TaskRequest.Builder> implements
-    u0_2 {
+    MessageLiteOrBuilder {
   @SuppressWarnings("serial")  public TaskRequest() {
   }
 
@@ -18,11 +18,11 @@ public final class TaskRequest extends
   @SuppressWarnings("serial") private Task2 task_;
 
   private static final TaskRequest DEFAULT_INSTANCE;
-  private static volatile b1_2<TaskRequest> PARSER;
+  private static volatile Parser<TaskRequest> PARSER;
 
   static {
     TaskRequest defaultInstance = new TaskRequest();
-    y_2.A(
+    GeneratedMessageLite.registerDefaultInstance(
         TaskRequest.class,
         defaultInstance);
     DEFAULT_INSTANCE = defaultInstance;
@@ -33,9 +33,9 @@ public final class TaskRequest extends
   }
 
   public static final class Builder extends
-      y_2.a_2<
+      GeneratedMessageLite.Builder<
           TaskRequest, Builder> implements
-      u0_2{
+      MessageLiteOrBuilder{
     public Builder() {
       super(getDefaultInstance());
     }
@@ -44,8 +44,7 @@ public final class TaskRequest extends
   // The runtime selects the operation by the ordinal of its method kind.
   @Override
   @SuppressWarnings({"unused", "fallthrough"})
-  public final Object q(
-      y_2.f_2 method) {
+  public final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg0, Object arg1) {
     switch (method.ordinal()) {
       case 3: {
         return new TaskRequest();
@@ -58,20 +57,20 @@ public final class TaskRequest extends
             "task_",
           };
           String info =
-              "";
-          return new f1_2(DEFAULT_INSTANCE, info, objects);
+              "\u0000\u0001\u0000\u0000\u0001\u0001\u0001\u0000\u0000\u0000\u0001\u0009";
+          return newMessageInfo(DEFAULT_INSTANCE, info, objects);
       }
       case 5: {
         return DEFAULT_INSTANCE;
       }
       case 6: {
-        b1_2<TaskRequest> parser = PARSER;
+        Parser<TaskRequest> parser = PARSER;
         if (parser == null) {
           synchronized (TaskRequest.class) {
             parser = PARSER;
             if (parser == null) {
               PARSER = parser =
-                  new y_2.b_2<>(DEFAULT_INSTANCE);
+                  new GeneratedMessageLite.DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
             }
           }
         }

@@ -1,17 +1,17 @@
 package app.messages2;
 
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.Parser;
+
 import app.model.Type2;
 import java.util.Objects;
-import protobuf.runtime.b1_2;
-import protobuf.runtime.f1_2;
-import protobuf.runtime.u0_2;
-import protobuf.runtime.y_2;
 
 public final class TypeRequest extends
-    y_2<
+    GeneratedMessageLite<
         TypeRequest,
         TypeRequest.Builder> implements
-    u0_2 {
+    MessageLiteOrBuilder {
   @SuppressWarnings("serial")  public TypeRequest() {
   }
 
@@ -19,11 +19,11 @@ public final class TypeRequest extends
   @SuppressWarnings("serial") private int type_;
 
   private static final TypeRequest DEFAULT_INSTANCE;
-  private static volatile b1_2<TypeRequest> PARSER;
+  private static volatile Parser<TypeRequest> PARSER;
 
   static {
     TypeRequest defaultInstance = new TypeRequest();
-    y_2.A(
+    GeneratedMessageLite.registerDefaultInstance(
         TypeRequest.class,
         defaultInstance);
     DEFAULT_INSTANCE = defaultInstance;
@@ -34,9 +34,9 @@ public final class TypeRequest extends
   }
 
   public static final class Builder extends
-      y_2.a_2<
+      GeneratedMessageLite.Builder<
           TypeRequest, Builder> implements
-      u0_2{
+      MessageLiteOrBuilder{
     public Builder() {
       super(getDefaultInstance());
     }
@@ -45,8 +45,7 @@ public final class TypeRequest extends
   // The runtime selects the operation by the ordinal of its method kind.
   @Override
   @SuppressWarnings({"unused", "fallthrough"})
-  public final Object q(
-      y_2.f_2 method) {
+  public final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg0, Object arg1) {
     switch (method.ordinal()) {
       case 3: {
         return new TypeRequest();
@@ -59,20 +58,20 @@ public final class TypeRequest extends
             "type_",
           };
           String info =
-              "";
-          return new f1_2(DEFAULT_INSTANCE, info, objects);
+              "\u0000\u0001\u0000\u0000\u0001\u0001\u0001\u0000\u0000\u0000\u0001\u000c";
+          return newMessageInfo(DEFAULT_INSTANCE, info, objects);
       }
       case 5: {
         return DEFAULT_INSTANCE;
       }
       case 6: {
-        b1_2<TypeRequest> parser = PARSER;
+        Parser<TypeRequest> parser = PARSER;
         if (parser == null) {
           synchronized (TypeRequest.class) {
             parser = PARSER;
             if (parser == null) {
               PARSER = parser =
-                  new y_2.b_2<>(DEFAULT_INSTANCE);
+                  new GeneratedMessageLite.DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
             }
           }
         }
@@ -101,6 +100,6 @@ public final class TypeRequest extends
   }
 
   public static Builder newBuilder() {
-    return (Builder) DEFAULT_INSTANCE.o();
+    return (Builder) DEFAULT_INSTANCE.createBuilder();
   }
 }

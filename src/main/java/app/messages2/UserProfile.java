@@ -1,11 +1,17 @@
 package app.messages2;
 
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.Parser;
+import com.google.protobuf.StringValue;
+import com.google.protobuf.Timestamp;
+
 import app.proto.Grade2;
 import app.proto.Platform;
 import app.proto.Registration2;
 import java.util.Objects;
 
-public final class UserProfile extends xj.y_2<UserProfile, UserProfile.UserProfileBuilder> implements xj.u0_2 {
+public final class UserProfile extends GeneratedMessageLite<UserProfile, UserProfile.UserProfileBuilder> implements MessageLiteOrBuilder {
     public static final int BIRTH_DATE_FIELD_NUMBER = 8;
     private static final UserProfile DEFAULT_INSTANCE = new UserProfile();
     public static final int DEVICE_ID_FIELD_NUMBER = 5;
@@ -13,20 +19,20 @@ public final class UserProfile extends xj.y_2<UserProfile, UserProfile.UserProfi
     public static final int EMAIL_FIELD_NUMBER = 2;
     public static final int GRADE_FIELD_NUMBER = 4;
     public static final int NAME_FIELD_NUMBER = 1;
-    private static volatile xj.b1_2<UserProfile> PARSER = null;
+    private static volatile Parser<UserProfile> PARSER = null;
     public static final int PHOTO_URL_FIELD_NUMBER = 3;
     public static final int REGISTRATION_FIELD_NUMBER = 7;
-    private xj.n1_2 birthDate_;
+    private Timestamp birthDate_;
     private String deviceId_ = "";
     private int devicePlatform_;
     private String email_ = "";
     private int grade_;
     private String name_ = "";
-    private xj.l1_2 photoUrl_;
+    private StringValue photoUrl_;
     private Registration2 registration_;
 
     static {
-        xj.y_2.A(UserProfile.class, DEFAULT_INSTANCE);
+        GeneratedMessageLite.registerDefaultInstance(UserProfile.class, DEFAULT_INSTANCE);
     }
 
     public static void setName(UserProfile profile, String value) {
@@ -40,23 +46,23 @@ public final class UserProfile extends xj.y_2<UserProfile, UserProfile.UserProfi
     }
 
     public static void setGrade(UserProfile profile, Grade2 value) {
-        profile.grade_ = value.z();
+        profile.grade_ = value.getNumber();
     }
 
     public static void setDevicePlatformAndroid(UserProfile profile) {
-        profile.devicePlatform_ = Platform.ANDROID.z();
+        profile.devicePlatform_ = Platform.ANDROID.getNumber();
     }
 
     public static void setRegistration(UserProfile profile, Registration2 value) {
         profile.registration_ = value;
     }
 
-    public static void setBirthDate(UserProfile profile, xj.n1_2 value) {
+    public static void setBirthDate(UserProfile profile, Timestamp value) {
         profile.birthDate_ = value;
     }
 
     @Override
-    public final Object q(xj.y_2.f_2 method) {
+    public final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg0, Object arg1) {
         // The runtime selects the operation by its ordinal
         switch (method.ordinal()) {
             case 3:
@@ -64,16 +70,16 @@ public final class UserProfile extends xj.y_2<UserProfile, UserProfile.UserProfi
             case 4:
                 return new UserProfileBuilder();
             case 2:
-                return new xj.f1_2(DEFAULT_INSTANCE, "", new Object[]{"name_", "email_", "photoUrl_", "grade_", "deviceId_", "devicePlatform_", "registration_", "birthDate_"});
+                return newMessageInfo(DEFAULT_INSTANCE, "\u0000\u0008\u0000\u0000\u0001\u0008\u0008\u0000\u0000\u0000\u0001\u0208\u0002\u0208\u0003\u0009\u0004\u000c\u0005\u0208\u0006\u0004\u0007\u0009\u0008\u0009", new Object[]{"name_", "email_", "photoUrl_", "grade_", "deviceId_", "devicePlatform_", "registration_", "birthDate_"});
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                xj.b1_2<UserProfile> parser = PARSER;
+                Parser<UserProfile> parser = PARSER;
                 if (parser == null) {
                     synchronized (UserProfile.class) {
                         parser = PARSER;
                         if (parser == null) {
-                            parser = new xj.y_2.b_2<>(DEFAULT_INSTANCE);
+                            parser = new GeneratedMessageLite.DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
                             PARSER = parser;
                         }
                     }
@@ -97,10 +103,10 @@ public final class UserProfile extends xj.y_2<UserProfile, UserProfile.UserProfi
     }
 
     public static UserProfileBuilder newBuilder() {
-        return (UserProfileBuilder) DEFAULT_INSTANCE.o();
+        return (UserProfileBuilder) DEFAULT_INSTANCE.createBuilder();
     }
 
-    public static final class UserProfileBuilder extends xj.y_2.a_2<UserProfile, UserProfileBuilder> implements xj.u0_2 {
+    public static final class UserProfileBuilder extends GeneratedMessageLite.Builder<UserProfile, UserProfileBuilder> implements MessageLiteOrBuilder {
         public UserProfileBuilder() {
             super(UserProfile.getDefaultInstance());
         }

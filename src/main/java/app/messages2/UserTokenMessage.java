@@ -1,18 +1,18 @@
 package app.messages2;
 
-import app.proto.Token2;
-import protobuf.runtime.b1_2;
-import protobuf.runtime.f1_2;
-import protobuf.runtime.u0_2;
-import protobuf.runtime.y_2;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.Parser;
 
-public final class UserTokenMessage extends y_2<UserTokenMessage, UserTokenMessage.UserTokenMessageBuilder> implements u0_2 {
+import app.proto.Token2;
+
+public final class UserTokenMessage extends GeneratedMessageLite<UserTokenMessage, UserTokenMessage.UserTokenMessageBuilder> implements MessageLiteOrBuilder {
     private static final UserTokenMessage DEFAULT_INSTANCE;
-    private static volatile b1_2<UserTokenMessage> PARSER = null;
+    private static volatile Parser<UserTokenMessage> PARSER = null;
     public static final int USER_TOKEN_FIELD_NUMBER = 1;
     private Token2 userToken_;
 
-    public static final class UserTokenMessageBuilder extends y_2.a_2<UserTokenMessage, UserTokenMessageBuilder> implements u0_2 {
+    public static final class UserTokenMessageBuilder extends GeneratedMessageLite.Builder<UserTokenMessage, UserTokenMessageBuilder> implements MessageLiteOrBuilder {
         public UserTokenMessageBuilder() {
             super(UserTokenMessage.getDefaultInstance());
         }
@@ -32,14 +32,14 @@ public final class UserTokenMessage extends y_2<UserTokenMessage, UserTokenMessa
     }
 
     @Override
-    public final Object q(y_2.f_2 methodToInvoke) {
+    public final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke methodToInvoke, Object arg0, Object arg1) {
         switch (methodToInvoke.ordinal()) {
             case 0:
                 return (byte) 1;
             case 1:
                 return null;
             case 2:
-                return new f1_2(DEFAULT_INSTANCE, "", new Object[]{"userToken_"});
+                return newMessageInfo(DEFAULT_INSTANCE, "\u0000\u0001\u0000\u0000\u0001\u0001\u0001\u0000\u0000\u0000\u0001\u0009", new Object[]{"userToken_"});
             case 3:
                 return new UserTokenMessage();
             case 4:
@@ -47,12 +47,12 @@ public final class UserTokenMessage extends y_2<UserTokenMessage, UserTokenMessa
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                b1_2<UserTokenMessage> parser = PARSER;
+                Parser<UserTokenMessage> parser = PARSER;
                 if (parser == null) {
                     synchronized (UserTokenMessage.class) {
                         parser = PARSER;
                         if (parser == null) {
-                            parser = new y_2.b_2<>(DEFAULT_INSTANCE);
+                            parser = new GeneratedMessageLite.DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
                             PARSER = parser;
                         }
                     }
@@ -66,6 +66,6 @@ public final class UserTokenMessage extends y_2<UserTokenMessage, UserTokenMessa
     static {
         UserTokenMessage userTokenMessage = new UserTokenMessage();
         DEFAULT_INSTANCE = userTokenMessage;
-        y_2.A(UserTokenMessage.class, userTokenMessage);
+        GeneratedMessageLite.registerDefaultInstance(UserTokenMessage.class, userTokenMessage);
     }
 }

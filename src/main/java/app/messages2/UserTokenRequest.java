@@ -1,16 +1,20 @@
 package app.messages2;
 
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.Parser;
+
 import java.util.Objects;
 
-import app.proto.UserToken;
+import app.proto.Token2;
 
-public final class UserTokenRequest extends xj.y_2<UserTokenRequest, UserTokenRequest.UserTokenRequestBuilder> implements xj.u0_2 {
+public final class UserTokenRequest extends GeneratedMessageLite<UserTokenRequest, UserTokenRequest.UserTokenRequestBuilder> implements MessageLiteOrBuilder {
     private static final UserTokenRequest DEFAULT_INSTANCE;
-    private static volatile xj.b1_2<UserTokenRequest> PARSER;
+    private static volatile Parser<UserTokenRequest> PARSER;
     public static final int USER_TOKEN_FIELD_NUMBER = 1;
-    private UserToken userToken_;
+    private Token2 userToken_;
 
-    public static final class UserTokenRequestBuilder extends xj.y_2.a_2<UserTokenRequest, UserTokenRequest.UserTokenRequestBuilder> implements xj.u0_2 {
+    public static final class UserTokenRequestBuilder extends GeneratedMessageLite.Builder<UserTokenRequest, UserTokenRequest.UserTokenRequestBuilder> implements MessageLiteOrBuilder {
         public UserTokenRequestBuilder() {
             super(UserTokenRequest.DEFAULT_INSTANCE);
         }
@@ -18,7 +22,7 @@ public final class UserTokenRequest extends xj.y_2<UserTokenRequest, UserTokenRe
 
     static {
         DEFAULT_INSTANCE = new UserTokenRequest();
-        xj.y_2.A(UserTokenRequest.class, DEFAULT_INSTANCE);
+        GeneratedMessageLite.registerDefaultInstance(UserTokenRequest.class, DEFAULT_INSTANCE);
     }
 
     public UserTokenRequest() {
@@ -33,18 +37,18 @@ public final class UserTokenRequest extends xj.y_2<UserTokenRequest, UserTokenRe
     }
 
     public static UserTokenRequest.UserTokenRequestBuilder newBuilder() {
-        return (UserTokenRequest.UserTokenRequestBuilder) DEFAULT_INSTANCE.o();
+        return (UserTokenRequest.UserTokenRequestBuilder) DEFAULT_INSTANCE.createBuilder();
     }
 
     @Override
-    public final Object q(xj.y_2.f_2 method) {
+    public final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg0, Object arg1) {
         switch (method.ordinal()) {
             case 0:
                 return (byte) 1;
             case 1:
                 return null;
             case 2:
-                return new xj.f1_2(DEFAULT_INSTANCE, "", new Object[]{"userToken_"});
+                return newMessageInfo(DEFAULT_INSTANCE, "\u0000\u0001\u0000\u0000\u0001\u0001\u0001\u0000\u0000\u0000\u0001\u0009", new Object[]{"userToken_"});
             case 3:
                 return new UserTokenRequest();
             case 4:
@@ -52,12 +56,12 @@ public final class UserTokenRequest extends xj.y_2<UserTokenRequest, UserTokenRe
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                xj.b1_2<UserTokenRequest> parser = PARSER;
+                Parser<UserTokenRequest> parser = PARSER;
                 if (parser == null) {
                     synchronized (UserTokenRequest.class) {
                         parser = PARSER;
                         if (parser == null) {
-                            parser = new xj.y_2.b_2<>(DEFAULT_INSTANCE);
+                            parser = new GeneratedMessageLite.DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
                             PARSER = parser;
                         }
                     }
@@ -68,7 +72,7 @@ public final class UserTokenRequest extends xj.y_2<UserTokenRequest, UserTokenRe
         }
     }
 
-    public static void setUserToken(UserTokenRequest $this, UserToken value) {
+    public static void setUserToken(UserTokenRequest $this, Token2 value) {
         Objects.requireNonNull($this);
         $this.userToken_ = value;
     }

@@ -1,15 +1,14 @@
 package app.messages2;
 
-import protobuf.runtime.b1_2;
-import protobuf.runtime.f1_2;
-import protobuf.runtime.u0_2;
-import protobuf.runtime.y_2;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.Parser;
 
 public final class ValidationResult extends
-    y_2<
+    GeneratedMessageLite<
         ValidationResult,
         ValidationResult.Builder> implements
-    u0_2 {
+    MessageLiteOrBuilder {
   @SuppressWarnings("serial")  public ValidationResult() {
   }
 
@@ -17,11 +16,11 @@ public final class ValidationResult extends
   @SuppressWarnings("serial") private boolean isValid_;
 
   private static final ValidationResult DEFAULT_INSTANCE;
-  private static volatile b1_2<ValidationResult> PARSER;
+  private static volatile Parser<ValidationResult> PARSER;
 
   static {
     ValidationResult defaultInstance = new ValidationResult();
-    y_2.A(
+    GeneratedMessageLite.registerDefaultInstance(
         ValidationResult.class,
         defaultInstance);
     DEFAULT_INSTANCE = defaultInstance;
@@ -32,9 +31,9 @@ public final class ValidationResult extends
   }
 
   public static final class Builder extends
-      y_2.a_2<
+      GeneratedMessageLite.Builder<
           ValidationResult, Builder> implements
-      u0_2{
+      MessageLiteOrBuilder{
     public Builder() {
       super(getDefaultInstance());
     }
@@ -43,8 +42,7 @@ public final class ValidationResult extends
   // The runtime selects the operation by the ordinal of its method kind.
   @Override
   @SuppressWarnings({"unused", "fallthrough"})
-  public final Object q(
-      y_2.f_2 method) {
+  public final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg0, Object arg1) {
     switch (method.ordinal()) {
       case 3: {
         return new ValidationResult();
@@ -57,20 +55,20 @@ public final class ValidationResult extends
             "isValid_",
           };
           String info =
-              "";
-          return new f1_2(DEFAULT_INSTANCE, info, objects);
+              "\u0000\u0001\u0000\u0000\u0001\u0001\u0001\u0000\u0000\u0000\u0001\u0007";
+          return newMessageInfo(DEFAULT_INSTANCE, info, objects);
       }
       case 5: {
         return DEFAULT_INSTANCE;
       }
       case 6: {
-        b1_2<ValidationResult> parser = PARSER;
+        Parser<ValidationResult> parser = PARSER;
         if (parser == null) {
           synchronized (ValidationResult.class) {
             parser = PARSER;
             if (parser == null) {
               PARSER = parser =
-                  new y_2.b_2<>(DEFAULT_INSTANCE);
+                  new GeneratedMessageLite.DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
             }
           }
         }

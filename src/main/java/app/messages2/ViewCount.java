@@ -1,17 +1,21 @@
 package app.messages2;
 
-public final class ViewCount extends xj.y_2<ViewCount, ViewCount.ViewCountBuilder> implements xj.u0_2 {
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.Parser;
+
+public final class ViewCount extends GeneratedMessageLite<ViewCount, ViewCount.ViewCountBuilder> implements MessageLiteOrBuilder {
     private static final ViewCount DEFAULT_INSTANCE = new ViewCount();
-    private static volatile xj.b1_2<ViewCount> PARSER = null;
+    private static volatile Parser<ViewCount> PARSER = null;
     public static final int NUMBER_OF_VIEWS_FIELD_NUMBER = 1;
     private long numberOfViews_;
 
     static {
-        xj.y_2.A(ViewCount.class, DEFAULT_INSTANCE);
+        GeneratedMessageLite.registerDefaultInstance(ViewCount.class, DEFAULT_INSTANCE);
     }
 
     @Override
-    public final Object q(xj.y_2.f_2 method) {
+    public final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg0, Object arg1) {
         // The runtime selects the operation by its ordinal
         switch (method.ordinal()) {
             case 3:
@@ -19,16 +23,16 @@ public final class ViewCount extends xj.y_2<ViewCount, ViewCount.ViewCountBuilde
             case 4:
                 return new ViewCountBuilder();
             case 2:
-                return new xj.f1_2(DEFAULT_INSTANCE, "", new Object[]{"numberOfViews_"});
+                return newMessageInfo(DEFAULT_INSTANCE, "\u0000\u0001\u0000\u0000\u0001\u0001\u0001\u0000\u0000\u0000\u0001\u0002", new Object[]{"numberOfViews_"});
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                xj.b1_2<ViewCount> parser = PARSER;
+                Parser<ViewCount> parser = PARSER;
                 if (parser == null) {
                     synchronized (ViewCount.class) {
                         parser = PARSER;
                         if (parser == null) {
-                            parser = new xj.y_2.b_2<>(DEFAULT_INSTANCE);
+                            parser = new GeneratedMessageLite.DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
                             PARSER = parser;
                         }
                     }
@@ -51,7 +55,7 @@ public final class ViewCount extends xj.y_2<ViewCount, ViewCount.ViewCountBuilde
         return DEFAULT_INSTANCE;
     }
 
-    public static final class ViewCountBuilder extends xj.y_2.a_2<ViewCount, ViewCountBuilder> implements xj.u0_2 {
+    public static final class ViewCountBuilder extends GeneratedMessageLite.Builder<ViewCount, ViewCountBuilder> implements MessageLiteOrBuilder {
         public ViewCountBuilder() {
             super(ViewCount.getDefaultInstance());
         }

@@ -1,11 +1,12 @@
 package app.model;
 
+import com.google.protobuf.Parser;
+
 import app.proto.HistoryType;
 import app.proto.Task2;
 
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.MessageLiteOrBuilder;
-import protobuf.runtime.Parser;
 import com.google.protobuf.StringValue;
 
 public final class ChatHistory extends
@@ -34,14 +35,14 @@ public final class ChatHistory extends
     }
 
     @Override
-    public final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke methodToInvoke) {
+    public final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke methodToInvoke, Object arg0, Object arg1) {
         switch (methodToInvoke.ordinal()) {
             case 0:
                 return (byte) 1;
             case 1:
                 return null;
             case 2:
-                return newMessageInfo(DEFAULT_INSTANCE, "", new Object[]{"historyType_", "chatRoomChannelUrl_", "task_"});
+                return newMessageInfo(DEFAULT_INSTANCE, "\u0000\u0003\u0000\u0000\u0001\u0003\u0003\u0000\u0000\u0000\u0001\u000c\u0002\u0009\u0003\u0009", new Object[]{"historyType_", "chatRoomChannelUrl_", "task_"});
             case 3:
                 return new ChatHistory();
             case 4:

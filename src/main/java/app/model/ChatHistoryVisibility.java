@@ -1,10 +1,11 @@
 package app.model;
 
+import com.google.protobuf.Parser;
+
 import app.proto.HistoryType;
 
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.MessageLiteOrBuilder;
-import protobuf.runtime.Parser;
 
 public final class ChatHistoryVisibility extends GeneratedMessageLite<app.model.ChatHistoryVisibility, app.model.ChatHistoryVisibility.ChatHistoryVisibilityBuilder> implements MessageLiteOrBuilder {
     public static final int HISTORY_TYPE_FIELD_NUMBER = 1;
@@ -23,7 +24,7 @@ public final class ChatHistoryVisibility extends GeneratedMessageLite<app.model.
         return historyType == null ? HistoryType.UNRECOGNIZED : historyType;
     }
     @Override
-    public final Object dynamicMethod(MethodToInvoke methodToInvoke) {
+    public final Object dynamicMethod(MethodToInvoke methodToInvoke, Object arg0, Object arg1) {
         Parser<app.model.ChatHistoryVisibility> defaultInstanceBasedParser;
         switch (methodToInvoke) {
             case GET_MEMOIZED_IS_INITIALIZED:
@@ -49,7 +50,7 @@ public final class ChatHistoryVisibility extends GeneratedMessageLite<app.model.
                 }
                 return defaultInstanceBasedParser;
             case BUILD_MESSAGE_INFO:
-                return newMessageInfo(DEFAULT_INSTANCE, "", new Object[]{"historyType_", "isShow_"});
+                return newMessageInfo(DEFAULT_INSTANCE, "\u0000\u0002\u0000\u0000\u0001\u0002\u0002\u0000\u0000\u0000\u0001\u000c\u0002\u0007", new Object[]{"historyType_", "isShow_"});
             default:
                 throw new UnsupportedOperationException();
         }

@@ -1,15 +1,15 @@
 package app.model;
 
+import com.google.protobuf.Int64Value;
+import com.google.protobuf.Parser;
+
 import app.proto.IconType;
 import app.proto.OffLocation;
 
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.MessageLiteOrBuilder;
-import protobuf.runtime.Parser;
 import com.google.protobuf.StringValue;
 import com.google.protobuf.Timestamp;
-
-import protobuf.runtime.a0_2;
 
 public final class IconBanner extends GeneratedMessageLite<app.model.IconBanner, app.model.IconBanner.IconBannerBuilder> implements MessageLiteOrBuilder {
     public static final int AOS_LINK_FIELD_NUMBER = 8;
@@ -32,7 +32,7 @@ public final class IconBanner extends GeneratedMessageLite<app.model.IconBanner,
     private StringValue deepLink_;
     private int experience_;
     private int exposureTarget_;
-    private a0_2 iconId_;
+    private Int64Value iconId_;
     private int iconType_;
     private StringValue iosLink_;
     private StringValue name_;
@@ -69,7 +69,7 @@ public final class IconBanner extends GeneratedMessageLite<app.model.IconBanner,
     }
 
     @Override
-    public final Object dynamicMethod(MethodToInvoke methodToInvoke) {
+    public final Object dynamicMethod(MethodToInvoke methodToInvoke, Object arg0, Object arg1) {
         Parser<app.model.IconBanner> defaultInstanceBasedParser;
         switch (methodToInvoke) {
             case GET_MEMOIZED_IS_INITIALIZED:
@@ -95,7 +95,7 @@ public final class IconBanner extends GeneratedMessageLite<app.model.IconBanner,
                 }
                 return defaultInstanceBasedParser;
             case BUILD_MESSAGE_INFO:
-                return newMessageInfo(DEFAULT_INSTANCE, "", new Object[]{"iconId_", "name_", "iconType_", "offLocation_", "exposureTarget_", "experience_", "", "", "deepLink_", "createdAt_", "queriedImageObjectKey_", "queriedImageUrl_", "lottieLink_"});
+                return newMessageInfo(DEFAULT_INSTANCE, "\u0000\r\u0000\u0000\u0001\r\r\u0000\u0000\u0000\u0001\u0009\u0002\u0009\u0003\u0004\u0004\u000c\u0005\u0004\u0006\u0004\u0007\u0009\u0008\u0009\u0009\u0009\n\u0009\u000b\u0208\u000c\u0208\r\u0208", new Object[]{"iconId_", "name_", "iconType_", "offLocation_", "exposureTarget_", "experience_", "iosLink_", "aosLink_", "deepLink_", "createdAt_", "queriedImageObjectKey_", "queriedImageUrl_", "lottieLink_"});
             default:
                 throw new UnsupportedOperationException();
         }

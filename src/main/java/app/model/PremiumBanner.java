@@ -1,12 +1,12 @@
 package app.model;
 
+import com.google.protobuf.Int64Value;
+import com.google.protobuf.Parser;
+
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.MessageLiteOrBuilder;
-import protobuf.runtime.Parser;
 import com.google.protobuf.StringValue;
 import com.google.protobuf.Timestamp;
-
-import protobuf.runtime.a0_2;
 
 public final class PremiumBanner extends GeneratedMessageLite<app.model.PremiumBanner, app.model.PremiumBanner.PremiumBannerBuilder> implements MessageLiteOrBuilder {
     public static final int CREATED_AT_FIELD_NUMBER = 8;
@@ -26,7 +26,7 @@ public final class PremiumBanner extends GeneratedMessageLite<app.model.PremiumB
     private int exposureTarget_;
     private StringValue link_;
     private StringValue name_;
-    private a0_2 premiumBannerId_;
+    private Int64Value premiumBannerId_;
     private String objectKey_ = "";
     private String eventName_ = "";
 
@@ -37,7 +37,7 @@ public final class PremiumBanner extends GeneratedMessageLite<app.model.PremiumB
     }
 
     @Override
-    public final Object dynamicMethod(MethodToInvoke methodToInvoke) {
+    public final Object dynamicMethod(MethodToInvoke methodToInvoke, Object arg0, Object arg1) {
         Parser<app.model.PremiumBanner> defaultInstanceBasedParser;
         switch (methodToInvoke) {
             case GET_MEMOIZED_IS_INITIALIZED:
@@ -63,7 +63,7 @@ public final class PremiumBanner extends GeneratedMessageLite<app.model.PremiumB
                 }
                 return defaultInstanceBasedParser;
             case BUILD_MESSAGE_INFO:
-                return newMessageInfo(DEFAULT_INSTANCE, "", new Object[]{"premiumBannerId_", "name_", "exposureTarget_", "experience_", "link_", "deepLink_", "objectKey_", "createdAt_", "eventName_"});
+                return newMessageInfo(DEFAULT_INSTANCE, "\u0000\u0009\u0000\u0000\u0001\u0009\u0009\u0000\u0000\u0000\u0001\u0009\u0002\u0009\u0003\u0004\u0004\u0004\u0005\u0009\u0006\u0009\u0007\u0208\u0008\u0009\u0009\u0208", new Object[]{"premiumBannerId_", "name_", "exposureTarget_", "experience_", "link_", "deepLink_", "objectKey_", "createdAt_", "eventName_"});
             default:
                 throw new UnsupportedOperationException();
         }

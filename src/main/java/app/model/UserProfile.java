@@ -1,5 +1,7 @@
 package app.model;
 
+import com.google.protobuf.Parser;
+
 import app.proto.Grade2;
 import app.proto.Tickets;
 
@@ -10,7 +12,6 @@ import java.util.Objects;
 import com.google.protobuf.BoolValue;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.MessageLiteOrBuilder;
-import protobuf.runtime.Parser;
 import com.google.protobuf.StringValue;
 import com.google.protobuf.Timestamp;
 
@@ -49,7 +50,7 @@ public final class UserProfile extends GeneratedMessageLite<app.model.UserProfil
         }
 
         @Override
-        public final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke methodToInvoke) {
+        public final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke methodToInvoke, Object arg0, Object arg1) {
             Parser<app.model.UserProfile.Agreement> defaultInstanceBasedParser;
             switch (methodToInvoke) {
                 case GET_MEMOIZED_IS_INITIALIZED:
@@ -75,7 +76,7 @@ public final class UserProfile extends GeneratedMessageLite<app.model.UserProfil
                     }
                     return defaultInstanceBasedParser;
                 case BUILD_MESSAGE_INFO:
-                    return newMessageInfo(DEFAULT_INSTANCE, "", new Object[]{"marketing_"});
+                    return newMessageInfo(DEFAULT_INSTANCE, "\u0000\u0001\u0000\u0000\u0001\u0001\u0001\u0000\u0000\u0000\u0001\u0007", new Object[]{"marketing_"});
                 default:
                     throw new UnsupportedOperationException();
             }
@@ -134,7 +135,7 @@ public final class UserProfile extends GeneratedMessageLite<app.model.UserProfil
         }
 
         @Override
-        public final Object dynamicMethod(MethodToInvoke methodToInvoke) {
+        public final Object dynamicMethod(MethodToInvoke methodToInvoke, Object arg0, Object arg1) {
             Parser<app.model.UserProfile.Profile> defaultInstanceBasedParser;
             switch (methodToInvoke) {
                 case GET_MEMOIZED_IS_INITIALIZED:
@@ -160,7 +161,7 @@ public final class UserProfile extends GeneratedMessageLite<app.model.UserProfil
                     }
                     return defaultInstanceBasedParser;
                 case BUILD_MESSAGE_INFO:
-                    return newMessageInfo(DEFAULT_INSTANCE, "", new Object[]{"nickname_", "grade_", "finishedOnboarding_", "availableTickets_", "photoUrl_", "isRegisteredInvitationCode_", "birthDate_", "myTickets_", "isPurchasedSubscriptionTicketBefore_"});
+                    return newMessageInfo(DEFAULT_INSTANCE, "\u0000\u0009\u0000\u0000\u0001\n\u0009\u0000\u0000\u0000\u0001\u0009\u0002\u000c\u0003\u0007\u0005\u0002\u0006\u0009\u0007\u0007\u0008\u0009\u0009\u0009\n\u0009", new Object[]{"nickname_", "grade_", "finishedOnboarding_", "availableTickets_", "photoUrl_", "isRegisteredInvitationCode_", "birthDate_", "myTickets_", "isPurchasedSubscriptionTicketBefore_"});
                 default:
                     throw new UnsupportedOperationException();
             }
@@ -256,7 +257,7 @@ public final class UserProfile extends GeneratedMessageLite<app.model.UserProfil
     }
 
     @Override
-    public final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke methodToInvoke) {
+    public final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke methodToInvoke, Object arg0, Object arg1) {
         Parser<app.model.UserProfile> defaultInstanceBasedParser;
         switch (methodToInvoke) {
             case GET_MEMOIZED_IS_INITIALIZED:
@@ -282,7 +283,7 @@ public final class UserProfile extends GeneratedMessageLite<app.model.UserProfil
                 }
                 return defaultInstanceBasedParser;
             case BUILD_MESSAGE_INFO:
-                return newMessageInfo(DEFAULT_INSTANCE, "", new Object[]{"", "name_", "email_", "profile_", "agreement_", "sendbirdAccessToken_"});
+                return newMessageInfo(DEFAULT_INSTANCE, "\u0000\u0006\u0000\u0000\u0001\u0007\u0006\u0000\u0000\u0000\u0001\u0208\u0003\u0208\u0004\u0208\u0005\u0009\u0006\u0009\u0007\u0208", new Object[]{"id_", "name_", "email_", "profile_", "agreement_", "sendbirdAccessToken_"});
             default:
                 throw new UnsupportedOperationException();
         }

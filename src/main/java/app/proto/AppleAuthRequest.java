@@ -1,17 +1,16 @@
 package app.proto;
 
-import protobuf.runtime.b1_2;
-import protobuf.runtime.f1_2;
-import protobuf.runtime.u0_2;
-import protobuf.runtime.y_2;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.Parser;
 
-public final class AppleAuthRequest extends y_2<AppleAuthRequest, AppleAuthRequest.AppleAuthRequestBuilder> implements
-        u0_2 {
+public final class AppleAuthRequest extends GeneratedMessageLite<AppleAuthRequest, AppleAuthRequest.AppleAuthRequestBuilder> implements
+        MessageLiteOrBuilder {
     private static final AppleAuthRequest DEFAULT_INSTANCE;
     public static final int IDENTITY_TOKEN_FIELD_NUMBER = 1;
     public static final int AUTHORIZATION_CODE_FIELD_NUMBER = 2;
     public static final int REDIRECT_URI_FIELD_NUMBER = 3;
-    private static volatile b1_2<AppleAuthRequest> PARSER = null;
+    private static volatile Parser<AppleAuthRequest> PARSER = null;
     private String identityToken_;
     private String authorizationCode_;
     private String redirectUri_;
@@ -27,7 +26,7 @@ public final class AppleAuthRequest extends y_2<AppleAuthRequest, AppleAuthReque
     }
 
     @Override
-    public final Object q(y_2.f_2 methodToInvoke) {
+    public final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke methodToInvoke, Object arg0, Object arg1) {
         // Cases are the ordinals of the runtime's method-to-invoke enum.
         switch (methodToInvoke.ordinal()) {
             case 3:
@@ -40,7 +39,7 @@ public final class AppleAuthRequest extends y_2<AppleAuthRequest, AppleAuthReque
                         "authorizationCode_",
                         "redirectUri_"
                 };
-                return new f1_2(AppleAuthRequest.DEFAULT_INSTANCE, "", objects);
+                return newMessageInfo(AppleAuthRequest.DEFAULT_INSTANCE, "\u0000\u0003\u0000\u0000\u0001\u0003\u0003\u0000\u0000\u0000\u0001\u0208\u0002\u0208\u0003\u0208", objects);
             }
             case 0:
                 return (byte) 1;
@@ -49,13 +48,13 @@ public final class AppleAuthRequest extends y_2<AppleAuthRequest, AppleAuthReque
             case 5:
                 return AppleAuthRequest.DEFAULT_INSTANCE;
             case 6: {
-                b1_2<AppleAuthRequest> parser = AppleAuthRequest.PARSER;
+                Parser<AppleAuthRequest> parser = AppleAuthRequest.PARSER;
                 if (parser == null) {
                     final AppleAuthRequest appleAuthRequest = AppleAuthRequest.DEFAULT_INSTANCE;
                     synchronized (AppleAuthRequest.class) {
                         parser = AppleAuthRequest.PARSER;
                         if (parser == null) {
-                            AppleAuthRequest.PARSER = (parser = new y_2.b_2<>(appleAuthRequest));
+                            AppleAuthRequest.PARSER = (parser = new GeneratedMessageLite.DefaultInstanceBasedParser<>(appleAuthRequest));
                         }
                     }
                 }
@@ -67,11 +66,11 @@ public final class AppleAuthRequest extends y_2<AppleAuthRequest, AppleAuthReque
     }
 
     static {
-        y_2.A(AppleAuthRequest.class, DEFAULT_INSTANCE = new AppleAuthRequest());
+        GeneratedMessageLite.registerDefaultInstance(AppleAuthRequest.class, DEFAULT_INSTANCE = new AppleAuthRequest());
     }
 
-    public static final class AppleAuthRequestBuilder extends y_2.a_2<AppleAuthRequest, AppleAuthRequestBuilder> implements
-            u0_2 {
+    public static final class AppleAuthRequestBuilder extends GeneratedMessageLite.Builder<AppleAuthRequest, AppleAuthRequestBuilder> implements
+            MessageLiteOrBuilder {
         public AppleAuthRequestBuilder() {
             super(AppleAuthRequest.getDefaultInstance());
         }

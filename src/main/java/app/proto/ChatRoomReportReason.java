@@ -1,6 +1,8 @@
 package app.proto;
 
-public enum ChatRoomReportReason implements xj.c0_2.a_2 {
+import com.google.protobuf.Internal;
+
+public enum ChatRoomReportReason implements Internal.EnumLite {
     CHATROOM_REPORT_REASON_UNSPECIFIED(0),
     CHATROOM_REPORT_REASON_DISGUSTING_INSULTING_CHAT(1),
     CHATROOM_REPORT_REASON_INVALID_CHAT_FOR_QUESTION(2),
@@ -16,7 +18,7 @@ public enum ChatRoomReportReason implements xj.c0_2.a_2 {
     }
 
     @Override
-    public final int z() {
+    public final int getNumber() {
         if (this != UNRECOGNIZED) {
             return this.number;
         }

@@ -1,8 +1,8 @@
 package app.proto;
 
-import protobuf.runtime.c0_2;
+import com.google.protobuf.Internal;
 
-public enum FeedbackReason implements c0_2.a_2 {
+public enum FeedbackReason implements Internal.EnumLite {
     REASON_UNSPECIFIED(0),
     WRONG_ANSWER(1),
     NO_EXPLANATION_WORK_SHOWN(2),
@@ -17,7 +17,7 @@ public enum FeedbackReason implements c0_2.a_2 {
     }
 
     @Override
-    public final int z() {
+    public final int getNumber() {
         if (this == FeedbackReason.UNRECOGNIZED) {
             throw new IllegalArgumentException("Can't get the number of an unknown enum value.");
         }

@@ -1,17 +1,16 @@
 package app.proto;
 
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.Parser;
+
 import java.util.Objects;
 
-import protobuf.runtime.b1_2;
-import protobuf.runtime.f1_2;
-import protobuf.runtime.u0_2;
-import protobuf.runtime.y_2;
-
-public final class GoogleAuthRequest extends y_2<GoogleAuthRequest, GoogleAuthRequest.GoogleAuthRequestBuilder> implements
-        u0_2 {
+public final class GoogleAuthRequest extends GeneratedMessageLite<GoogleAuthRequest, GoogleAuthRequest.GoogleAuthRequestBuilder> implements
+        MessageLiteOrBuilder {
     private static final GoogleAuthRequest DEFAULT_INSTANCE;
     public static final int ID_TOKEN_FIELD_NUMBER = 1;
-    private static volatile b1_2<GoogleAuthRequest> PARSER = null;
+    private static volatile Parser<GoogleAuthRequest> PARSER = null;
     private String idToken_;
 
     public GoogleAuthRequest() {
@@ -29,11 +28,11 @@ public final class GoogleAuthRequest extends y_2<GoogleAuthRequest, GoogleAuthRe
     }
 
     public static GoogleAuthRequestBuilder newBuilder() {
-        return (GoogleAuthRequestBuilder) GoogleAuthRequest.DEFAULT_INSTANCE.o();
+        return (GoogleAuthRequestBuilder) GoogleAuthRequest.DEFAULT_INSTANCE.createBuilder();
     }
 
     @Override
-    public final Object q(final y_2.f_2 methodToInvoke) {
+    public final Object dynamicMethod(final GeneratedMessageLite.MethodToInvoke methodToInvoke, Object arg0, Object arg1) {
         // Cases are the ordinals of the runtime's method-to-invoke enum.
         switch (methodToInvoke.ordinal()) {
             case 3:
@@ -42,7 +41,7 @@ public final class GoogleAuthRequest extends y_2<GoogleAuthRequest, GoogleAuthRe
                 return new GoogleAuthRequestBuilder();
             case 2: {
                 final Object[] objects = {"idToken_"};
-                return new f1_2(GoogleAuthRequest.DEFAULT_INSTANCE, "", objects);
+                return newMessageInfo(GoogleAuthRequest.DEFAULT_INSTANCE, "\u0000\u0001\u0000\u0000\u0001\u0001\u0001\u0000\u0000\u0000\u0001\u0208", objects);
             }
             case 0:
                 return (byte) 1;
@@ -51,13 +50,13 @@ public final class GoogleAuthRequest extends y_2<GoogleAuthRequest, GoogleAuthRe
             case 5:
                 return GoogleAuthRequest.DEFAULT_INSTANCE;
             case 6: {
-                b1_2<GoogleAuthRequest> parser = GoogleAuthRequest.PARSER;
+                Parser<GoogleAuthRequest> parser = GoogleAuthRequest.PARSER;
                 if (parser == null) {
                     final GoogleAuthRequest googleAuthRequest = GoogleAuthRequest.DEFAULT_INSTANCE;
                     synchronized (GoogleAuthRequest.class) {
                         parser = GoogleAuthRequest.PARSER;
                         if (parser == null) {
-                            parser = new y_2.b_2<>(googleAuthRequest);
+                            parser = new GeneratedMessageLite.DefaultInstanceBasedParser<>(googleAuthRequest);
                             GoogleAuthRequest.PARSER = parser;
                         }
                     }
@@ -70,11 +69,11 @@ public final class GoogleAuthRequest extends y_2<GoogleAuthRequest, GoogleAuthRe
     }
 
     static {
-        y_2.A(GoogleAuthRequest.class, DEFAULT_INSTANCE = new GoogleAuthRequest());
+        GeneratedMessageLite.registerDefaultInstance(GoogleAuthRequest.class, DEFAULT_INSTANCE = new GoogleAuthRequest());
     }
 
-    public static final class GoogleAuthRequestBuilder extends y_2.a_2<GoogleAuthRequest, GoogleAuthRequestBuilder> implements
-            u0_2 {
+    public static final class GoogleAuthRequestBuilder extends GeneratedMessageLite.Builder<GoogleAuthRequest, GoogleAuthRequestBuilder> implements
+            MessageLiteOrBuilder {
         public GoogleAuthRequestBuilder() {
             super(GoogleAuthRequest.getDefaultInstance());
         }

@@ -1,19 +1,18 @@
 package app.proto;
 
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.Parser;
+
 import java.util.Objects;
 
-import protobuf.runtime.b1_2;
-import protobuf.runtime.f1_2;
-import protobuf.runtime.u0_2;
-import protobuf.runtime.y_2;
-
-public final class ImageSearchRequest extends y_2<ImageSearchRequest, ImageSearchRequest.ImageSearchRequestBuilder> implements
-        u0_2 {
+public final class ImageSearchRequest extends GeneratedMessageLite<ImageSearchRequest, ImageSearchRequest.ImageSearchRequestBuilder> implements
+        MessageLiteOrBuilder {
     private static final ImageSearchRequest DEFAULT_INSTANCE;
     public static final int NAME_FIELD_NUMBER = 1;
     public static final int FLOW_TYPE_FIELD_NUMBER = 2;
     public static final int QUERIED_IMAGE_OBJECT_KEY_FIELD_NUMBER = 3;
-    private static volatile b1_2<ImageSearchRequest> PARSER = null;
+    private static volatile Parser<ImageSearchRequest> PARSER = null;
     private String name_;
     private String flowType_;
     private String queriedImageObjectKey_;
@@ -47,11 +46,11 @@ public final class ImageSearchRequest extends y_2<ImageSearchRequest, ImageSearc
     }
 
     public static ImageSearchRequestBuilder newBuilder() {
-        return (ImageSearchRequestBuilder) ImageSearchRequest.DEFAULT_INSTANCE.o();
+        return (ImageSearchRequestBuilder) ImageSearchRequest.DEFAULT_INSTANCE.createBuilder();
     }
 
     @Override
-    public final Object q(final y_2.f_2 methodToInvoke) {
+    public final Object dynamicMethod(final GeneratedMessageLite.MethodToInvoke methodToInvoke, Object arg0, Object arg1) {
         // Cases are the ordinals of the runtime's method-to-invoke enum.
         switch (methodToInvoke.ordinal()) {
             case 3:
@@ -60,7 +59,7 @@ public final class ImageSearchRequest extends y_2<ImageSearchRequest, ImageSearc
                 return new ImageSearchRequestBuilder();
             case 2: {
                 final Object[] objects = {"name_", "flowType_", "queriedImageObjectKey_"};
-                return new f1_2(ImageSearchRequest.DEFAULT_INSTANCE, "", objects);
+                return newMessageInfo(ImageSearchRequest.DEFAULT_INSTANCE, "\u0000\u0003\u0000\u0000\u0001\u0003\u0003\u0000\u0000\u0000\u0001\u0208\u0002\u0208\u0003\u0208", objects);
             }
             case 0:
                 return (byte) 1;
@@ -69,13 +68,13 @@ public final class ImageSearchRequest extends y_2<ImageSearchRequest, ImageSearc
             case 5:
                 return ImageSearchRequest.DEFAULT_INSTANCE;
             case 6: {
-                b1_2<ImageSearchRequest> parser = ImageSearchRequest.PARSER;
+                Parser<ImageSearchRequest> parser = ImageSearchRequest.PARSER;
                 if (parser == null) {
                     final ImageSearchRequest imageSearchRequest = ImageSearchRequest.DEFAULT_INSTANCE;
                     synchronized (ImageSearchRequest.class) {
                         parser = ImageSearchRequest.PARSER;
                         if (parser == null) {
-                            parser = new y_2.b_2<>(imageSearchRequest);
+                            parser = new GeneratedMessageLite.DefaultInstanceBasedParser<>(imageSearchRequest);
                             ImageSearchRequest.PARSER = parser;
                         }
                     }
@@ -88,11 +87,11 @@ public final class ImageSearchRequest extends y_2<ImageSearchRequest, ImageSearc
     }
 
     static {
-        y_2.A(ImageSearchRequest.class, DEFAULT_INSTANCE = new ImageSearchRequest());
+        GeneratedMessageLite.registerDefaultInstance(ImageSearchRequest.class, DEFAULT_INSTANCE = new ImageSearchRequest());
     }
 
-    public static final class ImageSearchRequestBuilder extends y_2.a_2<ImageSearchRequest, ImageSearchRequestBuilder> implements
-            u0_2 {
+    public static final class ImageSearchRequestBuilder extends GeneratedMessageLite.Builder<ImageSearchRequest, ImageSearchRequestBuilder> implements
+            MessageLiteOrBuilder {
         public ImageSearchRequestBuilder() {
             super(ImageSearchRequest.getDefaultInstance());
         }

@@ -1,20 +1,19 @@
 package app.proto;
 
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.Parser;
+
 import java.io.IOException;
 import java.io.InputStream;
 
-import protobuf.runtime.b1_2;
-import protobuf.runtime.f1_2;
-import protobuf.runtime.u0_2;
-import protobuf.runtime.y_2;
-
-public final class LaunchStats extends y_2<LaunchStats, LaunchStats.LaunchStatsBuilder> implements
-    u0_2 {
+public final class LaunchStats extends GeneratedMessageLite<LaunchStats, LaunchStats.LaunchStatsBuilder> implements
+    MessageLiteOrBuilder {
   private static final LaunchStats DEFAULT_INSTANCE;
   public static final int SKIPCOUNT_FIELD_NUMBER = 1;
   public static final int LAUNCHCOUNT_FIELD_NUMBER = 2;
   public static final int ISCOMPLETED_FIELD_NUMBER = 3;
-  private static volatile b1_2<LaunchStats> PARSER = null;
+  private static volatile Parser<LaunchStats> PARSER = null;
   private int skipCount_;
   private int launchCount_;
   private boolean isCompleted_;
@@ -39,11 +38,11 @@ public final class LaunchStats extends y_2<LaunchStats, LaunchStats.LaunchStatsB
   }
 
   public static LaunchStatsBuilder newBuilder() {
-    return (LaunchStatsBuilder)LaunchStats.DEFAULT_INSTANCE.o();
+    return (LaunchStatsBuilder)LaunchStats.DEFAULT_INSTANCE.createBuilder();
   }
 
   public static LaunchStats parseFrom(InputStream stream) throws IOException {
-    return y_2.x(DEFAULT_INSTANCE, stream);
+    return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, stream);
   }
 
   public final boolean isCompleted() {
@@ -59,7 +58,7 @@ public final class LaunchStats extends y_2<LaunchStats, LaunchStats.LaunchStatsB
   }
 
   @Override
-  public final Object q(final y_2.f_2 methodToInvoke) {
+  public final Object dynamicMethod(final GeneratedMessageLite.MethodToInvoke methodToInvoke, Object arg0, Object arg1) {
     // Cases are the ordinals of the runtime's method-to-invoke enum.
     switch (methodToInvoke.ordinal()) {
       case 3: {
@@ -70,7 +69,7 @@ public final class LaunchStats extends y_2<LaunchStats, LaunchStats.LaunchStatsB
       }
       case 2: {
         final Object[] objects = {"skipCount_", "launchCount_", "isCompleted_"};
-        return new f1_2(LaunchStats.DEFAULT_INSTANCE, "", objects);
+        return newMessageInfo(LaunchStats.DEFAULT_INSTANCE, "\u0000\u0003\u0000\u0000\u0001\u0003\u0003\u0000\u0000\u0000\u0001\u0004\u0002\u0004\u0003\u0007", objects);
       }
       case 0: {
         return (byte) 1;
@@ -82,13 +81,13 @@ public final class LaunchStats extends y_2<LaunchStats, LaunchStats.LaunchStatsB
         return LaunchStats.DEFAULT_INSTANCE;
       }
       case 6: {
-        b1_2<LaunchStats> parser = LaunchStats.PARSER;
+        Parser<LaunchStats> parser = LaunchStats.PARSER;
         if (parser == null) {
           final LaunchStats launchStats = LaunchStats.DEFAULT_INSTANCE;
           synchronized (LaunchStats.class) {
             parser = LaunchStats.PARSER;
             if (parser == null) {
-              parser = (LaunchStats.PARSER = new y_2.b_2<>(launchStats));
+              parser = (LaunchStats.PARSER = new GeneratedMessageLite.DefaultInstanceBasedParser<>(launchStats));
             }
           }
         }
@@ -101,11 +100,11 @@ public final class LaunchStats extends y_2<LaunchStats, LaunchStats.LaunchStatsB
   }
 
   static {
-    y_2.A(LaunchStats.class, DEFAULT_INSTANCE = new LaunchStats());
+    GeneratedMessageLite.registerDefaultInstance(LaunchStats.class, DEFAULT_INSTANCE = new LaunchStats());
   }
 
-  public static final class LaunchStatsBuilder extends y_2.a_2<LaunchStats, LaunchStatsBuilder> implements
-      u0_2 {
+  public static final class LaunchStatsBuilder extends GeneratedMessageLite.Builder<LaunchStats, LaunchStatsBuilder> implements
+      MessageLiteOrBuilder {
     public LaunchStatsBuilder() {
       super(LaunchStats.getDefaultInstance());
     }

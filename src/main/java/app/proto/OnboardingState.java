@@ -1,17 +1,16 @@
 package app.proto;
 
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.Parser;
+import com.google.protobuf.Timestamp;
+
 import java.io.IOException;
 import java.io.InputStream;
 import java.util.Objects;
 
-import protobuf.runtime.b1_2;
-import protobuf.runtime.f1_2;
-import protobuf.runtime.n1_2;
-import protobuf.runtime.u0_2;
-import protobuf.runtime.y_2;
-
-public final class OnboardingState extends y_2<OnboardingState, OnboardingState.OnboardingStateBuilder> implements
-        u0_2 {
+public final class OnboardingState extends GeneratedMessageLite<OnboardingState, OnboardingState.OnboardingStateBuilder> implements
+        MessageLiteOrBuilder {
     private static final OnboardingState DEFAULT_INSTANCE;
     public static final int ISNOTIFICATIONALERTSHOWN_FIELD_NUMBER = 5;
     public static final int ISTUTORIALFINISHED_FIELD_NUMBER = 6;
@@ -21,14 +20,14 @@ public final class OnboardingState extends y_2<OnboardingState, OnboardingState.
     public static final int INAPPREVIEW_FIELD_NUMBER = 2;
     public static final int LATESTDAILYMODALSHOWN_FIELD_NUMBER = 10;
     public static final int APPS_FLYER_ID_FIELD_NUMBER = 13;
-    private static volatile b1_2<OnboardingState> PARSER = null;
+    private static volatile Parser<OnboardingState> PARSER = null;
     private boolean isNotificationAlertShown_;
     private boolean isTutorialFinished_;
     private boolean isAskTutorWalkThroughFinished_;
     private boolean isNotNewbie_;
     private boolean isFirstOpen_;
     private boolean inAppReview_;
-    private n1_2 latestDailyModalShown_;
+    private Timestamp latestDailyModalShown_;
     private String appsFlyerId_;
 
     public static OnboardingState getDefaultInstance() {
@@ -36,15 +35,15 @@ public final class OnboardingState extends y_2<OnboardingState, OnboardingState.
     }
 
     public static OnboardingStateBuilder newBuilder() {
-        return (OnboardingStateBuilder) OnboardingState.DEFAULT_INSTANCE.o();
+        return (OnboardingStateBuilder) OnboardingState.DEFAULT_INSTANCE.createBuilder();
     }
 
     public static OnboardingState parseFrom(InputStream stream) throws IOException {
-        return y_2.x(DEFAULT_INSTANCE, stream);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, stream);
     }
 
     @Override
-    public final Object q(y_2.f_2 methodToInvoke) {
+    public final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke methodToInvoke, Object arg0, Object arg1) {
         // Cases are the ordinals of the runtime's method-to-invoke enum.
         switch (methodToInvoke.ordinal()) {
             case 3:
@@ -62,7 +61,7 @@ public final class OnboardingState extends y_2<OnboardingState, OnboardingState.
                         "isAskTutorWalkThroughFinished_",
                         "appsFlyerId_"
                 };
-                return new f1_2(OnboardingState.DEFAULT_INSTANCE, "", objects);
+                return newMessageInfo(OnboardingState.DEFAULT_INSTANCE, "\u0000\u0008\u0000\u0000\u0001\r\u0008\u0000\u0000\u0000\u0001\u0007\u0002\u0007\u0005\u0007\u0006\u0007\u0007\u0007\n\u0009\u000c\u0007\r\u0208", objects);
             }
             case 0:
                 return (byte) 1;
@@ -71,13 +70,13 @@ public final class OnboardingState extends y_2<OnboardingState, OnboardingState.
             case 5:
                 return OnboardingState.DEFAULT_INSTANCE;
             case 6: {
-                b1_2<OnboardingState> parser = OnboardingState.PARSER;
+                Parser<OnboardingState> parser = OnboardingState.PARSER;
                 if (parser == null) {
                     final OnboardingState onboardingState = OnboardingState.DEFAULT_INSTANCE;
                     synchronized (OnboardingState.class) {
                         parser = OnboardingState.PARSER;
                         if (parser == null) {
-                            OnboardingState.PARSER = (parser = new y_2.b_2<>(onboardingState));
+                            OnboardingState.PARSER = (parser = new GeneratedMessageLite.DefaultInstanceBasedParser<>(onboardingState));
                         }
                     }
                 }
@@ -89,7 +88,7 @@ public final class OnboardingState extends y_2<OnboardingState, OnboardingState.
     }
 
     static {
-        y_2.A(OnboardingState.class, DEFAULT_INSTANCE = new OnboardingState());
+        GeneratedMessageLite.registerDefaultInstance(OnboardingState.class, DEFAULT_INSTANCE = new OnboardingState());
     }
 
     public OnboardingState() {
@@ -125,7 +124,7 @@ public final class OnboardingState extends y_2<OnboardingState, OnboardingState.
         onboardingState.isTutorialFinished_ = isTutorialFinished;
     }
 
-    public static void setLatestDailyModalShown(OnboardingState onboardingState, n1_2 latestDailyModalShown) {
+    public static void setLatestDailyModalShown(OnboardingState onboardingState, Timestamp latestDailyModalShown) {
         Objects.requireNonNull(onboardingState);
         onboardingState.latestDailyModalShown_ = latestDailyModalShown;
     }
@@ -158,16 +157,16 @@ public final class OnboardingState extends y_2<OnboardingState, OnboardingState.
         return this.isTutorialFinished_;
     }
 
-    public final n1_2 getLatestDailyModalShown() {
-        n1_2 latestDailyModalShown = this.latestDailyModalShown_;
-        return latestDailyModalShown == null ? n1_2.E() : latestDailyModalShown;
+    public final Timestamp getLatestDailyModalShown() {
+        Timestamp latestDailyModalShown = this.latestDailyModalShown_;
+        return latestDailyModalShown == null ? Timestamp.getDefaultInstance() : latestDailyModalShown;
     }
 
     public final boolean hasLatestDailyModalShown() {
         return this.latestDailyModalShown_ != null;
     }
 
-    public static final class OnboardingStateBuilder extends y_2.a_2<OnboardingState, OnboardingStateBuilder> implements u0_2 {
+    public static final class OnboardingStateBuilder extends GeneratedMessageLite.Builder<OnboardingState, OnboardingStateBuilder> implements MessageLiteOrBuilder {
         public OnboardingStateBuilder() {
             super(OnboardingState.getDefaultInstance());
         }

@@ -1,6 +1,8 @@
 package app.proto;
 
-public enum Platform implements xj.c0_2.a_2 {
+import com.google.protobuf.Internal;
+
+public enum Platform implements Internal.EnumLite {
     PLATFORM_UNSPECIFIED(0),
     ANDROID(1),
     IOS(2),
@@ -16,7 +18,7 @@ public enum Platform implements xj.c0_2.a_2 {
     }
 
     @Override
-    public final int z() {
+    public final int getNumber() {
         if (this != UNRECOGNIZED) {
             return this.number;
         }

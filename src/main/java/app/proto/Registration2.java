@@ -1,17 +1,16 @@
 package app.proto;
 
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.Parser;
+
 import java.util.Objects;
 
-import protobuf.runtime.b1_2;
-import protobuf.runtime.f1_2;
-import protobuf.runtime.u0_2;
-import protobuf.runtime.y_2;
-
-public final class Registration2 extends y_2<Registration2, Registration2.RegistrationBuilder> implements u0_2 {
+public final class Registration2 extends GeneratedMessageLite<Registration2, Registration2.RegistrationBuilder> implements MessageLiteOrBuilder {
     private static final Registration2 DEFAULT_INSTANCE;
     public static final int APPLE_FIELD_NUMBER = 1;
     public static final int GOOGLE_FIELD_NUMBER = 2;
-    private static volatile b1_2<Registration2> PARSER = null;
+    private static volatile Parser<Registration2> PARSER = null;
     private int registrationCase_;
     private Object registration_;
 
@@ -30,11 +29,11 @@ public final class Registration2 extends y_2<Registration2, Registration2.Regist
     }
 
     public static RegistrationBuilder newBuilder() {
-        return (RegistrationBuilder) Registration2.DEFAULT_INSTANCE.o();
+        return (RegistrationBuilder) Registration2.DEFAULT_INSTANCE.createBuilder();
     }
 
     @Override
-    public final Object q(final y_2.f_2 methodToInvoke) {
+    public final Object dynamicMethod(final GeneratedMessageLite.MethodToInvoke methodToInvoke, Object arg0, Object arg1) {
         // Cases are the ordinals of the runtime's method-to-invoke enum.
         switch (methodToInvoke.ordinal()) {
             case 3:
@@ -48,7 +47,7 @@ public final class Registration2 extends y_2<Registration2, Registration2.Regist
                         AppleAuthRequest.class,
                         GoogleAuthRequest.class
                 };
-                return new f1_2(Registration2.DEFAULT_INSTANCE, "", objects);
+                return newMessageInfo(Registration2.DEFAULT_INSTANCE, "\u0000\u0002\u0001\u0000\u0001\u0002\u0002\u0000\u0000\u0000\u0001\u003c\u0000\u0002\u003c\u0000", objects);
             }
             case 0:
                 return (byte) 1;
@@ -57,13 +56,13 @@ public final class Registration2 extends y_2<Registration2, Registration2.Regist
             case 5:
                 return Registration2.DEFAULT_INSTANCE;
             case 6: {
-                b1_2<Registration2> parser = Registration2.PARSER;
+                Parser<Registration2> parser = Registration2.PARSER;
                 if (parser == null) {
                     final Registration2 registration2 = Registration2.DEFAULT_INSTANCE;
                     synchronized (Registration2.class) {
                         parser = Registration2.PARSER;
                         if (parser == null) {
-                            parser = new y_2.b_2<>(registration2);
+                            parser = new GeneratedMessageLite.DefaultInstanceBasedParser<>(registration2);
                             Registration2.PARSER = parser;
                         }
                     }
@@ -76,10 +75,10 @@ public final class Registration2 extends y_2<Registration2, Registration2.Regist
     }
 
     static {
-        y_2.A(Registration2.class, DEFAULT_INSTANCE = new Registration2());
+        GeneratedMessageLite.registerDefaultInstance(Registration2.class, DEFAULT_INSTANCE = new Registration2());
     }
 
-    public static final class RegistrationBuilder extends y_2.a_2<Registration2, RegistrationBuilder> implements u0_2 {
+    public static final class RegistrationBuilder extends GeneratedMessageLite.Builder<Registration2, RegistrationBuilder> implements MessageLiteOrBuilder {
         public RegistrationBuilder() {
             super(Registration2.getDefaultInstance());
         }

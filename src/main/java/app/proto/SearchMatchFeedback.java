@@ -1,8 +1,8 @@
 package app.proto;
 
-import protobuf.runtime.c0_2;
+import com.google.protobuf.Internal;
 
-public enum SearchMatchFeedback implements c0_2.a_2 {
+public enum SearchMatchFeedback implements Internal.EnumLite {
     SEARCH_QUESTION_MATCH_FEEDBACK_UNSPECIFIED(0),
     SEARCH_QUESTION_MATCH_FEEDBACK_SIMILAR(1),
     SEARCH_QUESTION_MATCH_FEEDBACK_EXACT(2),
@@ -16,7 +16,7 @@ public enum SearchMatchFeedback implements c0_2.a_2 {
     }
 
     @Override
-    public final int z() {
+    public final int getNumber() {
         if (this == SearchMatchFeedback.UNRECOGNIZED) {
             throw new IllegalArgumentException("Can't get the number of an unknown enum value.");
         }

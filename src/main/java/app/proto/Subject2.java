@@ -1,6 +1,8 @@
 package app.proto;
 
-public enum Subject2 implements xj.c0_2.a_2 {
+import com.google.protobuf.Internal;
+
+public enum Subject2 implements Internal.EnumLite {
     SUBJECT_UNSPECIFIED(0),
     ALGEBRA(1),
     CALCULUS(2),
@@ -44,7 +46,7 @@ public enum Subject2 implements xj.c0_2.a_2 {
     }
 
     @Override
-    public final int z() {
+    public final int getNumber() {
         if (this != UNRECOGNIZED) {
             return this.number;
         }

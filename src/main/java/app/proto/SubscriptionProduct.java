@@ -1,14 +1,13 @@
 package app.proto;
 
-import protobuf.runtime.b1_2;
-import protobuf.runtime.f1_2;
-import protobuf.runtime.l1_2;
-import protobuf.runtime.u0_2;
-import protobuf.runtime.y_2;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.Parser;
+import com.google.protobuf.StringValue;
 
-public final class SubscriptionProduct extends y_2<
+public final class SubscriptionProduct extends GeneratedMessageLite<
         SubscriptionProduct, SubscriptionProduct.SubscriptionProductBuilder> implements
-        u0_2 {
+        MessageLiteOrBuilder {
     private static final SubscriptionProduct DEFAULT_INSTANCE;
     public static final int ID_FIELD_NUMBER = 1;
     public static final int NAME_FIELD_NUMBER = 2;
@@ -18,26 +17,22 @@ public final class SubscriptionProduct extends y_2<
     public static final int APP_STORE_ID_FIELD_NUMBER = 6;
     public static final int PLAY_STORE_ID_FIELD_NUMBER = 7;
     public static final int IS_SUBSCRIPTION_FIELD_NUMBER = 8;
-    private static volatile b1_2<SubscriptionProduct> PARSER = null;
+    private static volatile Parser<SubscriptionProduct> PARSER = null;
     private long id_;
     private String name_;
-    private l1_2 description_;
+    private StringValue description_;
     private double totalPrice_;
     private double pricePerMonth_;
-    private l1_2 appStoreId_;
-    private l1_2 playStoreId_;
+    private StringValue appStoreId_;
+    private StringValue playStoreId_;
     private boolean isSubscription_;
 
     public static SubscriptionProduct getDefaultInstance() {
         return SubscriptionProduct.DEFAULT_INSTANCE;
     }
 
-    public static SubscriptionProduct getDefaultInstanceForType() {
-        return DEFAULT_INSTANCE;
-    }
-
     @Override
-    public final Object q(y_2.f_2 methodToInvoke) {
+    public final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke methodToInvoke, Object arg0, Object arg1) {
         // Cases are the ordinals of the runtime's method-to-invoke enum.
         switch (methodToInvoke.ordinal()) {
             case 3:
@@ -46,7 +41,7 @@ public final class SubscriptionProduct extends y_2<
                 return new SubscriptionProduct.SubscriptionProductBuilder();
             case 2: {
                 final Object[] objects = {
-                        "",
+                        "id_",
                         "name_",
                         "description_",
                         "totalPrice_",
@@ -55,7 +50,7 @@ public final class SubscriptionProduct extends y_2<
                         "playStoreId_",
                         "isSubscription_"
                 };
-                return new f1_2(DEFAULT_INSTANCE, "", objects);
+                return newMessageInfo(DEFAULT_INSTANCE, "\u0000\u0008\u0000\u0000\u0001\u0008\u0008\u0000\u0000\u0000\u0001\u0002\u0002\u0208\u0003\u0009\u0004\u0000\u0005\u0000\u0006\u0009\u0007\u0009\u0008\u0007", objects);
             }
             case 0:
                 return (byte) 1;
@@ -64,13 +59,13 @@ public final class SubscriptionProduct extends y_2<
             case 5:
                 return SubscriptionProduct.DEFAULT_INSTANCE;
             case 6: {
-                b1_2<SubscriptionProduct> parser = SubscriptionProduct.PARSER;
+                Parser<SubscriptionProduct> parser = SubscriptionProduct.PARSER;
                 if (parser == null) {
                     final SubscriptionProduct subscriptionProduct = DEFAULT_INSTANCE;
                     synchronized (SubscriptionProduct.class) {
                         parser = SubscriptionProduct.PARSER;
                         if (parser == null) {
-                            SubscriptionProduct.PARSER = (parser = new y_2.b_2<>(subscriptionProduct));
+                            SubscriptionProduct.PARSER = (parser = new GeneratedMessageLite.DefaultInstanceBasedParser<>(subscriptionProduct));
                         }
                     }
                 }
@@ -82,7 +77,7 @@ public final class SubscriptionProduct extends y_2<
     }
 
     static {
-        y_2.A(SubscriptionProduct.class, DEFAULT_INSTANCE = new SubscriptionProduct());
+        GeneratedMessageLite.registerDefaultInstance(SubscriptionProduct.class, DEFAULT_INSTANCE = new SubscriptionProduct());
     }
 
     public SubscriptionProduct() {
@@ -97,22 +92,22 @@ public final class SubscriptionProduct extends y_2<
         return this.name_;
     }
 
-    public final l1_2 getDescription() {
-        l1_2 description = this.description_;
-        return description == null ? l1_2.E() : description;
+    public final StringValue getDescription() {
+        StringValue description = this.description_;
+        return description == null ? StringValue.getDefaultInstance() : description;
     }
 
-    public final l1_2 getPlayStoreId() {
-        l1_2 playStoreId = this.playStoreId_;
-        return playStoreId == null ? l1_2.E() : playStoreId;
+    public final StringValue getPlayStoreId() {
+        StringValue playStoreId = this.playStoreId_;
+        return playStoreId == null ? StringValue.getDefaultInstance() : playStoreId;
     }
 
     public final boolean isSubscription() {
         return this.isSubscription_;
     }
 
-    public static final class SubscriptionProductBuilder extends y_2.a_2<SubscriptionProduct, SubscriptionProductBuilder> implements
-            u0_2 {
+    public static final class SubscriptionProductBuilder extends GeneratedMessageLite.Builder<SubscriptionProduct, SubscriptionProductBuilder> implements
+            MessageLiteOrBuilder {
         public SubscriptionProductBuilder() {
             super(SubscriptionProduct.getDefaultInstance());
         }

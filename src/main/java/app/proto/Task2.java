@@ -1,12 +1,14 @@
 package app.proto;
 
-import protobuf.runtime.b1_2;
-import protobuf.runtime.f1_2;
-import protobuf.runtime.l1_2;
-import protobuf.runtime.n1_2;
-import protobuf.runtime.u0_2;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.Int32Value;
+import com.google.protobuf.Int64Value;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.Parser;
+import com.google.protobuf.StringValue;
+import com.google.protobuf.Timestamp;
 
-public final class Task2 extends xj.y_2<Task2, Task2.Builder> implements u0_2 {
+public final class Task2 extends GeneratedMessageLite<Task2, Task2.Builder> implements MessageLiteOrBuilder {
     public static final int BOOKMARKED_AT_FIELD_NUMBER = 20;
     public static final int BOOKMARK_ID_FIELD_NUMBER = 19;
     public static final int CHAT_ROOM_CHANNEL_URL_FIELD_NUMBER = 7;
@@ -28,29 +30,29 @@ public final class Task2 extends xj.y_2<Task2, Task2.Builder> implements u0_2 {
     public static final int SUBJECT_FIELD_NUMBER = 10;
     public static final int UPDATED_AT_FIELD_NUMBER = 15;
     private static final Task2 DEFAULT_INSTANCE;
-    private static volatile b1_2<Task2> PARSER;
-    private xj.a0_2 bookmarkId_;
-    private n1_2 bookmarkedAt_;
-    private l1_2 chatRoomChannelUrl_;
-    private n1_2 closedAt_;
-    private n1_2 createdAt_;
-    private n1_2 expiresAt_;
-    private n1_2 feedbackSavedAt_;
-    private xj.z_2 feedback_;
+    private static volatile Parser<Task2> PARSER;
+    private Int64Value bookmarkId_;
+    private Timestamp bookmarkedAt_;
+    private StringValue chatRoomChannelUrl_;
+    private Timestamp closedAt_;
+    private Timestamp createdAt_;
+    private Timestamp expiresAt_;
+    private Timestamp feedbackSavedAt_;
+    private Int32Value feedback_;
     private boolean isNewTask_;
-    private n1_2 lastMessageSentAt_;
-    private n1_2 repostedAt_;
+    private Timestamp lastMessageSentAt_;
+    private Timestamp repostedAt_;
     private int retakeRequestReason_;
     private boolean showBadge_;
-    private n1_2 startedAt_;
+    private Timestamp startedAt_;
     private int state_;
     private int subject_;
-    private n1_2 updatedAt_;
+    private Timestamp updatedAt_;
     private String id_ = "";
     private String queriedImageUrl_ = "";
     private String queriedImageObjectKey_ = "";
 
-    public static final class Builder extends xj.y_2.a_2<Task2, Builder> implements u0_2 {
+    public static final class Builder extends GeneratedMessageLite.Builder<Task2, Builder> implements MessageLiteOrBuilder {
         public Builder() {
             super(Task2.getDefaultInstance());
         }
@@ -59,7 +61,7 @@ public final class Task2 extends xj.y_2<Task2, Task2.Builder> implements u0_2 {
     static {
         Task2 task2 = new Task2();
         DEFAULT_INSTANCE = task2;
-        xj.y_2.A(Task2.class, task2);
+        GeneratedMessageLite.registerDefaultInstance(Task2.class, task2);
     }
 
     public static Task2 getDefaultInstance() {
@@ -85,14 +87,14 @@ public final class Task2 extends xj.y_2<Task2, Task2.Builder> implements u0_2 {
     }
 
     @Override
-    public final Object q(xj.y_2.f_2 method) {
+    public final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg0, Object arg1) {
         switch (method.ordinal()) {
             case 0:
                 return (byte) 1;
             case 1:
                 return null;
             case 2:
-                return new f1_2(DEFAULT_INSTANCE, "", new Object[]{"", "queriedImageUrl_", "createdAt_", "expiresAt_", "state_", "chatRoomChannelUrl_", "startedAt_", "isNewTask_", "subject_", "queriedImageObjectKey_", "lastMessageSentAt_", "retakeRequestReason_", "closedAt_", "updatedAt_", "showBadge_", "feedback_", "feedbackSavedAt_", "bookmarkId_", "bookmarkedAt_", "repostedAt_"});
+                return newMessageInfo(DEFAULT_INSTANCE, "\u0000\u0014\u0000\u0000\u0001\u0015\u0014\u0000\u0000\u0000\u0001\u0208\u0003\u0208\u0004\u0009\u0005\u0009\u0006\u000c\u0007\u0009\u0008\u0009\u0009\u0007\n\u0004\u000b\u0208\u000c\u0009\r\u000c\u000e\u0009\u000f\u0009\u0010\u0007\u0011\u0009\u0012\u0009\u0013\u0009\u0014\u0009\u0015\u0009", new Object[]{"id_", "queriedImageUrl_", "createdAt_", "expiresAt_", "state_", "chatRoomChannelUrl_", "startedAt_", "isNewTask_", "subject_", "queriedImageObjectKey_", "lastMessageSentAt_", "retakeRequestReason_", "closedAt_", "updatedAt_", "showBadge_", "feedback_", "feedbackSavedAt_", "bookmarkId_", "bookmarkedAt_", "repostedAt_"});
             case 3:
                 return new Task2();
             case 4:
@@ -100,12 +102,12 @@ public final class Task2 extends xj.y_2<Task2, Task2.Builder> implements u0_2 {
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                b1_2<Task2> parser = PARSER;
+                Parser<Task2> parser = PARSER;
                 if (parser == null) {
                     synchronized (Task2.class) {
                         parser = PARSER;
                         if (parser == null) {
-                            parser = new xj.y_2.b_2<>(DEFAULT_INSTANCE);
+                            parser = new GeneratedMessageLite.DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
                             PARSER = parser;
                         }
                     }
@@ -116,19 +118,19 @@ public final class Task2 extends xj.y_2<Task2, Task2.Builder> implements u0_2 {
         }
     }
 
-    public final l1_2 getChatRoomChannelUrl() {
-        l1_2 channelUrl = this.chatRoomChannelUrl_;
-        return channelUrl == null ? l1_2.E() : channelUrl;
+    public final StringValue getChatRoomChannelUrl() {
+        StringValue channelUrl = this.chatRoomChannelUrl_;
+        return channelUrl == null ? StringValue.getDefaultInstance() : channelUrl;
     }
 
-    public final n1_2 getCreatedAt() {
-        n1_2 createdAt = this.createdAt_;
-        return createdAt == null ? n1_2.E() : createdAt;
+    public final Timestamp getCreatedAt() {
+        Timestamp createdAt = this.createdAt_;
+        return createdAt == null ? Timestamp.getDefaultInstance() : createdAt;
     }
 
-    public final xj.z_2 getFeedback() {
-        xj.z_2 feedback = this.feedback_;
-        return feedback == null ? xj.z_2.D() : feedback;
+    public final Int32Value getFeedback() {
+        Int32Value feedback = this.feedback_;
+        return feedback == null ? Int32Value.getDefaultInstance() : feedback;
     }
 
     public final String getId() {
@@ -151,8 +153,8 @@ public final class Task2 extends xj.y_2<Task2, Task2.Builder> implements u0_2 {
         return this.showBadge_;
     }
 
-    public final n1_2 getUpdatedAt() {
-        n1_2 updatedAt = this.updatedAt_;
-        return updatedAt == null ? n1_2.E() : updatedAt;
+    public final Timestamp getUpdatedAt() {
+        Timestamp updatedAt = this.updatedAt_;
+        return updatedAt == null ? Timestamp.getDefaultInstance() : updatedAt;
     }
 }

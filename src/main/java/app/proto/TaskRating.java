@@ -1,20 +1,21 @@
 package app.proto;
 
-import protobuf.runtime.b1_2;
-import protobuf.runtime.f1_2;
-import protobuf.runtime.u0_2;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.InvalidProtocolBufferException;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.Parser;
 
-public final class TaskRating extends xj.y_2<TaskRating, TaskRating.Builder> implements u0_2 {
+public final class TaskRating extends GeneratedMessageLite<TaskRating, TaskRating.Builder> implements MessageLiteOrBuilder {
     private static final TaskRating DEFAULT_INSTANCE;
     public static final int QUESTION_IMAGE_URL_FIELD_NUMBER = 2;
     public static final int RATING_FIELD_NUMBER = 3;
     public static final int TASK_ID_FIELD_NUMBER = 1;
-    private static volatile b1_2<TaskRating> PARSER;
+    private static volatile Parser<TaskRating> PARSER;
     private float rating_;
     private String taskId_ = "";
     private String questionImageUrl_ = "";
 
-    public static final class Builder extends xj.y_2.a_2<TaskRating, Builder> implements u0_2 {
+    public static final class Builder extends GeneratedMessageLite.Builder<TaskRating, Builder> implements MessageLiteOrBuilder {
         public Builder() {
             super(TaskRating.getDefaultInstance());
         }
@@ -23,18 +24,18 @@ public final class TaskRating extends xj.y_2<TaskRating, TaskRating.Builder> imp
     static {
         TaskRating taskRating = new TaskRating();
         DEFAULT_INSTANCE = taskRating;
-        xj.y_2.A(TaskRating.class, taskRating);
+        GeneratedMessageLite.registerDefaultInstance(TaskRating.class, taskRating);
     }
 
     @Override
-    public final Object q(xj.y_2.f_2 method) {
+    public final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg0, Object arg1) {
         switch (method.ordinal()) {
             case 0:
                 return (byte) 1;
             case 1:
                 return null;
             case 2:
-                return new f1_2(DEFAULT_INSTANCE, "", new Object[]{"taskId_", "questionImageUrl_", "rating_"});
+                return newMessageInfo(DEFAULT_INSTANCE, "\u0000\u0003\u0000\u0000\u0001\u0003\u0003\u0000\u0000\u0000\u0001\u0208\u0002\u0208\u0003\u0001", new Object[]{"taskId_", "questionImageUrl_", "rating_"});
             case 3:
                 return new TaskRating();
             case 4:
@@ -42,12 +43,12 @@ public final class TaskRating extends xj.y_2<TaskRating, TaskRating.Builder> imp
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                b1_2<TaskRating> parser = PARSER;
+                Parser<TaskRating> parser = PARSER;
                 if (parser == null) {
                     synchronized (TaskRating.class) {
                         parser = PARSER;
                         if (parser == null) {
-                            parser = new xj.y_2.b_2<>(DEFAULT_INSTANCE);
+                            parser = new GeneratedMessageLite.DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
                             PARSER = parser;
                         }
                     }
@@ -62,8 +63,8 @@ public final class TaskRating extends xj.y_2<TaskRating, TaskRating.Builder> imp
         return DEFAULT_INSTANCE;
     }
 
-    public static TaskRating parseFrom(byte[] data) throws xj.d0_2 {
-        return xj.y_2.y(DEFAULT_INSTANCE, data);
+    public static TaskRating parseFrom(byte[] data) throws InvalidProtocolBufferException {
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
 
     public final String getTaskId() {

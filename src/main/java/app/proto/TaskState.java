@@ -1,6 +1,8 @@
 package app.proto;
 
-public enum TaskState implements xj.c0_2.a_2 {
+import com.google.protobuf.Internal;
+
+public enum TaskState implements Internal.EnumLite {
     UNSPECIFIED(0),
     NOT_SOLVED(1),
     SOLVING(2),
@@ -42,7 +44,7 @@ public enum TaskState implements xj.c0_2.a_2 {
     }
 
     @Override
-    public final int z() {
+    public final int getNumber() {
         if (this != UNRECOGNIZED) {
             return this.number;
         }

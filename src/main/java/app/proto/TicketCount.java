@@ -1,16 +1,16 @@
 package app.proto;
 
-import protobuf.runtime.b1_2;
-import protobuf.runtime.f1_2;
-import protobuf.runtime.u0_2;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.Parser;
 
-public final class TicketCount extends xj.y_2<TicketCount, TicketCount.Builder> implements u0_2 {
+public final class TicketCount extends GeneratedMessageLite<TicketCount, TicketCount.Builder> implements MessageLiteOrBuilder {
     private static final TicketCount DEFAULT_INSTANCE;
     public static final int NUMBER_OF_TICKETS_FIELD_NUMBER = 1;
-    private static volatile b1_2<TicketCount> PARSER;
+    private static volatile Parser<TicketCount> PARSER;
     private long numberOfTickets_;
 
-    public static final class Builder extends xj.y_2.a_2<TicketCount, Builder> implements u0_2 {
+    public static final class Builder extends GeneratedMessageLite.Builder<TicketCount, Builder> implements MessageLiteOrBuilder {
         public Builder() {
             super(TicketCount.getDefaultInstance());
         }
@@ -19,7 +19,7 @@ public final class TicketCount extends xj.y_2<TicketCount, TicketCount.Builder> 
     static {
         TicketCount ticketCount = new TicketCount();
         DEFAULT_INSTANCE = ticketCount;
-        xj.y_2.A(TicketCount.class, ticketCount);
+        GeneratedMessageLite.registerDefaultInstance(TicketCount.class, ticketCount);
     }
 
     public static TicketCount getDefaultInstance() {
@@ -35,14 +35,14 @@ public final class TicketCount extends xj.y_2<TicketCount, TicketCount.Builder> 
     }
 
     @Override
-    public final Object q(xj.y_2.f_2 method) {
+    public final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg0, Object arg1) {
         switch (method.ordinal()) {
             case 0:
                 return (byte) 1;
             case 1:
                 return null;
             case 2:
-                return new f1_2(DEFAULT_INSTANCE, "", new Object[]{"numberOfTickets_"});
+                return newMessageInfo(DEFAULT_INSTANCE, "\u0000\u0001\u0000\u0000\u0001\u0001\u0001\u0000\u0000\u0000\u0001\u0002", new Object[]{"numberOfTickets_"});
             case 3:
                 return new TicketCount();
             case 4:
@@ -50,12 +50,12 @@ public final class TicketCount extends xj.y_2<TicketCount, TicketCount.Builder> 
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                b1_2<TicketCount> parser = PARSER;
+                Parser<TicketCount> parser = PARSER;
                 if (parser == null) {
                     synchronized (TicketCount.class) {
                         parser = PARSER;
                         if (parser == null) {
-                            parser = new xj.y_2.b_2<>(DEFAULT_INSTANCE);
+                            parser = new GeneratedMessageLite.DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
                             PARSER = parser;
                         }
                     }

@@ -1,18 +1,18 @@
 package app.proto;
 
-import protobuf.runtime.b1_2;
-import protobuf.runtime.f1_2;
-import protobuf.runtime.u0_2;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.Parser;
 
-public final class TicketLimit extends xj.y_2<TicketLimit, TicketLimit.Builder> implements u0_2 {
+public final class TicketLimit extends GeneratedMessageLite<TicketLimit, TicketLimit.Builder> implements MessageLiteOrBuilder {
     private static final TicketLimit DEFAULT_INSTANCE;
     public static final int IS_INFINITE_FIELD_NUMBER = 2;
     public static final int NUMBER_OF_TICKETS_FIELD_NUMBER = 1;
-    private static volatile b1_2<TicketLimit> PARSER;
+    private static volatile Parser<TicketLimit> PARSER;
     private boolean isInfinite_;
     private long numberOfTickets_;
 
-    public static final class Builder extends xj.y_2.a_2<TicketLimit, Builder> implements u0_2 {
+    public static final class Builder extends GeneratedMessageLite.Builder<TicketLimit, Builder> implements MessageLiteOrBuilder {
         public Builder() {
             super(TicketLimit.getDefaultInstance());
         }
@@ -21,7 +21,7 @@ public final class TicketLimit extends xj.y_2<TicketLimit, TicketLimit.Builder> 
     static {
         TicketLimit ticketLimit = new TicketLimit();
         DEFAULT_INSTANCE = ticketLimit;
-        xj.y_2.A(TicketLimit.class, ticketLimit);
+        GeneratedMessageLite.registerDefaultInstance(TicketLimit.class, ticketLimit);
     }
 
     public static TicketLimit getDefaultInstance() {
@@ -41,14 +41,14 @@ public final class TicketLimit extends xj.y_2<TicketLimit, TicketLimit.Builder> 
     }
 
     @Override
-    public final Object q(xj.y_2.f_2 method) {
+    public final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg0, Object arg1) {
         switch (method.ordinal()) {
             case 0:
                 return (byte) 1;
             case 1:
                 return null;
             case 2:
-                return new f1_2(DEFAULT_INSTANCE, "", new Object[]{"numberOfTickets_", "isInfinite_"});
+                return newMessageInfo(DEFAULT_INSTANCE, "\u0000\u0002\u0000\u0000\u0001\u0002\u0002\u0000\u0000\u0000\u0001\u0002\u0002\u0007", new Object[]{"numberOfTickets_", "isInfinite_"});
             case 3:
                 return new TicketLimit();
             case 4:
@@ -56,12 +56,12 @@ public final class TicketLimit extends xj.y_2<TicketLimit, TicketLimit.Builder> 
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                b1_2<TicketLimit> parser = PARSER;
+                Parser<TicketLimit> parser = PARSER;
                 if (parser == null) {
                     synchronized (TicketLimit.class) {
                         parser = PARSER;
                         if (parser == null) {
-                            parser = new xj.y_2.b_2<>(DEFAULT_INSTANCE);
+                            parser = new GeneratedMessageLite.DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
                             PARSER = parser;
                         }
                     }

@@ -1,20 +1,20 @@
 package app.proto;
 
-import protobuf.runtime.b1_2;
-import protobuf.runtime.f1_2;
-import protobuf.runtime.u0_2;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.Parser;
 
-public final class Tickets extends xj.y_2<Tickets, Tickets.Builder> implements u0_2 {
+public final class Tickets extends GeneratedMessageLite<Tickets, Tickets.Builder> implements MessageLiteOrBuilder {
     private static final Tickets DEFAULT_INSTANCE;
     public static final int QUESTION_TICKET_FIELD_NUMBER = 2;
     public static final int SEARCH_TICKET_FIELD_NUMBER = 1;
     public static final int TEAM_MEMBER_TICKET_FIELD_NUMBER = 3;
-    private static volatile b1_2<Tickets> PARSER;
+    private static volatile Parser<Tickets> PARSER;
     private TicketCount questionTicket_;
     private TicketLimit searchTicket_;
     private TeamMemberTicket teamMemberTicket_;
 
-    public static final class Builder extends xj.y_2.a_2<Tickets, Builder> implements u0_2 {
+    public static final class Builder extends GeneratedMessageLite.Builder<Tickets, Builder> implements MessageLiteOrBuilder {
         public Builder() {
             super(Tickets.getDefaultInstance());
         }
@@ -23,7 +23,7 @@ public final class Tickets extends xj.y_2<Tickets, Tickets.Builder> implements u
     static {
         Tickets tickets = new Tickets();
         DEFAULT_INSTANCE = tickets;
-        xj.y_2.A(Tickets.class, tickets);
+        GeneratedMessageLite.registerDefaultInstance(Tickets.class, tickets);
     }
 
     public static Tickets getDefaultInstance() {
@@ -46,18 +46,18 @@ public final class Tickets extends xj.y_2<Tickets, Tickets.Builder> implements u
 
     public final TeamMemberTicket getTeamMemberTicket() {
         TeamMemberTicket teamMemberTicket = this.teamMemberTicket_;
-        return teamMemberTicket == null ? TeamMemberTicket.getInstance() : teamMemberTicket;
+        return teamMemberTicket == null ? TeamMemberTicket.getDefaultInstance() : teamMemberTicket;
     }
 
     @Override
-    public final Object q(xj.y_2.f_2 method) {
+    public final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg0, Object arg1) {
         switch (method.ordinal()) {
             case 0:
                 return (byte) 1;
             case 1:
                 return null;
             case 2:
-                return new f1_2(DEFAULT_INSTANCE, "", new Object[]{"searchTicket_", "questionTicket_", "teamMemberTicket_"});
+                return newMessageInfo(DEFAULT_INSTANCE, "\u0000\u0003\u0000\u0000\u0001\u0003\u0003\u0000\u0000\u0000\u0001\u0009\u0002\u0009\u0003\u0009", new Object[]{"searchTicket_", "questionTicket_", "teamMemberTicket_"});
             case 3:
                 return new Tickets();
             case 4:
@@ -65,12 +65,12 @@ public final class Tickets extends xj.y_2<Tickets, Tickets.Builder> implements u
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                b1_2<Tickets> parser = PARSER;
+                Parser<Tickets> parser = PARSER;
                 if (parser == null) {
                     synchronized (Tickets.class) {
                         parser = PARSER;
                         if (parser == null) {
-                            parser = new xj.y_2.b_2<>(DEFAULT_INSTANCE);
+                            parser = new GeneratedMessageLite.DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
                             PARSER = parser;
                         }
                     }

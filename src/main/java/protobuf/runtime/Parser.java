@@ -1,5 +1,8 @@
 package protobuf.runtime;
 
+import com.google.protobuf.CodedInputStream;
+import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protobuf.InvalidProtocolBufferException;
 import java.io.InputStream;
 
 public interface Parser<MessageType> {

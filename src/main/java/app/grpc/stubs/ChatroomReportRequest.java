@@ -1,18 +1,18 @@
 package app.grpc.stubs;
 
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.Parser;
+
 import java.util.Objects;
 
 import app.proto.ChatRoomReportReason;
-import protobuf.runtime.b1_2;
-import protobuf.runtime.f1_2;
-import protobuf.runtime.u0_2;
-import protobuf.runtime.y_2;
 
-public final class ChatroomReportRequest extends y_2<ChatroomReportRequest,ChatroomReportRequest.ChatroomReportRequestBuilder> implements u0_2 {
+public final class ChatroomReportRequest extends GeneratedMessageLite<ChatroomReportRequest,ChatroomReportRequest.ChatroomReportRequestBuilder> implements MessageLiteOrBuilder {
     public static final int CHANNEL_REPORT_REASON_DETAIL_FIELD_NUMBER = 3;
     public static final int CHATROOM_REPORT_REASON_FIELD_NUMBER = 2;
     public static final int CHAT_ROOM_CHANNEL_URL_FIELD_NUMBER = 4;
-    private static volatile b1_2<ChatroomReportRequest> PARSER;
+    private static volatile Parser<ChatroomReportRequest> PARSER;
     public static final int USER_ID_FIELD_NUMBER = 1;
     private static final ChatroomReportRequest DEFAULT_INSTANCE;
     
@@ -24,7 +24,7 @@ public final class ChatroomReportRequest extends y_2<ChatroomReportRequest,Chatr
     static {
         ChatroomReportRequest defaultInstance = new ChatroomReportRequest();
         DEFAULT_INSTANCE = defaultInstance;
-        y_2.A(ChatroomReportRequest.class, defaultInstance);
+        GeneratedMessageLite.registerDefaultInstance(ChatroomReportRequest.class, defaultInstance);
     }
     
     public static void setChatRoomChannelUrl(ChatroomReportRequest request,String value) {
@@ -35,7 +35,7 @@ public final class ChatroomReportRequest extends y_2<ChatroomReportRequest,Chatr
     }
     
     @Override
-    public final Object q(y_2.f_2 method) {
+    public final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg0, Object arg1) {
         switch (method.ordinal()) {
             case 0:
                 return (byte)1;
@@ -49,7 +49,7 @@ public final class ChatroomReportRequest extends y_2<ChatroomReportRequest,Chatr
                     "chatRoomChannelUrl_"
                 };
                 
-                return new f1_2(DEFAULT_INSTANCE,"",args);
+                return newMessageInfo(DEFAULT_INSTANCE,"\u0000\u0004\u0000\u0000\u0001\u0004\u0004\u0000\u0000\u0000\u0001\u0208\u0002\u000c\u0003\u0208\u0004\u0208",args);
             }
             case 3:
                 return new ChatroomReportRequest();
@@ -58,13 +58,13 @@ public final class ChatroomReportRequest extends y_2<ChatroomReportRequest,Chatr
             case 5: 
                 return DEFAULT_INSTANCE;
             case 6: {
-                b1_2 parser = PARSER;
+                Parser parser = PARSER;
                 if(parser == null) {
                     synchronized(ChatroomReportRequest.class) {
                          parser = PARSER;
                          
                          if(parser == null) {
-                             parser = new y_2.b_2(DEFAULT_INSTANCE);
+                             parser = new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                              
                              PARSER = parser;
                          }
@@ -79,22 +79,18 @@ public final class ChatroomReportRequest extends y_2<ChatroomReportRequest,Chatr
     
     public static void setChatroomReportReason(ChatroomReportRequest request,ChatRoomReportReason value) {
         Objects.requireNonNull(request);
-        request.chatroomReportReason_ = value.z();
+        request.chatroomReportReason_ = value.getNumber();
     }
     
     public static ChatroomReportRequest getDefaultInstance() {
         return DEFAULT_INSTANCE;
     }
 
-    public static ChatroomReportRequest getDefaultInstanceForType() {
-        return DEFAULT_INSTANCE;
-    }
-
     public static ChatroomReportRequestBuilder newBuilder() {
-        return (ChatroomReportRequestBuilder)DEFAULT_INSTANCE.o();
+        return (ChatroomReportRequestBuilder)DEFAULT_INSTANCE.createBuilder();
     }
 
-    public static final class ChatroomReportRequestBuilder extends y_2.a_2<ChatroomReportRequest,ChatroomReportRequestBuilder> implements u0_2 {
+    public static final class ChatroomReportRequestBuilder extends GeneratedMessageLite.Builder<ChatroomReportRequest,ChatroomReportRequestBuilder> implements MessageLiteOrBuilder {
         
     public ChatroomReportRequestBuilder() {
             super(ChatroomReportRequest.getDefaultInstance());

@@ -1,30 +1,29 @@
 package app.grpc.stubs;
 
-import protobuf.runtime.b1_2;
-import protobuf.runtime.f1_2;
-import protobuf.runtime.u0_2;
-import protobuf.runtime.y_2;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.Parser;
 
-public final class ChatroomReportResponse extends y_2<ChatroomReportResponse,ChatroomReportResponse.ChatroomReportResponseBuilder> implements u0_2 {
-    private static volatile b1_2<ChatroomReportResponse> PARSER;
+public final class ChatroomReportResponse extends GeneratedMessageLite<ChatroomReportResponse,ChatroomReportResponse.ChatroomReportResponseBuilder> implements MessageLiteOrBuilder {
+    private static volatile Parser<ChatroomReportResponse> PARSER;
     private static final ChatroomReportResponse DEFAULT_INSTANCE;
     
     static {
         ChatroomReportResponse defaultInstance = new ChatroomReportResponse();
         DEFAULT_INSTANCE = defaultInstance;
         
-        y_2.A(ChatroomReportResponse.class, defaultInstance);
+        GeneratedMessageLite.registerDefaultInstance(ChatroomReportResponse.class, defaultInstance);
     }
     
     @Override
-    public final Object q(y_2.f_2 method) {
+    public final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg0, Object arg1) {
         switch (method.ordinal()) {
             case 0:
                 return (byte)1;
             case 1:
                 return null;
             case 2: {
-                return new f1_2(DEFAULT_INSTANCE,"\0\0",null);
+                return newMessageInfo(DEFAULT_INSTANCE,"\0\0",null);
             }
             case 3:
                 return new ChatroomReportResponse();
@@ -33,12 +32,12 @@ public final class ChatroomReportResponse extends y_2<ChatroomReportResponse,Cha
             case 5:
                 return DEFAULT_INSTANCE;
             case 6: {
-                b1_2 parser = PARSER;
+                Parser parser = PARSER;
                 if(parser == null) {
                     synchronized(ChatroomReportResponse.class) {
                         parser = PARSER;
                         if(parser == null) {
-                            parser = new y_2.b_2(DEFAULT_INSTANCE);
+                            parser = new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                             
                             PARSER = parser;
                         }
@@ -55,11 +54,7 @@ public final class ChatroomReportResponse extends y_2<ChatroomReportResponse,Cha
         return DEFAULT_INSTANCE;
     }
     
-    public static ChatroomReportResponse getDefaultInstanceForType() {
-        return DEFAULT_INSTANCE;
-    }
-
-    public static final class ChatroomReportResponseBuilder extends y_2.a_2<ChatroomReportResponse,ChatroomReportResponseBuilder> implements u0_2 {
+    public static final class ChatroomReportResponseBuilder extends GeneratedMessageLite.Builder<ChatroomReportResponse,ChatroomReportResponseBuilder> implements MessageLiteOrBuilder {
         public ChatroomReportResponseBuilder() {
             super(ChatroomReportResponse.getDefaultInstance());
         }

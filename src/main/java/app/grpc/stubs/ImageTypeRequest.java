@@ -1,17 +1,16 @@
 package app.grpc.stubs;
 
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.Parser;
+
 import app.proto.UserType;
 
 import java.util.Objects;
 
-import protobuf.runtime.b1_2;
-import protobuf.runtime.f1_2;
-import protobuf.runtime.u0_2;
-import protobuf.runtime.y_2;
-
-public final class ImageTypeRequest extends y_2<ImageTypeRequest,ImageTypeRequest.ImageTypeRequestBuilder> implements u0_2 {
+public final class ImageTypeRequest extends GeneratedMessageLite<ImageTypeRequest,ImageTypeRequest.ImageTypeRequestBuilder> implements MessageLiteOrBuilder {
     public static final int IMAGE_FILE_TYPE_FIELD_NUMBER = 1;
-    private static volatile b1_2<ImageTypeRequest> PARSER;
+    private static volatile Parser<ImageTypeRequest> PARSER;
     public static final int TYPE_FIELD_NUMBER = 2;
     private static final ImageTypeRequest DEFAULT_INSTANCE;
     private String imageFileType_ = "";
@@ -21,11 +20,11 @@ public final class ImageTypeRequest extends y_2<ImageTypeRequest,ImageTypeReques
         ImageTypeRequest defaultInstance = new ImageTypeRequest();
         DEFAULT_INSTANCE = defaultInstance;
         
-        y_2.A(ImageTypeRequest.class, defaultInstance);
+        GeneratedMessageLite.registerDefaultInstance(ImageTypeRequest.class, defaultInstance);
     }
     
     @Override
-    public final Object q(y_2.f_2 method) {
+    public final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg0, Object arg1) {
         switch (method.ordinal()) {
             case 0:
                 return (byte)1;
@@ -37,7 +36,7 @@ public final class ImageTypeRequest extends y_2<ImageTypeRequest,ImageTypeReques
                     "type_"
                 };
                 
-                return new f1_2(DEFAULT_INSTANCE,"",args);
+                return newMessageInfo(DEFAULT_INSTANCE,"\u0000\u0002\u0000\u0000\u0001\u0002\u0002\u0000\u0000\u0000\u0001\u0208\u0002\u000c",args);
             }
             case 3:
                 return new ImageTypeRequest();
@@ -46,13 +45,13 @@ public final class ImageTypeRequest extends y_2<ImageTypeRequest,ImageTypeReques
             case 5:
                 return DEFAULT_INSTANCE;
             case 6: {
-                b1_2 parser = PARSER;
+                Parser parser = PARSER;
                 if(parser == null) {
                     synchronized(ImageTypeRequest.class) {
                         parser = PARSER;
                         
                         if(parser == null) {
-                           parser = new y_2.b_2(DEFAULT_INSTANCE);
+                           parser = new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                            
                            PARSER = parser;
                         }
@@ -76,22 +75,18 @@ public final class ImageTypeRequest extends y_2<ImageTypeRequest,ImageTypeReques
         UserType value = UserType.STUDENT;
         Objects.requireNonNull(request);
         
-        request.type_ = value.z();
+        request.type_ = value.getNumber();
     }
     
     public static ImageTypeRequest getDefaultInstance() {
         return DEFAULT_INSTANCE;
     }
 
-    public static ImageTypeRequest getDefaultInstanceForType() {
-        return DEFAULT_INSTANCE;
-    }
-
     public static ImageTypeRequestBuilder newBuilder() {
-        return (ImageTypeRequestBuilder)DEFAULT_INSTANCE.o();
+        return (ImageTypeRequestBuilder)DEFAULT_INSTANCE.createBuilder();
     }
 
-    public static final class ImageTypeRequestBuilder extends y_2.a_2<ImageTypeRequest,ImageTypeRequestBuilder> implements u0_2 {
+    public static final class ImageTypeRequestBuilder extends GeneratedMessageLite.Builder<ImageTypeRequest,ImageTypeRequestBuilder> implements MessageLiteOrBuilder {
         public ImageTypeRequestBuilder() {
             super(ImageTypeRequest.getDefaultInstance());
         }

@@ -1,15 +1,14 @@
 package app.grpc.stubs;
 
-import protobuf.runtime.b1_2;
-import protobuf.runtime.f1_2;
-import protobuf.runtime.u0_2;
-import protobuf.runtime.y_2;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.Parser;
 
-public final class PresignedUrlInfo extends y_2<PresignedUrlInfo,PresignedUrlInfo.PresignedUrlInfoBuilder> implements u0_2 {
+public final class PresignedUrlInfo extends GeneratedMessageLite<PresignedUrlInfo,PresignedUrlInfo.PresignedUrlInfoBuilder> implements MessageLiteOrBuilder {
     public static final int OBJECT_KEY_FIELD_NUMBER = 2;
     public static final int OBJECT_KEY_FILE_CROP_INFO_FIELD_NUMBER = 6;
     public static final int OBJECT_KEY_ORIGINAL_IMAGE_FIELD_NUMBER = 4;
-    private static volatile b1_2<PresignedUrlInfo> PARSER;
+    private static volatile Parser<PresignedUrlInfo> PARSER;
     public static final int PRESIGNED_URL_FIELD_NUMBER = 1;
     public static final int PRESIGNED_URL_FILE_CROP_INFO_FIELD_NUMBER = 5;
     public static final int PRESIGNED_URL_ORIGINAL_IMAGE_FIELD_NUMBER = 3;
@@ -24,11 +23,11 @@ public final class PresignedUrlInfo extends y_2<PresignedUrlInfo,PresignedUrlInf
     static {
         PresignedUrlInfo defaultInstance = new PresignedUrlInfo();
         DEFAULT_INSTANCE= defaultInstance;
-        y_2.A(PresignedUrlInfo.class, defaultInstance);
+        GeneratedMessageLite.registerDefaultInstance(PresignedUrlInfo.class, defaultInstance);
     }
     
     @Override
-    public final Object q(y_2.f_2 method) {
+    public final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg0, Object arg1) {
         switch (method.ordinal()) {
         case 0:
             return (byte) 1;
@@ -43,8 +42,8 @@ public final class PresignedUrlInfo extends y_2<PresignedUrlInfo,PresignedUrlInf
                 "presignedUrlFileCropInfo_",
                 "objectKeyFileCropInfo_"
             };
-            return new f1_2(DEFAULT_INSTANCE,
-                    "",
+            return newMessageInfo(DEFAULT_INSTANCE,
+                    "\u0000\u0006\u0000\u0000\u0001\u0006\u0006\u0000\u0000\u0000\u0001\u0208\u0002\u0208\u0003\u0208\u0004\u0208\u0005\u0208\u0006\u0208",
                     args);
         }
         case 3:
@@ -54,12 +53,12 @@ public final class PresignedUrlInfo extends y_2<PresignedUrlInfo,PresignedUrlInf
         case 5:
             return DEFAULT_INSTANCE;
         case 6: {
-            b1_2 parser = PARSER;
+            Parser parser = PARSER;
             if (parser == null) {
                 synchronized (PresignedUrlInfo.class) {
                     parser = PARSER;
                     if (parser == null) {
-                        parser = new y_2.b_2(DEFAULT_INSTANCE);
+                        parser = new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                         PARSER = parser;
                     }
                 }
@@ -72,10 +71,6 @@ public final class PresignedUrlInfo extends y_2<PresignedUrlInfo,PresignedUrlInf
     }
 
     public static PresignedUrlInfo getDefaultInstance() {
-        return DEFAULT_INSTANCE;
-    }
-
-    public static PresignedUrlInfo getDefaultInstanceForType() {
         return DEFAULT_INSTANCE;
     }
 
@@ -95,8 +90,8 @@ public final class PresignedUrlInfo extends y_2<PresignedUrlInfo,PresignedUrlInf
         return presignedUrlOriginalImage_;
     }
 
-    public static final class PresignedUrlInfoBuilder extends y_2.a_2<PresignedUrlInfo, PresignedUrlInfo.PresignedUrlInfoBuilder>
-            implements u0_2 {
+    public static final class PresignedUrlInfoBuilder extends GeneratedMessageLite.Builder<PresignedUrlInfo, PresignedUrlInfo.PresignedUrlInfoBuilder>
+            implements MessageLiteOrBuilder {
         public PresignedUrlInfoBuilder() {
             super(PresignedUrlInfo.getDefaultInstance());
         }

@@ -1,0 +1,82 @@
+package app.messages2;
+
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.Parser;
+
+public final class CompleteTutoringSessionRequest extends GeneratedMessageLite<CompleteTutoringSessionRequest, CompleteTutoringSessionRequest.Builder> implements MessageLiteOrBuilder {
+    private static final CompleteTutoringSessionRequest DEFAULT_INSTANCE;
+    private static volatile Parser<CompleteTutoringSessionRequest> PARSER;
+    public static final int TASK_ID_FIELD_NUMBER = 1;
+    private String taskId_ = "";
+
+    static {
+        CompleteTutoringSessionRequest defaultInstance = new CompleteTutoringSessionRequest();
+        DEFAULT_INSTANCE = defaultInstance;
+        GeneratedMessageLite.registerDefaultInstance(CompleteTutoringSessionRequest.class, defaultInstance);
+    }
+
+    public static CompleteTutoringSessionRequest getDefaultInstance() {
+        return DEFAULT_INSTANCE;
+    }
+
+    public static Builder newBuilder() {
+        return DEFAULT_INSTANCE.createBuilder();
+    }
+
+    public static CompleteTutoringSessionRequest parseFrom(byte[] data) throws com.google.protobuf.InvalidProtocolBufferException {
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
+    }
+
+    public static CompleteTutoringSessionRequest parseFrom(java.io.InputStream input) throws java.io.IOException {
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
+    }
+
+    public final String getTaskId() {
+        return this.taskId_;
+    }
+
+    @Override
+    public final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg0, Object arg1) {
+        switch (method) {
+            case NEW_MUTABLE_INSTANCE:
+                return new CompleteTutoringSessionRequest();
+            case NEW_BUILDER:
+                return new Builder();
+            case BUILD_MESSAGE_INFO:
+                return newMessageInfo(DEFAULT_INSTANCE, "\u0000\u0001\u0000\u0000\u0001\u0001\u0001\u0000\u0000\u0000\u0001\u0208", new Object[]{"taskId_"});
+            case GET_DEFAULT_INSTANCE:
+                return DEFAULT_INSTANCE;
+            case GET_PARSER:
+                Parser<CompleteTutoringSessionRequest> parser = PARSER;
+                if (parser == null) {
+                    synchronized (CompleteTutoringSessionRequest.class) {
+                        parser = PARSER;
+                        if (parser == null) {
+                            parser = new GeneratedMessageLite.DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
+                            PARSER = parser;
+                        }
+                    }
+                }
+                return parser;
+            case GET_MEMOIZED_IS_INITIALIZED:
+                return (byte) 1;
+            case SET_MEMOIZED_IS_INITIALIZED:
+                return null;
+            default:
+                throw new UnsupportedOperationException();
+        }
+    }
+
+    public static final class Builder extends GeneratedMessageLite.Builder<CompleteTutoringSessionRequest, Builder> implements MessageLiteOrBuilder {
+        private Builder() {
+            super(DEFAULT_INSTANCE);
+        }
+
+        public Builder setTaskId(String value) {
+            copyOnWrite();
+            instance.taskId_ = value;
+            return this;
+        }
+    }
+}
