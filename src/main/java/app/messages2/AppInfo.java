@@ -22,6 +22,24 @@ public final class AppInfo extends GeneratedMessageLite<AppInfo, AppInfo.AppInfo
         public AppInfoBuilder() {
             super(DEFAULT_INSTANCE);
         }
+
+        public AppInfoBuilder setStoreId(String value) {
+            copyOnWrite();
+            AppInfo.setStoreId(instance, value);
+            return this;
+        }
+
+        public AppInfoBuilder setAppsFlyerId(String value) {
+            copyOnWrite();
+            AppInfo.setAppsFlyerId(instance, value);
+            return this;
+        }
+
+        public AppInfoBuilder setOsVersion(String value) {
+            copyOnWrite();
+            AppInfo.setOsVersion(instance, value);
+            return this;
+        }
     }
 
     static {

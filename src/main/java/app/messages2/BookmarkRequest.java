@@ -70,5 +70,11 @@ public final class BookmarkRequest extends GeneratedMessageLite<BookmarkRequest,
         public Builder() {
             super(BookmarkRequest.getDefaultInstance());
         }
+
+        public Builder setBookmarkId(long value) {
+            copyOnWrite();
+            BookmarkRequest.setBookmarkId(instance, value);
+            return this;
+        }
     }
 }

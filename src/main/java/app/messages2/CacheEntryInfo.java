@@ -74,5 +74,25 @@ public final class CacheEntryInfo extends GeneratedMessageLite<CacheEntryInfo, C
         public CacheEntryInfoBuilder() {
             super(CacheEntryInfo.getDefaultInstance());
         }
+
+        public CacheEntryInfoBuilder setLastCreatedAt(Timestamp value) {
+            copyOnWrite();
+            CacheEntryInfo.setLastCreatedAt(instance, value);
+            return this;
+        }
+
+        public Timestamp getLastCreatedAt() {
+            return instance.lastCreatedAt_;
+        }
+
+        public CacheEntryInfoBuilder setSize(long value) {
+            copyOnWrite();
+            CacheEntryInfo.setSize(instance, value);
+            return this;
+        }
+
+        public long getSize() {
+            return instance.size_;
+        }
     }
 }

@@ -73,6 +73,10 @@ public final class ClaimPromotionTicketRequest extends GeneratedMessageLite<Clai
             super(DEFAULT_INSTANCE);
         }
 
+        public String getPromotionCode() {
+            return instance.getPromotionCode();
+        }
+
         public Builder setPromotionCode(String value) {
             copyOnWrite();
             instance.promotionCode_ = value;

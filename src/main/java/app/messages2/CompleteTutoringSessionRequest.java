@@ -73,6 +73,10 @@ public final class CompleteTutoringSessionRequest extends GeneratedMessageLite<C
             super(DEFAULT_INSTANCE);
         }
 
+        public String getTaskId() {
+            return instance.getTaskId();
+        }
+
         public Builder setTaskId(String value) {
             copyOnWrite();
             instance.taskId_ = value;

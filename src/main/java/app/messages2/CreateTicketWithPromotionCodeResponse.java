@@ -87,16 +87,28 @@ public final class CreateTicketWithPromotionCodeResponse extends GeneratedMessag
             super(DEFAULT_INSTANCE);
         }
 
+        public long getFirstValue() {
+            return instance.getFirstValue();
+        }
+
         public Builder setFirstValue(long value) {
             copyOnWrite();
             instance.firstValue_ = value;
             return this;
         }
 
+        public long getSecondValue() {
+            return instance.getSecondValue();
+        }
+
         public Builder setSecondValue(long value) {
             copyOnWrite();
             instance.secondValue_ = value;
             return this;
+        }
+
+        public PromotionCodeResult getResult() {
+            return instance.getResult();
         }
 
         public Builder setResult(PromotionCodeResult value) {

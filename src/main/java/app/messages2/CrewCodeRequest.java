@@ -40,6 +40,12 @@ public final class CrewCodeRequest extends
     public Builder() {
       super(getDefaultInstance());
     }
+
+        public Builder setCrewCode(String value) {
+            copyOnWrite();
+            CrewCodeRequest.setCrewCode(instance, value);
+            return this;
+        }
   }
 
   // The runtime selects the operation by the ordinal of its method kind.

@@ -23,6 +23,46 @@ public final class CrewMember extends GeneratedMessageLite<CrewMember, CrewMembe
         public CrewMemberBuilder() {
             super(CrewMember.getDefaultInstance());
         }
+
+        public CrewMemberBuilder setCrewCode(String value) {
+            copyOnWrite();
+            CrewMember.setCrewCode(instance, value);
+            return this;
+        }
+
+        public String getCrewCode() {
+            return instance.crewCode_;
+        }
+
+        public CrewMemberBuilder setLastCreatedAt(Timestamp value) {
+            copyOnWrite();
+            CrewMember.setLastCreatedAt(instance, value);
+            return this;
+        }
+
+        public Timestamp getLastCreatedAt() {
+            return instance.lastCreatedAt_;
+        }
+
+        public CrewMemberBuilder setSize(long value) {
+            copyOnWrite();
+            CrewMember.setSize(instance, value);
+            return this;
+        }
+
+        public long getSize() {
+            return instance.size_;
+        }
+
+        public CrewMemberBuilder setStudentId(String value) {
+            copyOnWrite();
+            CrewMember.setStudentId(instance, value);
+            return this;
+        }
+
+        public String getStudentId() {
+            return instance.studentId_;
+        }
     }
 
     public static void setCrewCode(CrewMember crewMember, String crewCode) {

@@ -80,6 +80,36 @@ public final class CrewStats extends GeneratedMessageLite<CrewStats, CrewStats.B
         public Builder() {
             super(CrewStats.getDefaultInstance());
         }
+
+        public Builder setCrewCode(String value) {
+            copyOnWrite();
+            CrewStats.setCrewCode(instance, value);
+            return this;
+        }
+
+        public String getCrewCode() {
+            return instance.crewCode_;
+        }
+
+        public Builder setLastCreatedAt(Timestamp value) {
+            copyOnWrite();
+            CrewStats.setLastCreatedAt(instance, value);
+            return this;
+        }
+
+        public Timestamp getLastCreatedAt() {
+            return instance.lastCreatedAt_;
+        }
+
+        public Builder setSize(long value) {
+            copyOnWrite();
+            CrewStats.setSize(instance, value);
+            return this;
+        }
+
+        public long getSize() {
+            return instance.size_;
+        }
     }
 
     static {

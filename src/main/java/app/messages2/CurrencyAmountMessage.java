@@ -17,6 +17,12 @@ public final class CurrencyAmountMessage extends GeneratedMessageLite<CurrencyAm
         public Builder() {
             super(CurrencyAmountMessage.getDefaultInstance());
         }
+
+        public Builder setCurrencyAmount(Int64Value value) {
+            copyOnWrite();
+            CurrencyAmountMessage.setCurrencyAmount(instance, value);
+            return this;
+        }
     }
 
     public final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {

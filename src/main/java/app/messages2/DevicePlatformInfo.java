@@ -42,6 +42,11 @@ public final class DevicePlatformInfo extends GeneratedMessageLite<
       super(DEFAULT_INSTANCE);
     }
 
+        public Builder setDevicePlatform(Platform value) {
+            copyOnWrite();
+            instance.devicePlatform_ = value.getNumber();
+            return this;
+        }
   }
   // Selects the runtime operation by the ordinal of the requested kind.
   @Override

@@ -17,6 +17,16 @@ public final class DevicePlatformMessage extends GeneratedMessageLite<DevicePlat
         public Builder() {
             super(DevicePlatformMessage.getDefaultInstance());
         }
+
+        public Builder setDevicePlatform(Platform value) {
+            copyOnWrite();
+            instance.devicePlatform_ = value.getNumber();
+            return this;
+        }
+
+        public Platform getDevicePlatform() {
+            return Platform.forNumber(instance.devicePlatform_);
+        }
     }
 
     public final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {

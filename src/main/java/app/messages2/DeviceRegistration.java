@@ -78,6 +78,26 @@ public final class DeviceRegistration extends GeneratedMessageLite<DeviceRegistr
         public Builder() {
             super(DeviceRegistration.getDefaultInstance());
         }
+
+        public Builder setRegistration(Registration2 value) {
+            copyOnWrite();
+            DeviceRegistration.setRegistration(instance, value);
+            return this;
+        }
+
+        public Registration2 getRegistration() {
+            return instance.registration_;
+        }
+
+        public Builder setDevicePlatform(Platform value) {
+            copyOnWrite();
+            instance.devicePlatform_ = value.getNumber();
+            return this;
+        }
+
+        public Platform getDevicePlatform() {
+            return Platform.forNumber(instance.devicePlatform_);
+        }
     }
 
     static {

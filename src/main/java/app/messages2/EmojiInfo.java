@@ -86,16 +86,28 @@ public final class EmojiInfo extends GeneratedMessageLite<EmojiInfo, EmojiInfo.B
             super(DEFAULT_INSTANCE);
         }
 
+        public EmojiType getEmoji() {
+            return instance.getEmoji();
+        }
+
         public Builder setEmoji(EmojiType value) {
             copyOnWrite();
             instance.emoji_ = value.getNumber();
             return this;
         }
 
+        public int getCount() {
+            return instance.getCount();
+        }
+
         public Builder setCount(int value) {
             copyOnWrite();
             instance.count_ = value;
             return this;
+        }
+
+        public boolean getContributed() {
+            return instance.getContributed();
         }
 
         public Builder setContributed(boolean value) {

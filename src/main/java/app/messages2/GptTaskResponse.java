@@ -78,6 +78,10 @@ public final class GptTaskResponse extends GeneratedMessageLite<GptTaskResponse,
             super(DEFAULT_INSTANCE);
         }
 
+        public Task2 getTask() {
+            return instance.getTask();
+        }
+
         public Builder setTask(Task2 value) {
             copyOnWrite();
             instance.task_ = value;

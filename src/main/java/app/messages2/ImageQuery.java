@@ -70,5 +70,11 @@ public final class ImageQuery extends GeneratedMessageLite<ImageQuery, ImageQuer
         public ImageQueryBuilder() {
             super(ImageQuery.getDefaultInstance());
         }
+
+        public ImageQueryBuilder setQueriedImageObjectKey(String value) {
+            copyOnWrite();
+            ImageQuery.setQueriedImageObjectKey(instance, value);
+            return this;
+        }
     }
 }

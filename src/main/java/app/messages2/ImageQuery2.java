@@ -29,6 +29,36 @@ public final class ImageQuery2 extends GeneratedMessageLite<ImageQuery2, ImageQu
         public Builder() {
             super(ImageQuery2.getDefaultInstance());
         }
+
+        public Builder setQueryImageObjectKey(String value) {
+            copyOnWrite();
+            ImageQuery2.setQueryImageObjectKey(instance, value);
+            return this;
+        }
+
+        public String getQueryImageObjectKey() {
+            return instance.queryImageObjectKey_;
+        }
+
+        public Builder setStatus(Status value) {
+            copyOnWrite();
+            ImageQuery2.setStatus(instance, value);
+            return this;
+        }
+
+        public Status getStatus() {
+            return Status.forNumber(instance.status_);
+        }
+
+        public Builder setSubject(Subject2 value) {
+            copyOnWrite();
+            ImageQuery2.setSubject(instance, value);
+            return this;
+        }
+
+        public Subject2 getSubject() {
+            return Subject2.forNumber(instance.subject_);
+        }
     }
 
     // Selects the runtime operation by the ordinal of the requested kind.

@@ -73,6 +73,10 @@ public final class OcrTaskRequest extends GeneratedMessageLite<OcrTaskRequest, O
             super(DEFAULT_INSTANCE);
         }
 
+        public String getQueriedQuestionObjectKey() {
+            return instance.getQueriedQuestionObjectKey();
+        }
+
         public Builder setQueriedQuestionObjectKey(String value) {
             copyOnWrite();
             instance.queriedQuestionObjectKey_ = value;

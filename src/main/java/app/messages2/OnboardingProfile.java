@@ -88,5 +88,25 @@ public final class OnboardingProfile extends GeneratedMessageLite<OnboardingProf
         public OnboardingProfileBuilder() {
             super(OnboardingProfile.getDefaultInstance());
         }
+
+        public OnboardingProfileBuilder setGrade(Grade2 value) {
+            copyOnWrite();
+            OnboardingProfile.setGrade(instance, value);
+            return this;
+        }
+
+        public Grade2 getGrade() {
+            return Grade2.forNumber(instance.grade_);
+        }
+
+        public OnboardingProfileBuilder setBirthDate(Timestamp value) {
+            copyOnWrite();
+            OnboardingProfile.setBirthDate(instance, value);
+            return this;
+        }
+
+        public Timestamp getBirthDate() {
+            return instance.birthDate_;
+        }
     }
 }

@@ -76,5 +76,25 @@ public final class PageCursor extends GeneratedMessageLite<PageCursor, PageCurso
         public PageCursorBuilder() {
             super(PageCursor.DEFAULT_INSTANCE);
         }
+
+        public PageCursorBuilder setLastId(long value) {
+            copyOnWrite();
+            PageCursor.setLastId(instance, value);
+            return this;
+        }
+
+        public long getLastId() {
+            return instance.lastId_;
+        }
+
+        public PageCursorBuilder setSize(long value) {
+            copyOnWrite();
+            PageCursor.setSize(instance, value);
+            return this;
+        }
+
+        public long getSize() {
+            return instance.size_;
+        }
     }
 }

@@ -126,6 +126,12 @@ public final class PaymentVerification extends GeneratedMessageLite<PaymentVerif
             public PlayStoreReceiptBuilder() {
                 super(PlayStoreReceipt.getDefaultInstance());
             }
+
+        public PlayStoreReceiptBuilder setPurchaseToken(String value) {
+            copyOnWrite();
+            PlayStoreReceipt.setPurchaseToken(instance, value);
+            return this;
+        }
         }
 
         public static PlayStoreReceipt getDefaultInstance() {
@@ -197,6 +203,18 @@ public final class PaymentVerification extends GeneratedMessageLite<PaymentVerif
     public static final class PaymentVerificationBuilder extends GeneratedMessageLite.Builder<PaymentVerification, PaymentVerificationBuilder> implements MessageLiteOrBuilder {
         public PaymentVerificationBuilder() {
             super(PaymentVerification.getDefaultInstance());
+        }
+
+        public PaymentVerificationBuilder setOrderId(long value) {
+            copyOnWrite();
+            PaymentVerification.setOrderId(instance, value);
+            return this;
+        }
+
+        public PaymentVerificationBuilder setPlayStoreReceipt(PlayStoreReceipt value) {
+            copyOnWrite();
+            PaymentVerification.setPlayStore(instance, value);
+            return this;
         }
     }
 

@@ -37,6 +37,16 @@ public final class PlanIdRequest extends
     public Builder() {
       super(getDefaultInstance());
     }
+
+        public Builder setPlanId(long value) {
+            copyOnWrite();
+            PlanIdRequest.setPlanId(instance, value);
+            return this;
+        }
+
+        public long getPlanId() {
+            return instance.planId_;
+        }
   }
 
   // The runtime selects the operation by the ordinal of its method kind.

@@ -86,16 +86,28 @@ public final class PostEmojiRequest extends GeneratedMessageLite<PostEmojiReques
             super(DEFAULT_INSTANCE);
         }
 
+        public String getCode() {
+            return instance.getCode();
+        }
+
         public Builder setCode(String value) {
             copyOnWrite();
             instance.code_ = value;
             return this;
         }
 
+        public EmojiType getEmoji() {
+            return instance.getEmoji();
+        }
+
         public Builder setEmoji(EmojiType value) {
             copyOnWrite();
             instance.emoji_ = value.getNumber();
             return this;
+        }
+
+        public boolean getAnonymous() {
+            return instance.getAnonymous();
         }
 
         public Builder setAnonymous(boolean value) {

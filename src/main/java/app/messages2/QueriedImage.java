@@ -70,5 +70,11 @@ public final class QueriedImage extends GeneratedMessageLite<QueriedImage, Queri
         public Builder() {
             super(QueriedImage.getDefaultInstance());
         }
+
+        public Builder setQueriedImageObjectKey(String value) {
+            copyOnWrite();
+            QueriedImage.setQueriedImageObjectKey(instance, value);
+            return this;
+        }
     }
 }

@@ -28,6 +28,36 @@ public final class QuestionFeedback extends GeneratedMessageLite<QuestionFeedbac
         public Builder() {
             super(QuestionFeedback.getDefaultInstance());
         }
+
+        public Builder setQuestionId(String value) {
+            copyOnWrite();
+            QuestionFeedback.setQuestionId(instance, value);
+            return this;
+        }
+
+        public String getQuestionId() {
+            return instance.questionId_;
+        }
+
+        public Builder setQueriedQuestionObjectKey(String value) {
+            copyOnWrite();
+            QuestionFeedback.setQueriedQuestionObjectKey(instance, value);
+            return this;
+        }
+
+        public String getQueriedQuestionObjectKey() {
+            return instance.queriedQuestionObjectKey_;
+        }
+
+        public Builder setFeedback(FeedbackType value) {
+            copyOnWrite();
+            QuestionFeedback.setFeedback(instance, value);
+            return this;
+        }
+
+        public FeedbackType getFeedback() {
+            return FeedbackType.forNumber(instance.feedback_);
+        }
     }
 
     // Selects the runtime operation by the ordinal of the requested kind.

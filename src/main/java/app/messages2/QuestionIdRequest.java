@@ -40,6 +40,12 @@ public final class QuestionIdRequest extends
     public Builder() {
       super(getDefaultInstance());
     }
+
+        public Builder setQuestionId(String value) {
+            copyOnWrite();
+            QuestionIdRequest.setQuestionId(instance, value);
+            return this;
+        }
   }
 
   // The runtime selects the operation by the ordinal of its method kind.

@@ -18,6 +18,18 @@ public final class QuestionKeyRequest extends GeneratedMessageLite<QuestionKeyRe
         public Builder() {
             super(QuestionKeyRequest.getDefaultInstance());
         }
+
+        public Builder setQuestionId(String value) {
+            copyOnWrite();
+            QuestionKeyRequest.setQuestionId(instance, value);
+            return this;
+        }
+
+        public Builder setQueriedQuestionObjectKey(String value) {
+            copyOnWrite();
+            QuestionKeyRequest.setQueriedQuestionObjectKey(instance, value);
+            return this;
+        }
     }
 
     static {

@@ -23,6 +23,36 @@ public final class QuestionMatchMessage extends GeneratedMessageLite<QuestionMat
         public Builder() {
             super(QuestionMatchMessage.getDefaultInstance());
         }
+
+        public Builder setQuestionId(String value) {
+            copyOnWrite();
+            QuestionMatchMessage.setQuestionId(instance, value);
+            return this;
+        }
+
+        public String getQuestionId() {
+            return instance.questionId_;
+        }
+
+        public Builder setQueriedQuestionObjectKey(String value) {
+            copyOnWrite();
+            QuestionMatchMessage.setQueriedQuestionObjectKey(instance, value);
+            return this;
+        }
+
+        public String getQueriedQuestionObjectKey() {
+            return instance.queriedQuestionObjectKey_;
+        }
+
+        public Builder setMatchFeedback(SearchMatchFeedback value) {
+            copyOnWrite();
+            QuestionMatchMessage.setMatchFeedback(instance, value);
+            return this;
+        }
+
+        public SearchMatchFeedback getMatchFeedback() {
+            return SearchMatchFeedback.forNumber(instance.matchFeedback_);
+        }
     }
 
     public final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {

@@ -91,5 +91,23 @@ public final class QuestionQuery extends GeneratedMessageLite<QuestionQuery, Que
         public QuestionQueryBuilder() {
             super(QuestionQuery.DEFAULT_INSTANCE);
         }
+
+        public QuestionQueryBuilder setQueriedQuestionObjectKey(String value) {
+            copyOnWrite();
+            QuestionQuery.setQueriedQuestionObjectKey(instance, value);
+            return this;
+        }
+
+        public QuestionQueryBuilder setSubject(Subject2 value) {
+            copyOnWrite();
+            QuestionQuery.setSubject(instance, value);
+            return this;
+        }
+
+        public QuestionQueryBuilder setStatus(Status value) {
+            copyOnWrite();
+            QuestionQuery.setStatus(instance, value);
+            return this;
+        }
     }
 }

@@ -85,16 +85,28 @@ public final class QuestionResult extends GeneratedMessageLite<QuestionResult, Q
             super(DEFAULT_INSTANCE);
         }
 
+        public String getQuestionId() {
+            return instance.getQuestionId();
+        }
+
         public Builder setQuestionId(String value) {
             copyOnWrite();
             instance.questionId_ = value;
             return this;
         }
 
+        public String getQuestionImageUrl() {
+            return instance.getQuestionImageUrl();
+        }
+
         public Builder setQuestionImageUrl(String value) {
             copyOnWrite();
             instance.questionImageUrl_ = value;
             return this;
+        }
+
+        public double getSimilarity() {
+            return instance.getSimilarity();
         }
 
         public Builder setSimilarity(double value) {

@@ -73,6 +73,10 @@ public final class RegisterInvitationCodeRequest extends GeneratedMessageLite<Re
             super(DEFAULT_INSTANCE);
         }
 
+        public String getNickname() {
+            return instance.getNickname();
+        }
+
         public Builder setNickname(String value) {
             copyOnWrite();
             instance.nickname_ = value;

@@ -75,5 +75,15 @@ public final class RegistrationRequest extends GeneratedMessageLite<Registration
         public Builder() {
             super(RegistrationRequest.getDefaultInstance());
         }
+
+        public Builder setRegistration(Registration2 value) {
+            copyOnWrite();
+            RegistrationRequest.setRegistration(instance, value);
+            return this;
+        }
+
+        public Registration2 getRegistration() {
+            return instance.registration_;
+        }
     }
 }

@@ -84,10 +84,18 @@ public final class ResumeRequest extends GeneratedMessageLite<ResumeRequest, Res
             super(DEFAULT_INSTANCE);
         }
 
+        public Timestamp getLastCreatedAt() {
+            return instance.getLastCreatedAt();
+        }
+
         public Builder setLastCreatedAt(Timestamp value) {
             copyOnWrite();
             instance.lastCreatedAt_ = value;
             return this;
+        }
+
+        public long getSize() {
+            return instance.getSize();
         }
 
         public Builder setSize(long value) {

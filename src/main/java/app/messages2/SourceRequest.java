@@ -66,6 +66,12 @@ public final class SourceRequest extends GeneratedMessageLite<SourceRequest, Sou
         public Builder() {
             super(SourceRequest.getDefaultInstance());
         }
+
+        public Builder setSource(ImageSearchRequest value) {
+            copyOnWrite();
+            SourceRequest.setSource(instance, value);
+            return this;
+        }
     }
 
     static {

@@ -22,6 +22,24 @@ public final class TaskFeedbackRequest extends GeneratedMessageLite<TaskFeedback
         public Builder() {
             super(TaskFeedbackRequest.getDefaultInstance());
         }
+
+        public Builder setTaskId(String value) {
+            copyOnWrite();
+            TaskFeedbackRequest.setTaskId(instance, value);
+            return this;
+        }
+
+        public Builder setFeedback(TutorFeedbackScore value) {
+            copyOnWrite();
+            TaskFeedbackRequest.setFeedback(instance, value);
+            return this;
+        }
+
+        public Builder setReason(FeedbackReason value) {
+            copyOnWrite();
+            TaskFeedbackRequest.setReason(instance, value);
+            return this;
+        }
     }
 
     static {

@@ -40,6 +40,16 @@ public final class TaskIdRequest extends
     public Builder() {
       super(getDefaultInstance());
     }
+
+        public Builder setTaskId(String value) {
+            copyOnWrite();
+            TaskIdRequest.setTaskId(instance, value);
+            return this;
+        }
+
+        public String getTaskId() {
+            return instance.taskId_;
+        }
   }
 
   // The runtime selects the operation by the ordinal of its method kind.

@@ -79,10 +79,18 @@ public final class TicketTeamPlanToOtherRequest extends GeneratedMessageLite<Tic
             super(DEFAULT_INSTANCE);
         }
 
+        public int getGrade() {
+            return instance.getGrade();
+        }
+
         public Builder setGrade(int value) {
             copyOnWrite();
             instance.grade_ = value;
             return this;
+        }
+
+        public String getId() {
+            return instance.getId();
         }
 
         public Builder setId(String value) {

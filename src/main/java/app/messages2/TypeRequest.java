@@ -40,6 +40,12 @@ public final class TypeRequest extends
     public Builder() {
       super(getDefaultInstance());
     }
+
+        public Builder setType(Type2 value) {
+            copyOnWrite();
+            TypeRequest.setType(instance, value);
+            return this;
+        }
   }
 
   // The runtime selects the operation by the ordinal of its method kind.

@@ -73,6 +73,10 @@ public final class UpdateCrewRequest extends GeneratedMessageLite<UpdateCrewRequ
             super(DEFAULT_INSTANCE);
         }
 
+        public String getCrewCode() {
+            return instance.getCrewCode();
+        }
+
         public Builder setCrewCode(String value) {
             copyOnWrite();
             instance.crewCode_ = value;

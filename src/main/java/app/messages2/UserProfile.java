@@ -110,5 +110,65 @@ public final class UserProfile extends GeneratedMessageLite<UserProfile, UserPro
         public UserProfileBuilder() {
             super(UserProfile.getDefaultInstance());
         }
+
+        public UserProfileBuilder setName(String value) {
+            copyOnWrite();
+            UserProfile.setName(instance, value);
+            return this;
+        }
+
+        public String getName() {
+            return instance.name_;
+        }
+
+        public UserProfileBuilder setEmail(String value) {
+            copyOnWrite();
+            UserProfile.setEmail(instance, value);
+            return this;
+        }
+
+        public String getEmail() {
+            return instance.email_;
+        }
+
+        public UserProfileBuilder setDevicePlatform(Platform value) {
+            copyOnWrite();
+            instance.devicePlatform_ = value.getNumber();
+            return this;
+        }
+
+        public Platform getDevicePlatform() {
+            return Platform.forNumber(instance.devicePlatform_);
+        }
+
+        public UserProfileBuilder setRegistration(Registration2 value) {
+            copyOnWrite();
+            UserProfile.setRegistration(instance, value);
+            return this;
+        }
+
+        public Registration2 getRegistration() {
+            return instance.registration_;
+        }
+
+        public UserProfileBuilder setBirthDate(Timestamp value) {
+            copyOnWrite();
+            UserProfile.setBirthDate(instance, value);
+            return this;
+        }
+
+        public Timestamp getBirthDate() {
+            return instance.birthDate_;
+        }
+
+        public UserProfileBuilder setGrade(Grade2 value) {
+            copyOnWrite();
+            UserProfile.setGrade(instance, value);
+            return this;
+        }
+
+        public Grade2 getGrade() {
+            return Grade2.forNumber(instance.grade_);
+        }
     }
 }

@@ -18,6 +18,16 @@ public final class UserTokenRequest extends GeneratedMessageLite<UserTokenReques
         public UserTokenRequestBuilder() {
             super(UserTokenRequest.DEFAULT_INSTANCE);
         }
+
+        public UserTokenRequestBuilder setUserToken(Token2 value) {
+            copyOnWrite();
+            UserTokenRequest.setUserToken(instance, value);
+            return this;
+        }
+
+        public Token2 getUserToken() {
+            return instance.userToken_;
+        }
     }
 
     static {

@@ -152,10 +152,18 @@ public final class TeamPlan extends GeneratedMessageLite<TeamPlan, TeamPlan.Buil
             super(DEFAULT_INSTANCE);
         }
 
+        public Int64Value getId() {
+            return instance.getId();
+        }
+
         public Builder setId(Int64Value value) {
             copyOnWrite();
             instance.id_ = value;
             return this;
+        }
+
+        public StringValue getName() {
+            return instance.getName();
         }
 
         public Builder setName(StringValue value) {
@@ -164,10 +172,18 @@ public final class TeamPlan extends GeneratedMessageLite<TeamPlan, TeamPlan.Buil
             return this;
         }
 
+        public Timestamp getCreatedAt() {
+            return instance.getCreatedAt();
+        }
+
         public Builder setCreatedAt(Timestamp value) {
             copyOnWrite();
             instance.createdAt_ = value;
             return this;
+        }
+
+        public Timestamp getExpiredAt() {
+            return instance.getExpiredAt();
         }
 
         public Builder setExpiredAt(Timestamp value) {
@@ -176,10 +192,18 @@ public final class TeamPlan extends GeneratedMessageLite<TeamPlan, TeamPlan.Buil
             return this;
         }
 
+        public Int32Value getQuestionTicketCount() {
+            return instance.getQuestionTicketCount();
+        }
+
         public Builder setQuestionTicketCount(Int32Value value) {
             copyOnWrite();
             instance.questionTicketCount_ = value;
             return this;
+        }
+
+        public Int32Value getSearchTicketCount() {
+            return instance.getSearchTicketCount();
         }
 
         public Builder setSearchTicketCount(Int32Value value) {
@@ -188,10 +212,18 @@ public final class TeamPlan extends GeneratedMessageLite<TeamPlan, TeamPlan.Buil
             return this;
         }
 
+        public Int32Value getTeamMemberTicketCount() {
+            return instance.getTeamMemberTicketCount();
+        }
+
         public Builder setTeamMemberTicketCount(Int32Value value) {
             copyOnWrite();
             instance.teamMemberTicketCount_ = value;
             return this;
+        }
+
+        public BoolValue getIsActive() {
+            return instance.getIsActive();
         }
 
         public Builder setIsActive(BoolValue value) {

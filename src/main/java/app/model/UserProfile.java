@@ -35,6 +35,30 @@ public final class UserProfile extends GeneratedMessageLite<app.model.UserProfil
         public UserProfileBuilder() {
             super(app.model.UserProfile.getDefaultInstance());
         }
+
+        public UserProfileBuilder setId(String value) {
+            copyOnWrite();
+            UserProfile.setId(instance, value);
+            return this;
+        }
+
+        public UserProfileBuilder setName(String value) {
+            copyOnWrite();
+            UserProfile.setName(instance, value);
+            return this;
+        }
+
+        public UserProfileBuilder setEmail(String value) {
+            copyOnWrite();
+            UserProfile.setEmail(instance, value);
+            return this;
+        }
+
+        public UserProfileBuilder setProfile(UserProfile.Profile value) {
+            copyOnWrite();
+            UserProfile.setProfile(instance, value);
+            return this;
+        }
     }
 
     public static final class Agreement extends GeneratedMessageLite<app.model.UserProfile.Agreement, UserProfile.Agreement.AgreementBuilder> implements MessageLiteOrBuilder {

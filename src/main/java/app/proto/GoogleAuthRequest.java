@@ -77,5 +77,11 @@ public final class GoogleAuthRequest extends GeneratedMessageLite<GoogleAuthRequ
         public GoogleAuthRequestBuilder() {
             super(GoogleAuthRequest.getDefaultInstance());
         }
+
+        public GoogleAuthRequestBuilder setIdToken(String value) {
+            copyOnWrite();
+            GoogleAuthRequest.setIdToken(instance, value);
+            return this;
+        }
     }
 }

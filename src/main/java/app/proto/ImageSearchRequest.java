@@ -95,5 +95,23 @@ public final class ImageSearchRequest extends GeneratedMessageLite<ImageSearchRe
         public ImageSearchRequestBuilder() {
             super(ImageSearchRequest.getDefaultInstance());
         }
+
+        public ImageSearchRequestBuilder setQueriedImageObjectKey(String value) {
+            copyOnWrite();
+            ImageSearchRequest.setQueriedImageObjectKey(instance, value);
+            return this;
+        }
+
+        public ImageSearchRequestBuilder setFlowType(String value) {
+            copyOnWrite();
+            ImageSearchRequest.setFlowType(instance, value);
+            return this;
+        }
+
+        public ImageSearchRequestBuilder setSourceName(String value) {
+            copyOnWrite();
+            ImageSearchRequest.setName(instance, value);
+            return this;
+        }
     }
 }

@@ -108,5 +108,23 @@ public final class LaunchStats extends GeneratedMessageLite<LaunchStats, LaunchS
     public LaunchStatsBuilder() {
       super(LaunchStats.getDefaultInstance());
     }
+
+        public LaunchStatsBuilder setSkipCount(int value) {
+            copyOnWrite();
+            LaunchStats.setSkipCount(instance, value);
+            return this;
+        }
+
+        public LaunchStatsBuilder setLaunchCount(int value) {
+            copyOnWrite();
+            LaunchStats.setLaunchCount(instance, value);
+            return this;
+        }
+
+        public LaunchStatsBuilder setIsCompleted(boolean value) {
+            copyOnWrite();
+            LaunchStats.setIsCompleted(instance, value);
+            return this;
+        }
   }
 }

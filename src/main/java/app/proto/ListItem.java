@@ -138,10 +138,18 @@ public final class ListItem extends GeneratedMessageLite<ListItem, ListItem.Buil
             super(DEFAULT_INSTANCE);
         }
 
+        public Int64Value getId() {
+            return instance.getId();
+        }
+
         public Builder setId(Int64Value value) {
             copyOnWrite();
             instance.id_ = value;
             return this;
+        }
+
+        public TicketIssueStatus getStatus() {
+            return instance.getStatus();
         }
 
         public Builder setStatus(TicketIssueStatus value) {
@@ -150,10 +158,18 @@ public final class ListItem extends GeneratedMessageLite<ListItem, ListItem.Buil
             return this;
         }
 
+        public StringValue getProductName() {
+            return instance.getProductName();
+        }
+
         public Builder setProductName(StringValue value) {
             copyOnWrite();
             instance.productName_ = value;
             return this;
+        }
+
+        public Int64Value getOrderId() {
+            return instance.getOrderId();
         }
 
         public Builder setOrderId(Int64Value value) {
@@ -162,16 +178,28 @@ public final class ListItem extends GeneratedMessageLite<ListItem, ListItem.Buil
             return this;
         }
 
+        public Timestamp getCreatedAt() {
+            return instance.getCreatedAt();
+        }
+
         public Builder setCreatedAt(Timestamp value) {
             copyOnWrite();
             instance.createdAt_ = value;
             return this;
         }
 
+        public Timestamp getExpiredAt() {
+            return instance.getExpiredAt();
+        }
+
         public Builder setExpiredAt(Timestamp value) {
             copyOnWrite();
             instance.expiredAt_ = value;
             return this;
+        }
+
+        public Int32Value getCount() {
+            return instance.getCount();
         }
 
         public Builder setCount(Int32Value value) {

@@ -106,10 +106,18 @@ public final class Order2 extends GeneratedMessageLite<Order2, Order2.Builder> i
             super(DEFAULT_INSTANCE);
         }
 
+        public long getId() {
+            return instance.getId();
+        }
+
         public Builder setId(long value) {
             copyOnWrite();
             instance.id_ = value;
             return this;
+        }
+
+        public String getBillId() {
+            return instance.getBillId();
         }
 
         public Builder setBillId(String value) {
@@ -118,16 +126,28 @@ public final class Order2 extends GeneratedMessageLite<Order2, Order2.Builder> i
             return this;
         }
 
+        public StringValue getTransactionId() {
+            return instance.getTransactionId();
+        }
+
         public Builder setTransactionId(StringValue value) {
             copyOnWrite();
             instance.transactionId_ = value;
             return this;
         }
 
+        public SubscriptionProduct getProduct() {
+            return instance.getProduct();
+        }
+
         public Builder setProduct(SubscriptionProduct value) {
             copyOnWrite();
             instance.product_ = value;
             return this;
+        }
+
+        public double getSellingPrice() {
+            return instance.getSellingPrice();
         }
 
         public Builder setSellingPrice(double value) {

@@ -17,6 +17,25 @@ public enum Platform implements Internal.EnumLite {
         this.number = number;
     }
 
+    public static Platform forNumber(int number) {
+        switch (number) {
+            case 0:
+                return PLATFORM_UNSPECIFIED;
+            case 1:
+                return ANDROID;
+            case 2:
+                return IOS;
+            case 3:
+                return WEB;
+            case 4:
+                return PLATFORM_ALL;
+            case 5:
+                return CHROME_EXTENSION;
+            default:
+                return null;
+        }
+    }
+
     @Override
     public final int getNumber() {
         if (this != UNRECOGNIZED) {

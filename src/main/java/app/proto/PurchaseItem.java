@@ -79,10 +79,18 @@ public final class PurchaseItem extends GeneratedMessageLite<PurchaseItem, Purch
             super(DEFAULT_INSTANCE);
         }
 
+        public String getProductId() {
+            return instance.getProductId();
+        }
+
         public Builder setProductId(String value) {
             copyOnWrite();
             instance.productId_ = value;
             return this;
+        }
+
+        public boolean getIsPurchased() {
+            return instance.getIsPurchased();
         }
 
         public Builder setIsPurchased(boolean value) {

@@ -82,5 +82,15 @@ public final class Registration2 extends GeneratedMessageLite<Registration2, Reg
         public RegistrationBuilder() {
             super(Registration2.getDefaultInstance());
         }
+
+        public RegistrationBuilder setGoogle(GoogleAuthRequest value) {
+            copyOnWrite();
+            Registration2.setGoogle(instance, value);
+            return this;
+        }
+
+        public GoogleAuthRequest getGoogle() {
+            return instance.registrationCase_ == 2 ? (GoogleAuthRequest) instance.registration_ : GoogleAuthRequest.getDefaultInstance();
+        }
     }
 }

@@ -15,6 +15,21 @@ public enum SearchMatchFeedback implements Internal.EnumLite {
         this.number = n;
     }
 
+    public static SearchMatchFeedback forNumber(int number) {
+        switch (number) {
+            case 0:
+                return SEARCH_QUESTION_MATCH_FEEDBACK_UNSPECIFIED;
+            case 1:
+                return SEARCH_QUESTION_MATCH_FEEDBACK_SIMILAR;
+            case 2:
+                return SEARCH_QUESTION_MATCH_FEEDBACK_EXACT;
+            case 3:
+                return SEARCH_QUESTION_MATCH_FEEDBACK_NOMATCH;
+            default:
+                return null;
+        }
+    }
+
     @Override
     public final int getNumber() {
         if (this == SearchMatchFeedback.UNRECOGNIZED) {

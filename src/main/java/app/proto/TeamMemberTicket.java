@@ -85,16 +85,28 @@ public final class TeamMemberTicket extends GeneratedMessageLite<TeamMemberTicke
             super(DEFAULT_INSTANCE);
         }
 
+        public long getNumberOfTickets() {
+            return instance.getNumberOfTickets();
+        }
+
         public Builder setNumberOfTickets(long value) {
             copyOnWrite();
             instance.numberOfTickets_ = value;
             return this;
         }
 
+        public boolean getIsInfinite() {
+            return instance.getIsInfinite();
+        }
+
         public Builder setIsInfinite(boolean value) {
             copyOnWrite();
             instance.isInfinite_ = value;
             return this;
+        }
+
+        public String getMyTeamMemberNickname() {
+            return instance.getMyTeamMemberNickname();
         }
 
         public Builder setMyTeamMemberNickname(String value) {

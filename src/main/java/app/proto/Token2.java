@@ -79,10 +79,18 @@ public final class Token2 extends GeneratedMessageLite<Token2, Token2.Builder> i
             super(DEFAULT_INSTANCE);
         }
 
+        public String getAccessToken() {
+            return instance.getAccessToken();
+        }
+
         public Builder setAccessToken(String value) {
             copyOnWrite();
             instance.accessToken_ = value;
             return this;
+        }
+
+        public String getRefreshToken() {
+            return instance.getRefreshToken();
         }
 
         public Builder setRefreshToken(String value) {

@@ -95,5 +95,17 @@ public final class ChatroomReportRequest extends GeneratedMessageLite<ChatroomRe
     public ChatroomReportRequestBuilder() {
             super(ChatroomReportRequest.getDefaultInstance());
         }
+
+        public ChatroomReportRequestBuilder setChatroomReportReason(ChatRoomReportReason value) {
+            copyOnWrite();
+            ChatroomReportRequest.setChatroomReportReason(instance, value);
+            return this;
+        }
+
+        public ChatroomReportRequestBuilder setChatRoomChannelUrl(String value) {
+            copyOnWrite();
+            ChatroomReportRequest.setChatRoomChannelUrl(instance, value);
+            return this;
+        }
     }
 }

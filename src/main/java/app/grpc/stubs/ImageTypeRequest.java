@@ -90,5 +90,17 @@ public final class ImageTypeRequest extends GeneratedMessageLite<ImageTypeReques
         public ImageTypeRequestBuilder() {
             super(ImageTypeRequest.getDefaultInstance());
         }
+
+        public ImageTypeRequestBuilder setImageFileTypeToJpg() {
+            copyOnWrite();
+            ImageTypeRequest.setImageFileTypeToJpg(instance);
+            return this;
+        }
+
+        public ImageTypeRequestBuilder setTypeToStudent() {
+            copyOnWrite();
+            ImageTypeRequest.setTypeToStudent(instance);
+            return this;
+        }
     }
 }
