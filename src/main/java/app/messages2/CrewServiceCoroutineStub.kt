@@ -13,8 +13,10 @@ import io.grpc.protobuf.lite.ProtoLiteUtils
  * builds for different methods run one after another. Calls start from CallOptions.DEFAULT, which
  * sets no deadline.
  */
-class CrewServiceCoroutineStub(channel: Channel) :
-  AbstractCoroutineStub<CrewServiceCoroutineStub>(channel, CallOptions.DEFAULT) {
+class CrewServiceCoroutineStub(channel: Channel, callOptions: CallOptions = CallOptions.DEFAULT) :
+  AbstractCoroutineStub<CrewServiceCoroutineStub>(channel, callOptions) {
+  override fun build(channel: Channel, callOptions: CallOptions) = CrewServiceCoroutineStub(channel, callOptions)
+
 
   /**
    * Suspends until the single response arrives; a non-OK status is thrown as a StatusException.

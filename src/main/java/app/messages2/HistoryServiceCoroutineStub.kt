@@ -14,7 +14,9 @@ import io.grpc.MethodDescriptor
  * stub's channel and call options. Method descriptors are built on first use and cached in
  * RpcMethods, so all stub instances share them.
  */
-class HistoryServiceCoroutineStub(channel: Channel) : AbstractChannelStub<HistoryServiceCoroutineStub>(channel, CallOptions.DEFAULT) {
+class HistoryServiceCoroutineStub(channel: Channel, callOptions: CallOptions = CallOptions.DEFAULT) : AbstractChannelStub<HistoryServiceCoroutineStub>(channel, callOptions) {
+        override fun build(channel: Channel, callOptions: CallOptions) = HistoryServiceCoroutineStub(channel, callOptions)
+
     suspend fun getBookmarks(request: PageCursor): BookmarksResponse {
         // Double-checked caching: a hit skips the lock. On a miss, the lock on the RpcMethods
         // class means concurrent first calls build and store a single descriptor.

@@ -1,13 +1,15 @@
 package app.messages2;
 
+import io.grpc.MethodDescriptor;
+
 public final class MethodDescriptors {
-    public static volatile fm.s0_2<QuestionQuery, TicketsResponse> questionQueryMethod = null;
-    public static volatile fm.s0_2<QuestionKeyRequest, QuestionDetails> questionKeyMethod = null;
-    public static volatile fm.s0_2<QuestionFeedback, EmptyResponse3> questionFeedbackMethod = null;
-    public static volatile fm.s0_2<ImageQuery2, EmptyRequestB> imageQueryMethod = null;
-    public static volatile fm.s0_2<QuestionIdRequest, BookmarkIdRequest> questionIdMethod = null;
-    public static volatile fm.s0_2<BookmarkRequest, EmptyRequestE> bookmarkMethod = null;
-    public static volatile fm.s0_2<QuestionMatchMessage, EmptyMessage2> questionMatchMethod = null;
-    public static volatile fm.s0_2<TypeRequest, SearchQuestionResultUiState> typeRequestMethod = null;
-    public static volatile fm.s0_2<ListRequest, ListResponse> listMethod = null;
+    public static volatile MethodDescriptor<QuestionQuery, TicketsResponse> methodOne = null;
+    public static volatile MethodDescriptor<QuestionKeyRequest, QuestionDetails> methodTwo = null;
+    public static volatile MethodDescriptor<QuestionFeedback, EmptyResponse3> methodThree = null;
+    public static volatile MethodDescriptor<ImageQuery2, EmptyRequestB> methodFour = null;
+    public static volatile MethodDescriptor<QuestionIdRequest, BookmarkIdRequest> methodFive = null;
+    public static volatile MethodDescriptor<BookmarkRequest, EmptyRequestE> methodSix = null;
+    public static volatile MethodDescriptor<QuestionMatchMessage, EmptyMessage2> methodSeven = null;
+    public static volatile MethodDescriptor<TypeRequest, GptTaskResponse> methodEight = null;
+    public static volatile MethodDescriptor<OcrTaskRequest, TaskContainer> methodNine = null;
 }

@@ -1,9 +1,9 @@
 package app.messages2;
 
-import rpc.MethodDescriptor;
+import io.grpc.MethodDescriptor;
 
 public final class MethodRegistry {
-    public static volatile MethodDescriptor<GetHomeIconExposureRequest, GetHomeIconExposureResponse> questionsMethod;
-    public static volatile MethodDescriptor<GetMyPremiumBannerRequest, GetMyPremiumBannerResponse> answersMethod;
-    public static volatile MethodDescriptor<BaseViewModel, CloseSessionResponse> tasksMethod;
+    public static volatile MethodDescriptor<DeviceInfo, HomeIconList> questionsMethod;
+    public static volatile MethodDescriptor<EmptyRequestD, PremiumBannerList> answersMethod;
+    public static volatile MethodDescriptor<DevicePlatformInfo, ControlList> tasksMethod;
 }

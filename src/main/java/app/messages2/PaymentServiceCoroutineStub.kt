@@ -11,7 +11,9 @@ import mm.ProtoLiteUtils
 /**
  * Every call in this stub uses CallOptions.DEFAULT unless the base class changes callOptions.
  */
-class PaymentServiceCoroutineStub(channel: Channel) : AbstractCoroutineStub<PaymentServiceCoroutineStub>(channel, CallOptions.DEFAULT) {
+class PaymentServiceCoroutineStub(channel: Channel, callOptions: CallOptions = CallOptions.DEFAULT) : AbstractCoroutineStub<PaymentServiceCoroutineStub>(channel, callOptions) {
+    override fun build(channel: Channel, callOptions: CallOptions) = PaymentServiceCoroutineStub(channel, callOptions)
+
 
     suspend fun claimTicketByTapjoyOfferwall(request: CurrencyAmountMessage): ClaimedTicketsMessage {
         // Builds the method descriptor once and caches it on ServiceMethods2.

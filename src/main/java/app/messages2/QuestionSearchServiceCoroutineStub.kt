@@ -103,7 +103,7 @@ class QuestionSearchServiceCoroutineStub @JvmOverloads constructor(
                             .setType(MethodDescriptor.MethodType.UNARY)
                             .setFullMethodName(MethodDescriptor.generateFullMethodName("student.service.QuestionSearchService", "CreateTaskWithOcrAndGpt"))
                             .setSampledToLocalTracing(true)
-                            .setRequestMarshaller(ProtoLiteUtils.marshaller(OcrTaskRequest.getDefaultValue()))
+                            .setRequestMarshaller(ProtoLiteUtils.marshaller(OcrTaskRequest.getDefaultInstance()))
                             .setResponseMarshaller(ProtoLiteUtils.marshaller(TaskContainer.getDefaultInstanceShared()))
                             .build()
                             .also { MethodDescriptors.methodNine = it }
@@ -167,19 +167,19 @@ class QuestionSearchServiceCoroutineStub @JvmOverloads constructor(
     /**
      * Uses methodFour for PostQuestionSolvingTask.
      */
-    suspend fun postQuestionSolvingTask(request: ImageQuery2): SolvingTaskResponse {
+    suspend fun postQuestionSolvingTask(request: ImageQuery2): EmptyRequestB {
         var method = MethodDescriptors.methodFour
         if (method == null) {
             synchronized(MethodDescriptors::class.java) {
                 method = MethodDescriptors.methodFour
                 if (method == null) {
                     method =
-                        MethodDescriptor.newBuilder<ImageQuery2, SolvingTaskResponse>()
+                        MethodDescriptor.newBuilder<ImageQuery2, EmptyRequestB>()
                             .setType(MethodDescriptor.MethodType.UNARY)
                             .setFullMethodName(MethodDescriptor.generateFullMethodName("student.service.QuestionSearchService", "PostQuestionSolvingTask"))
                             .setSampledToLocalTracing(true)
                             .setRequestMarshaller(ProtoLiteUtils.marshaller(ImageQuery2.defaultInstance()))
-                            .setResponseMarshaller(ProtoLiteUtils.marshaller(SolvingTaskResponse.getDefaultInstance()))
+                            .setResponseMarshaller(ProtoLiteUtils.marshaller(EmptyRequestB.getDefaultInstance()))
                             .build()
                             .also { MethodDescriptors.methodFour = it }
                 }

@@ -12,8 +12,10 @@ import io.grpc.protobuf.lite.ProtoLiteUtils
  * The descriptor cache lives in QuestionSourceMethodDescriptors, separate from the CrewService
  * cache and lock.
  */
-class QuestionSourceServiceCoroutineStub(channel: Channel) :
-  AbstractCoroutineStub<QuestionSourceServiceCoroutineStub>(channel, CallOptions.DEFAULT) {
+class QuestionSourceServiceCoroutineStub(channel: Channel, callOptions: CallOptions = CallOptions.DEFAULT) :
+  AbstractCoroutineStub<QuestionSourceServiceCoroutineStub>(channel, callOptions) {
+  override fun build(channel: Channel, callOptions: CallOptions) = QuestionSourceServiceCoroutineStub(channel, callOptions)
+
 
   /**
    * The full name is "student.service.QuestionSourceService/SaveQuestionSource". Each call sends

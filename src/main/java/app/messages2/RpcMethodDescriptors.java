@@ -1,12 +1,12 @@
 package app.messages2;
 
-import fm.s0_2;
+import io.grpc.MethodDescriptor;
 
 public final class RpcMethodDescriptors {
-    public static volatile s0_2<CancelOrderRequest, CancelOrderResponse> fifthMethod;
-    public static volatile s0_2<ProfileRequest, ProfileResponse> firstMethod;
-    public static volatile s0_2<SearchRequest, SearchResponse> fourthMethod;
-    public static volatile s0_2<BaseComposeActivity, OrderResponse> secondMethod;
-    public static volatile s0_2<LookupRequest, LookupResponse> sixthMethod;
-    public static volatile s0_2<MessageRequest, MessageResponse> thirdMethod;
+    public static volatile MethodDescriptor<QueriedImage, ItemList> fifthMethod;
+    public static volatile MethodDescriptor<EmptyResponse, CrewRoster> firstMethod;
+    public static volatile MethodDescriptor<PostEmojiRequest, PostEmojiResponse> fourthMethod;
+    public static volatile MethodDescriptor<UpdateCrewRequest, EmptyResponse2> secondMethod;
+    public static volatile MethodDescriptor<ImageQuery, ViewCount> sixthMethod;
+    public static volatile MethodDescriptor<CrewCodeRequest, ValidationResult> thirdMethod;
 }

@@ -1,13 +1,13 @@
 package app.messages2;
 
-import fm.s0_2;
+import io.grpc.MethodDescriptor;
 
 public final class RpcMethods {
-    public static volatile s0_2<PageCursor, BookmarksResponse> claimTicketsMethod = null;
-    public static volatile s0_2<TaskIdRequest, TaskRequest> fetchMethod = null;
-    public static volatile s0_2<FetchRequest, FetchResponse> listMethod = null;
-    public static volatile s0_2<ResumeRequest, ResumeResponse> resumeMethod = null;
-    public static volatile s0_2<JoinCrewViewModel, SearchResponse> searchMethod = null;
-    public static volatile s0_2<QueryTrieBucket, ItemBatch> statusMethod = null;
-    public static volatile s0_2<CrewStats, ResultList> updateMethod = null;
+    public static volatile MethodDescriptor<PageCursor, BookmarksResponse> claimTicketsMethod = null;
+    public static volatile MethodDescriptor<FetchRequest, FetchResponse> fetchMethod = null;
+    public static volatile MethodDescriptor<CrewStats, ResultList> listMethod = null;
+    public static volatile MethodDescriptor<ResumeRequest, ResumeResponse> resumeMethod = null;
+    public static volatile MethodDescriptor<CacheEntryInfo, ItemBatch> searchMethod = null;
+    public static volatile MethodDescriptor<CrewMember, ItemList2> statusMethod = null;
+    public static volatile MethodDescriptor<TaskIdRequest, TaskRequest> updateMethod = null;
 }

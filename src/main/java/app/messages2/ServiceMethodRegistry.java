@@ -1,8 +1,8 @@
 package app.messages2;
 
-import rpc.MethodDescriptor;
+import io.grpc.MethodDescriptor;
 
 public final class ServiceMethodRegistry {
-    public static volatile MethodDescriptor<WriteStudentAccessRequest, ChangeLogsApi> reportMethod;
-    public static volatile MethodDescriptor<CheckNewTaskRequest, CheckNewTaskResponse> submitMethod;
+    public static volatile MethodDescriptor<EmptyPayload, EmptyRequestA> reportMethod;
+    public static volatile MethodDescriptor<EmptyRequest5, BadgeStatus> submitMethod;
 }

@@ -1,15 +1,11 @@
 package app.messages2;
 
-import fm.s0_2;
+import io.grpc.MethodDescriptor;
 
 public final class ServiceMethods {
-  public static volatile s0_2<
-          ServiceRequest,
-          ServiceResponse>
-      serviceMethod;
+  public static volatile MethodDescriptor<TaskFeedbackRequest, ClearResponse>
+      methodOne;
 
-  public static volatile s0_2<
-          CompleteTutoringSessionRequest,
-          CompleteTutoringSessionResponse>
-      completeTutoringSessionMethod;
+  public static volatile MethodDescriptor<CompleteTutoringSessionRequest, CompleteTutoringSessionResponse>
+      methodTwo;
 }

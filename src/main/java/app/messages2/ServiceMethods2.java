@@ -1,9 +1,11 @@
 package app.messages2;
 
+import io.grpc.MethodDescriptor;
+
 public final class ServiceMethods2 {
-    public static volatile fm.s0_2<AppInfo, OrderRequest> firstMethod;
-    public static volatile fm.s0_2<PaymentVerification, OrderRequest2> secondMethod;
-    public static volatile fm.s0_2<CurrencyAmountMessage, ClaimedTicketsMessage> thirdMethod;
-    public static volatile fm.s0_2<IsPurchasedByProductIdsRequest, PurchaseList> fourthMethod;
-    public static volatile fm.s0_2<ClaimPromotionTicketRequest, CreateTicketWithPromotionCodeResponse> fifthMethod;
+    public static volatile MethodDescriptor<AppInfo, OrderRequest> createOrderMethod;
+    public static volatile MethodDescriptor<PaymentVerification, OrderRequest2> updatePaymentMethod;
+    public static volatile MethodDescriptor<CurrencyAmountMessage, ClaimedTicketsMessage> claimTicketByTapjoyOfferwallMethod;
+    public static volatile MethodDescriptor<IsPurchasedByProductIdsRequest, PurchaseList> isPurchasedByProductIdsMethod;
+    public static volatile MethodDescriptor<ClaimPromotionTicketRequest, CreateTicketWithPromotionCodeResponse> createTicketWithPromotionCodeMethod;
 }

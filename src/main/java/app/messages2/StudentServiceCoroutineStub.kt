@@ -423,10 +423,10 @@ class StudentServiceCoroutineStub private constructor(
     }
 
     /**
-     * Unary call that takes a UserTokenRequest and returns a UserTokenResponse. Its wire name is
+     * Unary call that takes a UserTokenRequest and returns a UserTokenMessage. Its wire name is
      * whatever getRefreshTokenMethod() sets on the descriptor.
      */
-    suspend fun refreshToken(request: UserTokenRequest): UserTokenResponse {
+    suspend fun refreshToken(request: UserTokenRequest): UserTokenMessage {
         // This descriptor comes from a getter on StudentServiceGrpc instead of the inline lazy
         // build used by every other method. Whether it is cached, and how, depends entirely on
         // that getter.

@@ -2,42 +2,42 @@ package app.messages2;
 
 import com.google.protobuf.ExtensionRegistryLite;
 
-import fm.s0_2;
-import mm.b_2;
+import io.grpc.MethodDescriptor;
+import io.grpc.protobuf.lite.ProtoLiteUtils;
 
 public final class StudentServiceGrpc {
-    public static volatile s0_2<DeviceRegistration, UserTokenMessage> userTokenMethod;
-    public static volatile s0_2<UserTokenRequest, RefreshTokenResponse> refreshTokenMethod;
-    public static volatile s0_2<RefreshTokenRequest, EmptyRequest2> refreshTokenRequestMethod;
-    public static volatile s0_2<RegistrationRequest, RegistrationStatusMessage> registrationMethod;
-    public static volatile s0_2<EmptyRequest4, ClearRequest> clearMethod;
-    public static volatile s0_2<EmptyAck, MyTicketsResponse> myTicketsMethod;
-    public static volatile s0_2<EmptyRequestC, StudentProfile> studentProfileMethod;
-    public static volatile s0_2<OnboardingProfile, StudentRequest> onboardingProfileMethod;
-    public static volatile s0_2<DevicePlatformMessage, BannerVisibility> bannerVisibilityMethod;
-    public static volatile s0_2<EmptyMessage, ListsMessage> listsMethod;
-    public static volatile s0_2<PlanIdRequest, EmptyRequest3> planIdMethod;
-    public static volatile s0_2<CompositionLocalRequest, CompositionLocal> compositionLocalMethod;
-    public static volatile s0_2<StudentDataRequest, StudentDataResponse> studentDataMethod;
-    public static volatile s0_2<UserProfile, StudentTokenRequest> userProfileMethod;
+    public static volatile MethodDescriptor<DeviceRegistration, UserTokenMessage> userTokenMethod;
+    public static volatile MethodDescriptor<UserTokenRequest, UserTokenMessage> refreshTokenMethod;
+    public static volatile MethodDescriptor<RefreshTokenRequest, EmptyRequest2> updateNewTeamPlanMemberInfoMethod;
+    public static volatile MethodDescriptor<RegistrationRequest, RegistrationStatusMessage> isRegisteredMethod;
+    public static volatile MethodDescriptor<EmptyRequest4, ClearRequest> deleteStudentMethod;
+    public static volatile MethodDescriptor<EmptyAck, MyTicketsResponse> getMyTicketsMethod;
+    public static volatile MethodDescriptor<EmptyRequestC, StudentProfile> getStudentMethod;
+    public static volatile MethodDescriptor<OnboardingProfile, StudentRequest> updateStudentMethod;
+    public static volatile MethodDescriptor<DevicePlatformMessage, BannerVisibility> isShowAiGptMenuMethod;
+    public static volatile MethodDescriptor<EmptyMessage, ListsMessage> getMyTeamPlanProductsMethod;
+    public static volatile MethodDescriptor<PlanIdRequest, EmptyRequest3> createTicketTeamPlanForMeMethod;
+    public static volatile MethodDescriptor<TicketTeamPlanToOtherRequest, TicketTeamPlanToOtherResponse> createTicketTeamPlanToOtherMethod;
+    public static volatile MethodDescriptor<RegisterInvitationCodeRequest, RegisterInvitationCodeResponse> registerInvitationCodeMethod;
+    public static volatile MethodDescriptor<UserProfile, StudentTokenRequest> createStudentMethod;
 
-    public static s0_2<UserTokenRequest, RefreshTokenResponse> getRefreshTokenMethod() {
-        s0_2<UserTokenRequest, RefreshTokenResponse> methodDescriptor = refreshTokenMethod;
+    public static MethodDescriptor<UserTokenRequest, UserTokenMessage> getRefreshTokenMethod() {
+        MethodDescriptor<UserTokenRequest, UserTokenMessage> methodDescriptor = refreshTokenMethod;
         if (methodDescriptor == null) {
             synchronized (StudentServiceGrpc.class) {
                 methodDescriptor = refreshTokenMethod;
                 if (methodDescriptor == null) {
-                    s0_2.a_2 builderNewBuilder = s0_2.b();
-                    builderNewBuilder.c = s0_2.c_2.UNARY;
-                    builderNewBuilder.d = s0_2.a("student.service.StudentService", "RefreshToken");
-                    builderNewBuilder.e = true;
+                    MethodDescriptor.Builder<UserTokenRequest, UserTokenMessage> builderNewBuilder = MethodDescriptor.newBuilder();
+                    builderNewBuilder.setType(MethodDescriptor.MethodType.UNARY);
+                    builderNewBuilder.setFullMethodName(MethodDescriptor.generateFullMethodName("student.service.StudentService", "RefreshToken"));
+                    builderNewBuilder.setSampledToLocalTracing(true);
                     UserTokenRequest defaultRequest = UserTokenRequest.getDefault();
                     // Unused read of the marshaller utilities' shared registry
-                    ExtensionRegistryLite extensionRegistry = b_2.a;
-                    builderNewBuilder.a = new b_2.a_2<>(defaultRequest);
-                    RefreshTokenResponse defaultResponse = RefreshTokenResponse.getDefaultInstance();
-                    builderNewBuilder.b = new b_2.a_2<>(defaultResponse);
-                    s0_2<UserTokenRequest, RefreshTokenResponse> methodDescriptorBuild = builderNewBuilder.a();
+                    ExtensionRegistryLite extensionRegistry = ExtensionRegistryLite.getEmptyRegistry();
+                    builderNewBuilder.setRequestMarshaller(ProtoLiteUtils.marshaller(defaultRequest));
+                    UserTokenMessage defaultResponse = UserTokenMessage.getDefaultInstance();
+                    builderNewBuilder.setResponseMarshaller(ProtoLiteUtils.marshaller(defaultResponse));
+                    MethodDescriptor<UserTokenRequest, UserTokenMessage> methodDescriptorBuild = builderNewBuilder.build();
                     refreshTokenMethod = methodDescriptorBuild;
                     methodDescriptor = methodDescriptorBuild;
                 }

@@ -34,8 +34,8 @@ class TutoringSessionServiceStub private constructor(channel: Channel, callOptio
                     .setType(MethodDescriptor.MethodType.UNARY)
                     .setFullMethodName(MethodDescriptor.generateFullMethodName("student.service.TutoringSessionService", "CompleteTutoringSession"))
                     .setSampledToLocalTracing(true)
-                    .setRequestMarshaller(ProtoLiteUtils.marshaller(CompleteTutoringSessionRequest.defaultInstance()))
-                    .setResponseMarshaller(ProtoLiteUtils.marshaller(CompleteTutoringSessionResponse.defaultInstance()))
+                    .setRequestMarshaller(ProtoLiteUtils.marshaller(CompleteTutoringSessionRequest.getDefaultInstance()))
+                    .setResponseMarshaller(ProtoLiteUtils.marshaller(CompleteTutoringSessionResponse.getDefaultInstance()))
                     .build().also { ServiceMethods.methodTwo = it }
             }, request, callOptions,
             Metadata()

@@ -13,7 +13,7 @@ class DeadlineInterceptor : ClientInterceptor {
 
   private val timeUnit = TimeUnit.SECONDS
 
-  override fun <ReqT, RespT> intercept(
+  override fun <ReqT, RespT> interceptCall(
     method: MethodDescriptor<ReqT, RespT>,
     callOptions: CallOptions,
     next: Channel

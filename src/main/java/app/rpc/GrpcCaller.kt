@@ -22,9 +22,10 @@ class GrpcCaller(builder: Builder) {
   private val interceptors = builder.interceptors
 
   class Builder(internal val context: Context) {
-    internal val host = "rpc.backend.example"
+    /** The system property "app.rpc.host" points the app at another server, e.g. a local one. */
+    internal val host = System.getProperty("app.rpc.host", "rpc.backend.example")
 
-    internal val port = 31400
+    internal val port = System.getProperty("app.rpc.port")?.toInt() ?: 31400
 
     /**
      * Empty by default, so no interceptors run unless this is set.
@@ -46,7 +47,7 @@ class GrpcCaller(builder: Builder) {
     // Channel work runs on the IO dispatcher's threads.
     builder.executor(Dispatchers.IO.asExecutor())
     builder.intercept(interceptors)
-    builder.d()
+    builder.usePlaintext()
 
     val channel = builder.build()
     // A new channel is used for every call. It is shut down in finally, so it closes even on

@@ -1,8 +1,8 @@
 package app.grpc.stubs;
 
-import fm.s0_2;
+import io.grpc.MethodDescriptor;
 
 public final class ChatroomReportRegistry {
-    public static volatile s0_2<ChatroomReportRequest,ChatroomReportResponse> reportConverter;
+    public static volatile MethodDescriptor<ChatroomReportRequest,ChatroomReportResponse> reportConverter;
     
 }

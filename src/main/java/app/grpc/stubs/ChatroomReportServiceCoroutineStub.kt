@@ -7,8 +7,10 @@ import io.grpc.kotlin.AbstractCoroutineStub
 import io.grpc.kotlin.ClientCalls
 import io.grpc.protobuf.lite.ProtoLiteUtils
 
-class ChatroomReportServiceCoroutineStub(channel: Channel) :
-    AbstractCoroutineStub<ChatroomReportServiceCoroutineStub>(channel, CallOptions.DEFAULT) {
+class ChatroomReportServiceCoroutineStub(channel: Channel, callOptions: CallOptions = CallOptions.DEFAULT) :
+    AbstractCoroutineStub<ChatroomReportServiceCoroutineStub>(channel, callOptions) {
+    override fun build(channel: Channel, callOptions: CallOptions) = ChatroomReportServiceCoroutineStub(channel, callOptions)
+
 
     suspend fun reportChatroom(request: ChatroomReportRequest): ChatroomReportResponse {
         // Method descriptor is built once and cached (double-checked locking)

@@ -1,7 +1,7 @@
 package app.grpc.stubs;
 
-import fm.s0_2;
+import io.grpc.MethodDescriptor;
 
 public final class ImageRegistry {
-    public static volatile s0_2<ImageTypeRequest,PresignedUrlInfo> imageConverter;
+    public static volatile MethodDescriptor<ImageTypeRequest,PresignedUrlInfo> imageConverter;
 }

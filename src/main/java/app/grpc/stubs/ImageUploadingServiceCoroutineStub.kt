@@ -7,8 +7,10 @@ import io.grpc.kotlin.AbstractCoroutineStub
 import io.grpc.kotlin.ClientCalls
 import io.grpc.protobuf.lite.ProtoLiteUtils
 
-class ImageUploadingServiceCoroutineStub(channel: Channel) :
-    AbstractCoroutineStub<ImageUploadingServiceCoroutineStub>(channel, CallOptions.DEFAULT) {
+class ImageUploadingServiceCoroutineStub(channel: Channel, callOptions: CallOptions = CallOptions.DEFAULT) :
+    AbstractCoroutineStub<ImageUploadingServiceCoroutineStub>(channel, callOptions) {
+    override fun build(channel: Channel, callOptions: CallOptions) = ImageUploadingServiceCoroutineStub(channel, callOptions)
+
 
     suspend fun getPresignedUrlAll(request: ImageTypeRequest): PresignedUrlInfo {
         // Method descriptor is built once and cached (double-checked locking)

@@ -3,4 +3,4 @@ package app.net.rpc
 /**
  * S must be the subclass itself.
  */
-abstract class AbstractChannelStub<S : AbstractChannelStub<S>>(channel: fm.d_2, callOptions: fm.c_2) : nm.b_2<S>(channel, callOptions)
+abstract class AbstractChannelStub<S : AbstractChannelStub<S>>(channel: io.grpc.Channel, callOptions: io.grpc.CallOptions) : io.grpc.kotlin.AbstractCoroutineStub<S>(channel, callOptions)
