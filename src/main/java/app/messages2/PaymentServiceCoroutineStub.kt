@@ -1,12 +1,12 @@
 package app.messages2
 
-import fm.CallOptions
-import fm.Channel
-import fm.Metadata
-import fm.MethodDescriptor
-import app.net.rpc.AbstractCoroutineStub
-import app.net.rpc.ClientCalls
-import mm.ProtoLiteUtils
+import io.grpc.CallOptions
+import io.grpc.Channel
+import io.grpc.Metadata
+import io.grpc.MethodDescriptor
+import io.grpc.kotlin.AbstractCoroutineStub
+import io.grpc.kotlin.ClientCalls
+import io.grpc.protobuf.lite.ProtoLiteUtils
 
 /**
  * Every call in this stub uses CallOptions.DEFAULT unless the base class changes callOptions.
@@ -32,17 +32,17 @@ class PaymentServiceCoroutineStub(channel: Channel, callOptions: CallOptions = C
                     val builder = MethodDescriptor.newBuilder<CurrencyAmountMessage, ClaimedTicketsMessage>()
                     // UNARY means one request and one response, which matches the unaryRpc call
                     // below.
-                    builder.type = MethodDescriptor.MethodType.UNARY
+                    builder.setType(MethodDescriptor.MethodType.UNARY)
                     // generateFullMethodName joins the two parts with "/", giving
                     // "student.service.PaymentService/ClaimTicketByTapjoyOfferwall". Both strings
                     // must match the server's service and method names exactly, or the call cannot
                     // be routed.
-                    builder.fullMethodName = MethodDescriptor.generateFullMethodName("student.service.PaymentService", "ClaimTicketByTapjoyOfferwall")
-                    builder.sampledToLocalTracing = true
+                    builder.setFullMethodName(MethodDescriptor.generateFullMethodName("student.service.PaymentService", "ClaimTicketByTapjoyOfferwall"))
+                    builder.setSampledToLocalTracing(true)
                     // The default instances act as prototypes, so the marshallers parse bytes into
                     // these exact message types. Swapping them for other types breaks decoding.
-                    builder.requestMarshaller = ProtoLiteUtils.MessageMarshaller(CurrencyAmountMessage.getDefaultInstance())
-                    builder.responseMarshaller = ProtoLiteUtils.MessageMarshaller(ClaimedTicketsMessage.getDefaultInstance())
+                    builder.setRequestMarshaller(ProtoLiteUtils.marshaller(CurrencyAmountMessage.getDefaultInstance()))
+                    builder.setResponseMarshaller(ProtoLiteUtils.marshaller(ClaimedTicketsMessage.getDefaultInstance()))
                     method = builder.build()
                     // The field is stored only after build() finishes, so later callers skip the
                     // lock entirely.
@@ -70,11 +70,11 @@ class PaymentServiceCoroutineStub(channel: Channel, callOptions: CallOptions = C
                 method = ServiceMethods2.createOrderMethod
                 if (method == null) {
                     val builder = MethodDescriptor.newBuilder<AppInfo, OrderRequest>()
-                    builder.type = MethodDescriptor.MethodType.UNARY
-                    builder.fullMethodName = MethodDescriptor.generateFullMethodName("student.service.PaymentService", "CreateOrder")
-                    builder.sampledToLocalTracing = true
-                    builder.requestMarshaller = ProtoLiteUtils.MessageMarshaller(AppInfo.getDefaultInstance())
-                    builder.responseMarshaller = ProtoLiteUtils.MessageMarshaller(OrderRequest.getDefaultInstance())
+                    builder.setType(MethodDescriptor.MethodType.UNARY)
+                    builder.setFullMethodName(MethodDescriptor.generateFullMethodName("student.service.PaymentService", "CreateOrder"))
+                    builder.setSampledToLocalTracing(true)
+                    builder.setRequestMarshaller(ProtoLiteUtils.marshaller(AppInfo.getDefaultInstance()))
+                    builder.setResponseMarshaller(ProtoLiteUtils.marshaller(OrderRequest.getDefaultInstance()))
                     method = builder.build()
                     ServiceMethods2.createOrderMethod = method
                 }
@@ -97,11 +97,11 @@ class PaymentServiceCoroutineStub(channel: Channel, callOptions: CallOptions = C
                 method = ServiceMethods2.createTicketWithPromotionCodeMethod
                 if (method == null) {
                     val builder = MethodDescriptor.newBuilder<ClaimPromotionTicketRequest, CreateTicketWithPromotionCodeResponse>()
-                    builder.type = MethodDescriptor.MethodType.UNARY
-                    builder.fullMethodName = MethodDescriptor.generateFullMethodName("student.service.PaymentService", "CreateTicketWithPromotionCode")
-                    builder.sampledToLocalTracing = true
-                    builder.requestMarshaller = ProtoLiteUtils.MessageMarshaller(ClaimPromotionTicketRequest.getDefaultInstance())
-                    builder.responseMarshaller = ProtoLiteUtils.MessageMarshaller(CreateTicketWithPromotionCodeResponse.getDefaultInstance())
+                    builder.setType(MethodDescriptor.MethodType.UNARY)
+                    builder.setFullMethodName(MethodDescriptor.generateFullMethodName("student.service.PaymentService", "CreateTicketWithPromotionCode"))
+                    builder.setSampledToLocalTracing(true)
+                    builder.setRequestMarshaller(ProtoLiteUtils.marshaller(ClaimPromotionTicketRequest.getDefaultInstance()))
+                    builder.setResponseMarshaller(ProtoLiteUtils.marshaller(CreateTicketWithPromotionCodeResponse.getDefaultInstance()))
                     method = builder.build()
                     ServiceMethods2.createTicketWithPromotionCodeMethod = method
                 }
@@ -123,11 +123,11 @@ class PaymentServiceCoroutineStub(channel: Channel, callOptions: CallOptions = C
                 method = ServiceMethods2.isPurchasedByProductIdsMethod
                 if (method == null) {
                     val builder = MethodDescriptor.newBuilder<IsPurchasedByProductIdsRequest, PurchaseList>()
-                    builder.type = MethodDescriptor.MethodType.UNARY
-                    builder.fullMethodName = MethodDescriptor.generateFullMethodName("student.service.PaymentService", "IsPurchasedByProductIds")
-                    builder.sampledToLocalTracing = true
-                    builder.requestMarshaller = ProtoLiteUtils.MessageMarshaller(IsPurchasedByProductIdsRequest.getDefaultInstance())
-                    builder.responseMarshaller = ProtoLiteUtils.MessageMarshaller(PurchaseList.getDefaultInstance())
+                    builder.setType(MethodDescriptor.MethodType.UNARY)
+                    builder.setFullMethodName(MethodDescriptor.generateFullMethodName("student.service.PaymentService", "IsPurchasedByProductIds"))
+                    builder.setSampledToLocalTracing(true)
+                    builder.setRequestMarshaller(ProtoLiteUtils.marshaller(IsPurchasedByProductIdsRequest.getDefaultInstance()))
+                    builder.setResponseMarshaller(ProtoLiteUtils.marshaller(PurchaseList.getDefaultInstance()))
                     method = builder.build()
                     ServiceMethods2.isPurchasedByProductIdsMethod = method
                 }
@@ -150,13 +150,13 @@ class PaymentServiceCoroutineStub(channel: Channel, callOptions: CallOptions = C
                 method = ServiceMethods2.updatePaymentMethod
                 if (method == null) {
                     val builder = MethodDescriptor.newBuilder<PaymentVerification, OrderRequest2>()
-                    builder.type = MethodDescriptor.MethodType.UNARY
+                    builder.setType(MethodDescriptor.MethodType.UNARY)
                     // The remote method is "UpdatePayment", but the reply type is OrderRequest2,
                     // not OrderRequest. Keep the response marshaller in step with that type.
-                    builder.fullMethodName = MethodDescriptor.generateFullMethodName("student.service.PaymentService", "UpdatePayment")
-                    builder.sampledToLocalTracing = true
-                    builder.requestMarshaller = ProtoLiteUtils.MessageMarshaller(PaymentVerification.getDefaultInstance())
-                    builder.responseMarshaller = ProtoLiteUtils.MessageMarshaller(OrderRequest2.getDefaultInstance())
+                    builder.setFullMethodName(MethodDescriptor.generateFullMethodName("student.service.PaymentService", "UpdatePayment"))
+                    builder.setSampledToLocalTracing(true)
+                    builder.setRequestMarshaller(ProtoLiteUtils.marshaller(PaymentVerification.getDefaultInstance()))
+                    builder.setResponseMarshaller(ProtoLiteUtils.marshaller(OrderRequest2.getDefaultInstance()))
                     method = builder.build()
                     ServiceMethods2.updatePaymentMethod = method
                 }

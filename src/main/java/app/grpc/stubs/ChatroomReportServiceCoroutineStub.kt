@@ -14,12 +14,12 @@ class ChatroomReportServiceCoroutineStub(channel: Channel, callOptions: CallOpti
 
     suspend fun reportChatroom(request: ChatroomReportRequest): ChatroomReportResponse {
         // Method descriptor is built once and cached (double-checked locking)
-        var getReportChatroomMethod = MobileService.getReportChatroomMethod
+        var getReportChatroomMethod = ChatroomReportRegistry.reportConverter
         if (getReportChatroomMethod == null) {
             // The lock is the class holding the cached field; the second read inside it lets only
             // the first caller build and store the descriptor.
-            synchronized(MobileService::class.java) {
-                getReportChatroomMethod = MobileService.getReportChatroomMethod
+            synchronized(ChatroomReportRegistry::class.java) {
+                getReportChatroomMethod = ChatroomReportRegistry.reportConverter
                 if (getReportChatroomMethod == null) {
                     val builder = MethodDescriptor.newBuilder<ChatroomReportRequest, ChatroomReportResponse>()
                     builder.setType(MethodDescriptor.MethodType.UNARY)
@@ -45,7 +45,7 @@ class ChatroomReportServiceCoroutineStub(channel: Channel, callOptions: CallOpti
                         )
                     )
                     getReportChatroomMethod = builder.build()
-                    MobileService.getReportChatroomMethod = getReportChatroomMethod
+                    ChatroomReportRegistry.reportConverter = getReportChatroomMethod
                 }
             }
         }

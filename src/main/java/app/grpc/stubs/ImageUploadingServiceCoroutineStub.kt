@@ -14,12 +14,12 @@ class ImageUploadingServiceCoroutineStub(channel: Channel, callOptions: CallOpti
 
     suspend fun getPresignedUrlAll(request: ImageTypeRequest): PresignedUrlInfo {
         // Method descriptor is built once and cached (double-checked locking)
-        var descriptor = CancelOrderResponse.getGetPresignedUrlAllMethod
+        var descriptor = ImageRegistry.imageConverter
         if (descriptor == null) {
             // Locks on CancelOrderResponse because that class holds the cached descriptor field;
             // the repeated read keeps a second builder from overwriting it.
-            synchronized(CancelOrderResponse::class.java) {
-                descriptor = CancelOrderResponse.getGetPresignedUrlAllMethod
+            synchronized(ImageRegistry::class.java) {
+                descriptor = ImageRegistry.imageConverter
                 if (descriptor == null) {
                     val builder = MethodDescriptor.newBuilder<ImageTypeRequest, PresignedUrlInfo>()
                     builder.setType(MethodDescriptor.MethodType.UNARY)
@@ -43,7 +43,7 @@ class ImageUploadingServiceCoroutineStub(channel: Channel, callOptions: CallOpti
                         )
                     )
                     descriptor = builder.build()
-                    CancelOrderResponse.getGetPresignedUrlAllMethod = descriptor
+                    ImageRegistry.imageConverter = descriptor
                 }
             }
         }
