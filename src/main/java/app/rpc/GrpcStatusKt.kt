@@ -1,8 +1,8 @@
 package app.rpc
 
-import fm.e1_2
-import fm.f1_2
-import fm.g1_2
+import io.grpc.Status as e1_2
+import io.grpc.StatusException as f1_2
+import io.grpc.StatusRuntimeException as g1_2
 
 /**
  * Ordinals not listed here, and a null a, all fall through to Unknown. Reordering the enum's
@@ -10,18 +10,18 @@ import fm.g1_2
  */
 fun e1_2.toGrpcException(): RpcException{
     // branches are keyed by the ordinal of the status code enum
-    return when(this.a?.ordinal){
-        3 -> RpcException.InvalidArgument(message = this.b, cause = this.c)
-        12 -> RpcException.UnImplemented(message = this.b, cause = this.c)
-        16 -> RpcException.Unauthenticated(message = this.b, cause = this.c)
-        13 -> RpcException.Internal(message = this.b, cause = this.c)
-        14 -> RpcException.Unavailable(message = this.b, cause = this.c)
-        5 -> RpcException.NotFound(message = this.b, cause = this.c)
-        10 -> RpcException.Aborted(message = this.b, cause = this.c)
-        6 -> RpcException.AlreadyExists(message = this.b, cause = this.c)
-        7 -> RpcException.PermissionDenied(message = this.b, cause = this.c)
-        4 -> RpcException.DeadlineExceeded(message = this.b, cause = this.c)
-        else -> RpcException.Unknown(message = this.b, cause = this.c)
+    return when(this.code?.ordinal){
+        3 -> RpcException.InvalidArgument(message = this.description, cause = this.cause)
+        12 -> RpcException.UnImplemented(message = this.description, cause = this.cause)
+        16 -> RpcException.Unauthenticated(message = this.description, cause = this.cause)
+        13 -> RpcException.Internal(message = this.description, cause = this.cause)
+        14 -> RpcException.Unavailable(message = this.description, cause = this.cause)
+        5 -> RpcException.NotFound(message = this.description, cause = this.cause)
+        10 -> RpcException.Aborted(message = this.description, cause = this.cause)
+        6 -> RpcException.AlreadyExists(message = this.description, cause = this.cause)
+        7 -> RpcException.PermissionDenied(message = this.description, cause = this.cause)
+        4 -> RpcException.DeadlineExceeded(message = this.description, cause = this.cause)
+        else -> RpcException.Unknown(message = this.description, cause = this.cause)
     }
 }
 
@@ -29,4 +29,4 @@ fun e1_2.toGrpcException(): RpcException{
 /**
  * Returns null when the throwable is neither type.
  */
-fun Throwable.toStatus(): e1_2? = (this as? f1_2)?.b ?: (this as? g1_2)?.b
+fun Throwable.toStatus(): e1_2? = (this as? f1_2)?.status ?: (this as? g1_2)?.status
