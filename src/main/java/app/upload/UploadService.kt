@@ -1,10 +1,10 @@
 package app.upload
 
-import js.a_2
-import js.p_2
-import js.y_2
+import retrofit2.http.Body as a_2
+import retrofit2.http.PUT as p_2
+import retrofit2.http.Url as y_2
 
-import nr.g0_2
+import okhttp3.RequestBody as g0_2
 
 /**
  * Sends the given binary body to the given URL.
