@@ -1,6 +1,8 @@
 package app.proto;
 
-public enum Platform implements xj.c0_2.a_2 {
+import com.google.protobuf.Internal;
+
+public enum Platform implements Internal.EnumLite {
     PLATFORM_UNSPECIFIED(0),
     ANDROID(1),
     IOS(2),
@@ -15,8 +17,27 @@ public enum Platform implements xj.c0_2.a_2 {
         this.number = number;
     }
 
+    public static Platform forNumber(int number) {
+        switch (number) {
+            case 0:
+                return PLATFORM_UNSPECIFIED;
+            case 1:
+                return ANDROID;
+            case 2:
+                return IOS;
+            case 3:
+                return WEB;
+            case 4:
+                return PLATFORM_ALL;
+            case 5:
+                return CHROME_EXTENSION;
+            default:
+                return null;
+        }
+    }
+
     @Override
-    public final int z() {
+    public final int getNumber() {
         if (this != UNRECOGNIZED) {
             return this.number;
         }

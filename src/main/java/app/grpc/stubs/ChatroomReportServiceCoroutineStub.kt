@@ -7,17 +7,19 @@ import io.grpc.kotlin.AbstractCoroutineStub
 import io.grpc.kotlin.ClientCalls
 import io.grpc.protobuf.lite.ProtoLiteUtils
 
-class ChatroomReportServiceCoroutineStub(channel: Channel) :
-    AbstractCoroutineStub<ChatroomReportServiceCoroutineStub>(channel, CallOptions.DEFAULT) {
+class ChatroomReportServiceCoroutineStub(channel: Channel, callOptions: CallOptions = CallOptions.DEFAULT) :
+    AbstractCoroutineStub<ChatroomReportServiceCoroutineStub>(channel, callOptions) {
+    override fun build(channel: Channel, callOptions: CallOptions) = ChatroomReportServiceCoroutineStub(channel, callOptions)
+
 
     suspend fun reportChatroom(request: ChatroomReportRequest): ChatroomReportResponse {
         // Method descriptor is built once and cached (double-checked locking)
-        var getReportChatroomMethod = MobileService.getReportChatroomMethod
+        var getReportChatroomMethod = ChatroomReportRegistry.reportConverter
         if (getReportChatroomMethod == null) {
             // The lock is the class holding the cached field; the second read inside it lets only
             // the first caller build and store the descriptor.
-            synchronized(MobileService::class.java) {
-                getReportChatroomMethod = MobileService.getReportChatroomMethod
+            synchronized(ChatroomReportRegistry::class.java) {
+                getReportChatroomMethod = ChatroomReportRegistry.reportConverter
                 if (getReportChatroomMethod == null) {
                     val builder = MethodDescriptor.newBuilder<ChatroomReportRequest, ChatroomReportResponse>()
                     builder.setType(MethodDescriptor.MethodType.UNARY)
@@ -43,7 +45,7 @@ class ChatroomReportServiceCoroutineStub(channel: Channel) :
                         )
                     )
                     getReportChatroomMethod = builder.build()
-                    MobileService.getReportChatroomMethod = getReportChatroomMethod
+                    ChatroomReportRegistry.reportConverter = getReportChatroomMethod
                 }
             }
         }
