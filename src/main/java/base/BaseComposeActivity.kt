@@ -74,6 +74,10 @@ abstract class BaseComposeActivity<VM : BaseViewModel<VC, *>, VC : ViewEffect> :
         return null
     }
 
+    suspend fun trackScreenView() {
+        fetchAlert()?.let { trackScreen(it) }
+    }
+
     fun applyPushTransition() {
         overridePendingTransition(R.anim.push_enter, R.anim.push_exit)
     }

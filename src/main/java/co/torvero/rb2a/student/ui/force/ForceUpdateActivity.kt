@@ -13,7 +13,7 @@ import mvi.ViewCommand
 
 @AndroidEntryPoint
 class ForceUpdateActivity: BaseComposeActivity<ForceUpdateViewModel, Nothing>() {
-    override val viewModelClass = ForceUpdateViewModel::class
+    override fun getViewModelClass() = ForceUpdateViewModel::class
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -22,7 +22,7 @@ class ForceUpdateActivity: BaseComposeActivity<ForceUpdateViewModel, Nothing>() 
 
     @Composable
     override fun renderContent() {
-        val viewModel = viewModel()
+        val viewModel = viewModel
         // remember(viewModel) keeps one click lambda across recompositions, so ForceUpdateScreen
         // is not handed a new callback each time.
         ForceUpdateScreen(onUpdateClick = remember(viewModel) {

@@ -17,7 +17,7 @@ import app.tracker.ScreenName
 import app.tracker.TrackingEvent
 
 class GuideActivity: BaseComposeActivity<DefaultViewModel, Any>() {
-    override val viewModelClass = DefaultViewModel::class
+    override fun getViewModelClass() = DefaultViewModel::class
 
     /**
      * Always CAMERA_GUIDE; nothing on this screen changes the result.

@@ -19,12 +19,12 @@ import app.tracker.ScreenName
 
 @AndroidEntryPoint
 class HistoryDetailActivity: BaseComposeActivity<HistoryDetailViewModel, Nothing>() {
-    override val viewModelClass = HistoryDetailViewModel::class
+    override fun getViewModelClass() = HistoryDetailViewModel::class
 
     /**
      * Reads the current state once; null when there is no task or its state has no chat screen.
      */
-    override suspend fun fetchAlert(): ScreenName? = viewModel().state.value.task?.mapChatState()
+    override suspend fun fetchAlert(): ScreenName? = viewModel.state.value.task?.mapChatState()
 
     /**
      * Only these three states map to screen names; every other state gives null.
@@ -40,12 +40,12 @@ class HistoryDetailActivity: BaseComposeActivity<HistoryDetailViewModel, Nothing
         super.onCreate(savedInstanceState)
         this.inject()
         // Every state emission triggers trackScreenView, and only while the activity is started.
-        viewModel().state.onEach { trackScreenView() }.collectWhileStarted()
+        viewModel.state.onEach { trackScreenView() }.collectIn()
     }
 
     @Composable
     override fun renderContent() {
-        val viewModel = viewModel()
+        val viewModel = viewModel
         HistoryDetail(
             state = viewModel.uiState.collectAsState().value,
             onPhotoClick = viewModel::onImageClick,

@@ -6,11 +6,11 @@ import android.os.Bundle
 import androidx.compose.runtime.Composable
 import base.DefaultViewModel
 import kotlin.reflect.KClass
-import photoview.BaseActivity
+import base.BaseComposableActivity
 import photoview.PhotoViewScreen
 import ui.configureActivity
 
-class PhotoViewActivity : BaseActivity() {
+class PhotoViewActivity : BaseComposableActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -27,7 +27,7 @@ class PhotoViewActivity : BaseActivity() {
         PhotoViewScreen(photoUrl, exampleImgResId.takeIf { it != 0 }, ::finish)
     }
 
-    override fun viewModelClass(): KClass<DefaultViewModel> = DefaultViewModel::class
+    fun viewModelClass(): KClass<DefaultViewModel> = DefaultViewModel::class
 
     companion object IntentBuilder {
         /**

@@ -28,7 +28,7 @@ import co.torvero.rb2a.student.ui.photo.PhotoViewActivity
 import co.torvero.rb2a.student.ui.search.SearchDetailViewModel.Event
 import co.torvero.rb2a.student.ui.valmeto.ValmeToMainActivity
 import co.torvero.rb2a.student.ui.web.WrpWebViewActivity
-import base.BaseActivity
+import base.BaseComposeActivity
 import app.camera.LoadingAnimation
 import app.camera.StateVisibility
 import app.deeplink.DeepLink
@@ -43,53 +43,53 @@ import app.tracker.ScreenName
 
 @AndroidEntryPoint
 class SearchDetailActivity :
-    BaseActivity<Event, SearchDetailViewModel>() {
+    BaseComposeActivity<SearchDetailViewModel, Event>() {
     val resultLauncher: ActivityResultLauncher<Intent> =
         registerForActivityResult(ActivityResultContracts.StartActivityForResult()) {
             // Registered as a property initializer so registration happens before the activity
             // starts, as the result API requires. Runs on every return from the launched screen,
             // whatever result code it sets.
-            getViewModel().onValmeToComplete(true)
+            viewModel.onValmeToComplete(true)
         }
 
     @Composable
-    override fun Content() {
+    override fun renderContent() {
 
-        val solutionState by  getViewModel().solutionState.collectAsState()
+        val solutionState by  viewModel.solutionState.collectAsState()
         var showAlert by remember { mutableStateOf(false) }
 
         showSearchDetailScreen(
             solutionState,
             ::onBackPressed,
-            getViewModel()::startMain,
-            getViewModel()::selectedFeedback,
-            getViewModel()::selectFeedbackQuestion,
-            getViewModel()::startPhotoView,
-            getViewModel()::startPhotoView,
-            getViewModel()::dismissAskTutorAlert,
-            getViewModel()::askTutor,
-            getViewModel()::noAskTutor,
+            viewModel::startMain,
+            viewModel::selectedFeedback,
+            viewModel::selectFeedbackQuestion,
+            viewModel::startPhotoView,
+            viewModel::startPhotoView,
+            viewModel::dismissAskTutorAlert,
+            viewModel::askTutor,
+            viewModel::noAskTutor,
             {
                 // Starts loading the data before the sheet is requested, so the sheet reads the
                 // latest valmeToData value when it appears.
-                getViewModel().fetchValmeToData()
+                viewModel.fetchValmeToData()
                 showAlert = true
             },
-            getViewModel()::dismissNotHelpfulAlert,
-            getViewModel()::finishTutorial,
-            getViewModel()::startMyTickets,
-            getViewModel()::onEmoji,
-            getViewModel()::onShare,
-            getViewModel()::onBookmark,
+            viewModel::dismissNotHelpfulAlert,
+            viewModel::finishTutorial,
+            viewModel::startMyTickets,
+            viewModel::onEmoji,
+            viewModel::onShare,
+            viewModel::onBookmark,
             ::finish,
-            getViewModel()::consumeTicketAndAskTutor,
-            getViewModel()::dismissConsumeTicketConfirmAlert
+            viewModel::consumeTicketAndAskTutor,
+            viewModel::dismissConsumeTicketConfirmAlert
         )
 
         // The sheet shows only while the result is Matching. If the state moves away, showAlert
         // stays true, so the sheet comes back once the state returns to Matching.
         if (showAlert && solutionState is ResultState.Result.Matching) {
-            val valmeToData = getViewModel().valmeToData.collectAsState().value
+            val valmeToData = viewModel.valmeToData.collectAsState().value
             ValmeToBottomSheet(
                 valmeToData = valmeToData,
                 onDismiss = {
@@ -162,7 +162,7 @@ class SearchDetailActivity :
 
             Event.TutorialFinished -> {
                 // Returns to where the tutorial was started from
-                when (getViewModel().source) {
+                when (viewModel.source) {
                     DeepLink.Capture.Source.GUIDE -> {
                         startActivity(Intent(this, GuideActivity::class.java))
                     }
@@ -205,7 +205,7 @@ class SearchDetailActivity :
 
     @Composable
     fun ShowLoadingOverlay(modifier: Modifier) {
-        val loadingState by getViewModel().loadingState.collectAsState()
+        val loadingState by viewModel.loadingState.collectAsState()
         // Any value other than true shows no overlay.
         when (loadingState) {
             true -> {
@@ -218,7 +218,7 @@ class SearchDetailActivity :
 
     @Composable
     fun ShowContent() {
-        val contentState by getViewModel().contentState.collectAsState()
+        val contentState by viewModel.contentState.collectAsState()
         Box(
             modifier = Modifier.fillMaxSize()
         ) {
@@ -232,10 +232,10 @@ class SearchDetailActivity :
         }
     }
 
-    override suspend fun screenType(): ScreenName = ScreenName.SEARCH_RESULT_DETAILED_VIEW
+    override suspend fun fetchAlert(): ScreenName? = ScreenName.SEARCH_RESULT_DETAILED_VIEW
 
-    override val viewModelClass: KClass<SearchDetailViewModel>
-        get() = SearchDetailViewModel::class
+    override fun getViewModelClass(): KClass<SearchDetailViewModel>
+        = SearchDetailViewModel::class
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

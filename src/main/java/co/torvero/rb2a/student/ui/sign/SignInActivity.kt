@@ -6,7 +6,7 @@ import android.os.Bundle
 import androidx.activity.result.ActivityResult
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.compose.runtime.Composable
-import app.signin.BaseComposeActivity
+import base.BaseComposeActivity
 import app.signin.SignInScreen
 import app.tracker.ScreenName
 import co.torvero.rb2a.student.R
@@ -22,24 +22,24 @@ import log.AppLogger
 import setup.ActivitySetup
 import util.toDebugString
 
-class SignInActivity : BaseComposeActivity<SignInViewModel.SignInCommand>() {
+class SignInActivity : BaseComposeActivity<SignInViewModel, SignInViewModel.SignInCommand>() {
 
     lateinit var googleClient: GoogleSignInClient
 
     /**
      * Activity Result launchers must be registered before the activity reaches STARTED, so this is
-     * done at construction and not in onCommand.
+     * done at construction and not in handleCommand.
      */
     val signInLauncher =
         registerForActivityResult(ActivityResultContracts.StartActivityForResult()) {
-            onActivityResult(it)
+            onResult(it)
         }
 
     override fun getViewModelClass() = SignInViewModel::class
-    override suspend fun getScreenName() = ScreenName.SIGNUP
+    override suspend fun fetchAlert() = ScreenName.SIGNUP
 
     @Composable
-    override fun Content() {
+    override fun renderContent() {
         SignInScreen(
             onSignInWithGoogle = (viewModel as SignInViewModel)::signInWithGoogle,
             onShowTerms = (viewModel as SignInViewModel)::startTerms,
@@ -47,7 +47,7 @@ class SignInActivity : BaseComposeActivity<SignInViewModel.SignInCommand>() {
         )
     }
 
-    override fun onCommand(command: SignInViewModel.SignInCommand) {
+    override fun handleCommand(command: SignInViewModel.SignInCommand) {
         when (command) {
             SignInViewModel.SignInCommand.LaunchGoogleSignIn -> {
                 val intent = googleClient.signInIntent
@@ -56,7 +56,7 @@ class SignInActivity : BaseComposeActivity<SignInViewModel.SignInCommand>() {
                     "startActivityForResult, ${intent.toDebugString()}"
                 )
                 signInLauncher.launch(intent)
-                onNavigated()
+                applyPushTransition()
             }
             SignInViewModel.SignInCommand.NavigateToMain -> {
                 startActivity(
@@ -64,7 +64,7 @@ class SignInActivity : BaseComposeActivity<SignInViewModel.SignInCommand>() {
                         .addFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK or Intent.FLAG_ACTIVITY_NEW_TASK)
                 )
                 finish()
-                onNavigated()
+                applyPushTransition()
             }
             SignInViewModel.SignInCommand.ShowTerms -> {
                 startActivity(
@@ -91,7 +91,7 @@ class SignInActivity : BaseComposeActivity<SignInViewModel.SignInCommand>() {
                         .putExtra("name", command.name)
                         .putExtra("email", command.email)
                 )
-                onNavigated()
+                applyPushTransition()
             }
         }
     }
@@ -105,7 +105,7 @@ class SignInActivity : BaseComposeActivity<SignInViewModel.SignInCommand>() {
         googleClient.b()
     }
 
-    override fun onActivityResult(result: ActivityResult) {
+    override fun onResult(result: ActivityResult) {
         // Only RESULT_OK is handled. A cancelled or failed picker result is dropped without any
         // error shown.
         if (result.resultCode == Activity.RESULT_OK) {
@@ -133,7 +133,7 @@ class SignInActivity : BaseComposeActivity<SignInViewModel.SignInCommand>() {
         super.onCreate(savedInstanceState)
 
         // Must run before any command is handled, since LaunchGoogleSignIn reads googleClient.
-        // Without requestIdToken the account has no ID token and onActivityResult fails on
+        // Without requestIdToken the account has no ID token and onResult fails on
         // idToken!!. Without requestEmail the email is not returned.
         googleClient = GoogleSignIn.getClient(
             this,

@@ -19,14 +19,14 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import java.net.URLDecoder
 import kotlin.reflect.KClass
-import splash.BaseComposeActivity
+import base.BaseComposeActivity
 import splash.SplashContent
 import startup.ActivityStartup
 import ui.compose.getImagesDir
 
 class SplashActivity : BaseComposeActivity<SplashViewModel, SplashViewModel.Command>() {
 
-    override val viewModelClass: KClass<SplashViewModel> = SplashViewModel::class
+    override fun getViewModelClass(): KClass<SplashViewModel> = SplashViewModel::class
 
     override fun onCreate(savedInstanceState: Bundle?) {
         // The androidx splash screen has to be installed before super.onCreate, or it is not
@@ -45,7 +45,7 @@ class SplashActivity : BaseComposeActivity<SplashViewModel, SplashViewModel.Comm
         // Clearing the images directory runs on the IO dispatcher, so the file work stays off the
         // main thread. It is cancelled if the activity is destroyed first.
         lifecycleScope.launch(Dispatchers.IO) {
-            getImagesDir(this@SplashActivity).cleanUp()
+            this@SplashActivity.getImagesDir().cleanUp()
         }
 
         TrackingEvent.create(EventName.OPEN_APP).dispatch()
@@ -57,13 +57,13 @@ class SplashActivity : BaseComposeActivity<SplashViewModel, SplashViewModel.Comm
     override fun startActivity(intent: Intent) {
         super.startActivity(intent)
         finish()
-        applyFinishTransition()
+        applyPushTransition()
     }
 
     @Composable
-    override fun Content() = SplashContent()
+    override fun renderContent() = SplashContent()
 
-    override suspend fun getScreen() = ScreenName.SPLASH
+    override suspend fun fetchAlert() = ScreenName.SPLASH
 
     override fun handleCommand(command: SplashViewModel.Command) {
         when (command) {

@@ -13,15 +13,15 @@ import h5.i_2
 import h5.r_2
 import i5.q
 import log.AppLogger
-import presentation.LookupResponse
-import valmeto.BaseComposeActivity
+import app.command.Command as LookupResponse
+import base.BaseComposableActivity
 import valmeto.ValmeToNavHost
 
 /**
  * Navigation and finishing are driven by commands from ValmeToViewModel rather than called
  * directly from the composables.
  */
-internal class ValmeToMainActivity : BaseComposeActivity(), i_2.b_2 {
+internal class ValmeToMainActivity : BaseComposableActivity(), i_2.b_2 {
 
     private val viewModel by viewModels<ValmeToViewModel>()
 
@@ -35,10 +35,10 @@ internal class ValmeToMainActivity : BaseComposeActivity(), i_2.b_2 {
     }
 
     @Composable
-    override fun renderContent() {
+    override fun content() {
         val navController = q.c().apply { b(this@ValmeToMainActivity) }
 
-        CollectCommands(arrayOf(viewModel))
+        observeViewModel(*arrayOf(viewModel))
 
         ValmeToNavHost(
             navController = navController,

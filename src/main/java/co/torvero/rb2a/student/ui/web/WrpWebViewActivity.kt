@@ -61,7 +61,7 @@ import usecase.CreateOrderUseCase
 import usecase.RefreshMyTicketsUseCase
 import usecase.UpdatePaymentUseCase
 import util.Throttler
-import webview.BaseComposeActivity
+import base.BaseComposableActivity
 import app.web.bridge.FullScreenAdCallback
 import webview.MobileService
 import app.web.bridge.WebBridgeListener
@@ -72,7 +72,7 @@ import wrpcompose.WrpWebViewScreen
 import java.util.HashMap
 
 @AndroidEntryPoint
-class WrpWebViewActivity : BaseComposeActivity(), InAppBilling.PurchaseCallback, WebBridgeListener {
+class WrpWebViewActivity : BaseComposableActivity(), InAppBilling.PurchaseCallback, WebBridgeListener {
 
     companion object {
         private const val EXTRA_URL = "url"
@@ -166,7 +166,7 @@ class WrpWebViewActivity : BaseComposeActivity(), InAppBilling.PurchaseCallback,
 
     @SuppressLint("SetJavaScriptEnabled")
     @Composable
-    override fun Content() {
+    override fun content() {
         val mWebView = remember { mutableStateOf<WebView?>(null) }
         // Sent as extra HTTP headers with the first loadUrl request only, not with later
         // navigations.
