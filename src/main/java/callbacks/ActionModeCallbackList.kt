@@ -1,5 +1,7 @@
 package callbacks
 
+import android.view.ActionMode.Callback as ActionModeCallback
+
 class ActionModeCallbackList {
     /**
      * The list itself is exposed, so holders change its entries directly.

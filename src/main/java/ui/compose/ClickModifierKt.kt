@@ -7,6 +7,7 @@ import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.composed
 
+@Suppress("DEPRECATION_ERROR")
 fun Modifier.clickable(
     enabled: Boolean,
     focusable: Boolean,
