@@ -4,7 +4,7 @@ import android.content.Context
 import android.graphics.Typeface
 import app.theme.ThemeAttrResolver
 import co.torvero.rb2a.student.R
-import y3.f_2
+import androidx.core.content.res.ResourcesCompat
 
 /**
  * Entries are matched by ordinal from styled attributes, so reordering them changes the selected
@@ -24,6 +24,6 @@ enum class FontFamily(val fontAttr: Int) {
 
     fun createTypeface(context: Context): Typeface {
         val fontRes = ThemeAttrResolver.getStyleableResourceId(context, fontAttr)
-        return Typeface.create(f_2.a(context, fontRes), Typeface.NORMAL)
+        return Typeface.create(ResourcesCompat.getFont(context, fontRes), Typeface.NORMAL)
     }
 }
