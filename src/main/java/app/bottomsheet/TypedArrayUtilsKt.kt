@@ -27,5 +27,5 @@ fun TypedArray.getTextStyleResource(context: Context, index: Int): TextStyle {
     val resourceId =
         getResourceId(index, R.style.TextStyle_Body3)
 
-    return TextStyle.create(context, resourceId)
+    return TextStyle.fromStyle(context, resourceId)
 }

@@ -9,7 +9,7 @@ import android.util.TypedValue
 import androidx.annotation.StyleRes
 import androidx.appcompat.widget.AppCompatTextView
 
-import bottomsheet.getTextStyleResource
+import app.bottomsheet.getTextStyleResource
 
 import app.typography.FontFamily
 import app.typography.TextAppearance
@@ -123,7 +123,7 @@ open class TorveroTextView @JvmOverloads constructor(
     }
     
     fun setTextStyle(@StyleRes styleRes: Int) = setTextStyle(
-        TextStyle[context, styleRes]
+        TextStyle.fromStyle(context, styleRes)
     )
     
     fun setTextStyle(textStyle: TextStyle)
@@ -156,7 +156,7 @@ open class TorveroTextView @JvmOverloads constructor(
     {
         // Without font padding, vertical placement depends only on the padding computed in
         // setLineSpacing.
-        isIncludeFontPadding = false
+        includeFontPadding = false
         
         context.obtainStyledAttributes(attrs, R.styleable.TorveroTextView)
             .apply {
