@@ -6,7 +6,7 @@ import androidx.databinding.ViewDataBinding
 import androidx.lifecycle.lifecycleScope
 import app.tracker.ScreenName
 import app.tracker.ScreenTrackable
-import app.ui.alert.errorToAlertState
+import app.ui.alert.toAlertState
 import co.torvero.rb2a.student.R
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.collect
@@ -32,7 +32,7 @@ abstract class BaseActivity<B : ViewDataBinding, out VM : BaseViewModel<VC, *>, 
             observe(viewModel.eventFlow, SwitchCallback(this, 0))
             // Null errors are skipped; each other error becomes an alert.
             val errorFlow = viewModel.errors.filterNotNull().onEach { error ->
-                viewModel.showAlert(error.errorToAlertState())
+                viewModel.showAlert(error.toAlertState())
             }
             lifecycleScope.launch {
                 // catch also takes exceptions from showAlert and passes them to onError, but the

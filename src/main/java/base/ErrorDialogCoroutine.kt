@@ -2,7 +2,7 @@ package base
 
 import app.command.Command
 import app.sentry.ErrorKind
-import app.ui.alert.errorToAlertState
+import app.ui.alert.toAlertState
 
 class ErrorDialogCoroutine(
     private val error: ErrorKind,
@@ -13,7 +13,7 @@ class ErrorDialogCoroutine(
      * Must be called from a coroutine because showAlert suspends.
      */
     suspend operator fun invoke() {
-        activity.viewModel.showAlert(errorToAlertState(error))
+        activity.viewModel.showAlert(error.toAlertState())
     }
 
 }
