@@ -9,8 +9,7 @@ import co.torvero.rb2a.student.ui.history.HistoryDetailActivity
 import co.torvero.rb2a.student.ui.referral.ReferralCodeActivity
 import co.torvero.rb2a.student.ui.search.SearchDetailActivity
 import log.Logger3
-import state.ObservableState
-import state.RefreshUserUseCase
+import kotlinx.coroutines.flow.MutableStateFlow as ObservableState
 
 /**
  * Each subclass pairs a fixed type string with the parsed Uri. The type values match the hosts
@@ -23,7 +22,7 @@ sealed class DeepLink {
          * One holder shared by every DeepLink and by the parser. It starts as null, which means
          * nothing is pending.
          */
-        val pendingLink: ObservableState<DeepLink?> = RefreshUserUseCase.create(null)
+        val pendingLink: ObservableState<DeepLink?> = ObservableState(null)
     }
 
     /**
