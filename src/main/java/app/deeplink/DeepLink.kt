@@ -105,7 +105,7 @@ sealed class DeepLink {
                     null,
                     null,
                     null,
-                    SearchDetailActivity.Source.DEEP_LINK
+                    SearchDetailActivity.Referrer.DEEP_LINK
                 )
             }
         }
@@ -177,7 +177,7 @@ sealed class DeepLink {
             // task_id wins over channel_url. If the task_id factory returns null, channel_url is
             // still tried, and if both give nothing the result is null.
             val taskId = uri.getQueryParameter("task_id")
-            val triedForTaskId = taskId?.let { HistoryDetailActivity.FACTORY.createIntent(context, it) }
+            val triedForTaskId = taskId?.let { HistoryDetailActivity.IntentFactory.createIntent(context, it) }
             if (triedForTaskId != null) return triedForTaskId
 
             val channelUrl = uri.getQueryParameter("channel_url")
