@@ -5,8 +5,8 @@ import app.tracker.EventName
 import app.tracker.EventParameter
 import app.tracker.EventSink
 import app.tracker.TrackingEvent
-import com.appboy.Appboy
-import properties.EventProperties
+import com.braze.Braze as Appboy
+import com.braze.models.outgoing.BrazeProperties as EventProperties
 import java.math.BigDecimal
 
 class AppboyTracker(context: Context) : EventSink<TrackingEvent> {
