@@ -5,12 +5,12 @@ import java.net.UnknownHostException
 import java.util.concurrent.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
-import log.Logger
-import nn.e2_2
-import nn.h_2
-import nn.k3_2
+import io.sentry.HubAdapter as h_2
+import io.sentry.Sentry
+import io.sentry.SentryLevel as k3_2
+import log.Logger2 as Logger
 import usecase.GetCurrentUser
-import vq.p2_2
+import kotlinx.coroutines.CoroutineScope as p2_2
 
 object SentryConfig {
     /**
@@ -44,11 +44,11 @@ object SentryConfig {
         override fun error(tag: String, throwable: Throwable?) {
             externalScope.launch {
                 var nullableCause: Throwable? = throwable
-                // Any UnknownHostException or DeadlineExceededException anywhere in the cause
+                // Any UnknownHostException or DeadlineExceeded anywhere in the cause
                 // chain suppresses the report.
                 while (nullableCause != null) {
                     when (nullableCause) {
-                        is UnknownHostException, is RpcException.DeadlineExceededException -> {
+                        is UnknownHostException, is RpcException.DeadlineExceeded -> {
                             return@launch
                         }
                     }
@@ -58,7 +58,7 @@ object SentryConfig {
                 // A null throwable is dropped. CancellationException is checked only at the top
                 // level, not in causes.
                 if (throwable != null && throwable !is CancellationException) {
-                    e2_2.b().j(throwable)
+                    Sentry.captureException(throwable)
                 }
             }
         }
@@ -70,8 +70,8 @@ object SentryConfig {
         }
 
         private fun log(level: k3_2, msg: String) {
-            h_2.b()
-            e2_2.b().g(msg)
+            h_2.getInstance()
+            Sentry.captureMessage(msg, level)
         }
     }
 

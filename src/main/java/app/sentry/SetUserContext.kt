@@ -3,18 +3,18 @@ package app.sentry
 import co.torvero.rb2a.student.error.UserWrapper
 import kotlinx.serialization.json.JsonObject
 import kotlinx.serialization.json.jsonObject
-import nn.e2_2
+import io.sentry.Sentry
 
 object SetUserContext {
     suspend operator fun invoke(user: UserWrapper) {
-        val sentryUser = co.torvero.rb2a.student.domain.entity.User().apply {
+        val sentryUser = io.sentry.protocol.User().apply {
             id = user.id
             // Username is null when the wrapper has no profile.
             username = user.profile?.nickname
             email = user.email
             others = mapOf("user" to userContext(user))
         }
-        e2_2.b().a(sentryUser)
+        Sentry.setUser(sentryUser)
     }
 
     private fun userContext(user: UserWrapper): String {
