@@ -1,11 +1,11 @@
 // SuspendLambda is internal to the Kotlin standard library.
-@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS")
 
 package app.braze
 
 import android.app.Application
 import co.torvero.rb2a.student.domain.entity.User
-import com.appboy.Appboy
+import com.braze.Braze as Appboy
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.jvm.internal.SuspendLambda
 import setup.SetupState
