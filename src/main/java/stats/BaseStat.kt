@@ -1,6 +1,6 @@
 package stats
 
-import fk.o_2
+import com.google.gson.JsonObject as o_2
 
 /**
  * Shared envelope that every stat carries: its type and its creation time.
@@ -12,8 +12,8 @@ open class BaseStat(val type: StatType) {
     val timestamp: Long = System.currentTimeMillis()
     open fun toJsonObject(): o_2 {
         return o_2().apply {
-            G("stat_type", type.value)
-            F("ts", timestamp)
+            addProperty("stat_type", type.value)
+            addProperty("ts", timestamp)
         }
     }
 }

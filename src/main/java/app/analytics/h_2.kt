@@ -1,8 +1,8 @@
 package app.analytics
 
 /**
- * Adds a single member to ko.d_2: a(), returning a Class.
+ * Adds a single member to KDeclarationContainer: a(), returning a Class.
  */
-interface h_2 : ko.d_2 {
+interface h_2 : kotlin.reflect.KDeclarationContainer {
     fun a(): Class<*>
 }

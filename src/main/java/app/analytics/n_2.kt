@@ -1,6 +1,6 @@
 package app.analytics
 
-import qn.Function
+import kotlin.Function
 
 /**
  * p0_2.c reads arity from this before it tries the FunctionN checks.

@@ -12,29 +12,28 @@ class SwipeDismissCallback(private val adapter: SwipeDismissAdapter) : ItemTouch
      * Only START swipes are allowed, and only for items the adapter marks swipeable; otherwise 0
      * disables movement.
      */
-    override fun e(
+    override fun getMovementFlags(
         recyclerView: RecyclerView,
         viewHolder: RecyclerView.ViewHolder
     ): Int {
         var swipeFlags = 0
-        if (adapter.isSwipeable(viewHolder.f())) {
+        if (adapter.isSwipeable(viewHolder.bindingAdapterPosition)) {
             swipeFlags = swipeFlags or ItemTouchHelper.START
         }
         // Swipe flags for the swipe and idle action states, no drag flags
         return (swipeFlags shl 8) or swipeFlags
     }
 
-    override fun h(
+    override fun onMove(
         recyclerView: RecyclerView,
         viewHolder: RecyclerView.ViewHolder,
         target: RecyclerView.ViewHolder
-    ) {
-    }
+    ): Boolean = false
 
     /**
      * Removing the item is left to the adapter.
      */
-    override fun i(viewHolder: RecyclerView.ViewHolder) {
-        adapter.dismissItem(viewHolder.f())
+    override fun onSwiped(viewHolder: RecyclerView.ViewHolder, direction: Int) {
+        adapter.dismissItem(viewHolder.bindingAdapterPosition)
     }
 }
