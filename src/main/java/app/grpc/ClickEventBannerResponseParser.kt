@@ -9,6 +9,6 @@ internal class ClickEventBannerResponseParser(
     data: ByteArray,
   ) {
     // Each call overwrites the result, so the last parsed message wins.
-    result.element = ClickEventBannerResponse.deserialize(data)
+    result.element = ClickEventBannerResponse.parseFrom(data)
   }
 }

@@ -5,14 +5,14 @@ package app.grpc
  * function; each method takes exactly one request object.
  */
 interface ClientService {
-    suspend fun createSession(request: GetHomeIconExposureRequest): GetHomeIconExposureResponse
-    suspend fun closeSession(request: CloseSessionRequest): CloseSessionResponse
-    suspend fun sendMessage(request: MessageRequest): MessageResponse
-    suspend fun fetchHistory(request: HistoryRequest): HistoryResponse
-    suspend fun updateProfile(request: ProfileRequest): ProfileResponse
-    suspend fun deleteItem(request: DeleteItemRequest): DeleteItemResponse
-    suspend fun searchItems(request: SearchRequest): SearchResponse
-    suspend fun lookupUser(request: LookupRequest): LookupResponse
-    suspend fun submitOrder(request: OrderRequest): OrderResponse
-    suspend fun cancelOrder(request: CancelOrderRequest): CancelOrderResponse
+    suspend fun createSession(request: AdRewardedRequest): AdRewardedResponse
+    suspend fun closeSession(request: GrpcSetGradeRequest): GrpcSetGradeResponse
+    suspend fun sendMessage(request: ClickEventBannerRequest): ClickEventBannerResponse
+    suspend fun fetchHistory(request: ExitRequest): ExitResponse
+    suspend fun updateProfile(request: AdLoadedRequest): AdLoadedResponse
+    suspend fun deleteItem(request: GrpcShareUrlRequest): GrpcShareUrlResponse
+    suspend fun searchItems(request: EventTrackingRequest): EventTrackingResponse
+    suspend fun lookupUser(request: PurchaseItemRequest): PurchaseItemResponse
+    suspend fun submitOrder(request: SendPurchaseItemRequest): SendPurchaseItemResponse
+    suspend fun cancelOrder(request: UserTokenRequest): UserTokenResponse
 }

@@ -9,6 +9,6 @@ internal class EventTrackingResponseParser(
     data: ByteArray,
   ) {
     // Each call overwrites the result, so the last parsed message wins.
-    result.element = EventTrackingResponse.deserialize(data)
+    result.element = EventTrackingResponse.parseFrom(data)
   }
 }

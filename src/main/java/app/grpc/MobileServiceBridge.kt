@@ -2,8 +2,8 @@ package app.grpc
 
 import app.requests.RequestBody
 import app.requests.ServiceHandler
-import bravonix.wrp.i0_2
-import bravonix.wrp.x0_2
+import bravonix.wrp.HostMessageResStart
+import bravonix.wrp.WrpMessage
 import kotlinx.coroutines.launch
 
 /**
@@ -16,14 +16,20 @@ import kotlinx.coroutines.launch
  */
 object MobileServiceBridge {
     @JvmStatic
-    fun create(impl: ClientService): ServiceHandler {
-        return object : ServiceHandler(setOf<String>()) {
+    fun bind(impl: ClientService): ServiceHandler {
+        return object : ServiceHandler(setOf(
+            "mobile.service.MobileService/SendShareUrl", "mobile.service.MobileService/OnPurchaseItem",
+            "mobile.service.MobileService/SendPurchaseItem", "mobile.service.MobileService/SetGrade",
+            "mobile.service.MobileService/SendEventTracking", "mobile.service.MobileService/SendClickEventBanner",
+            "mobile.service.MobileService/GetUserToken", "mobile.service.MobileService/Exit",
+            "mobile.service.MobileService/onAdLoaded", "mobile.service.MobileService/onAdRewarded"
+        )) {
             override fun handle(request: RequestBody) {
                 request.scope.launch {
                     // Start response
                     request.sender.send(
-                        x0_2(x0_2.d_2.i_2(
-                            i0_2(request.requestId, emptyMap())
+                        WrpMessage(WrpMessage.WrpMessageOneOf.HostResStartCase(
+                            HostMessageResStart(request.requestId, emptyMap())
                         ))
                     )
 

@@ -9,6 +9,6 @@ internal class PurchaseItemResponseParser(
     data: ByteArray,
   ) {
     // Each call overwrites the result, so the last parsed message wins.
-    result.element = PurchaseItemResponse.deserialize(data)
+    result.element = PurchaseItemResponse.parseFrom(data)
   }
 }

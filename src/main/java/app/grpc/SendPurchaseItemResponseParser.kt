@@ -9,6 +9,6 @@ internal class SendPurchaseItemResponseParser(
     data: ByteArray,
   ) {
     // Each call overwrites the result, so the last parsed message wins.
-    result.element = SendPurchaseItemResponse.deserialize(data)
+    result.element = SendPurchaseItemResponse.parseFrom(data)
   }
 }

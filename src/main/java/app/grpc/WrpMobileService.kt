@@ -24,7 +24,7 @@ class WrpMobileService(
             // The request is sent from a sibling coroutine so that call can start receiving while
             // send waits for it.
             launch {
-                action.send(AdRewardedRequest.ADAPTER.encode(request))
+                action.send(request.toByteArray())
                 // Closing marks the end of the one-message request stream. A receiver iterating
                 // the channel then finishes instead of waiting for more.
                 action.close()
@@ -35,7 +35,7 @@ class WrpMobileService(
                 headers = emptyMap(),
                 onHeaders = { },
                 onMessage = { bytes ->
-                    result = AdRewardedResponse.ADAPTER.decode(bytes)
+                    result = AdRewardedResponse.parseFrom(bytes)
                 },
                 onTrailers = { }
             )
@@ -52,7 +52,7 @@ class WrpMobileService(
         var result: GrpcSetGradeResponse? = null
         coroutineScope {
             launch {
-                action.send(GrpcSetGradeRequest.ADAPTER.encode(request))
+                action.send(request.toByteArray())
                 action.close()
             }
             wrpGuest.call(
@@ -61,7 +61,7 @@ class WrpMobileService(
                 headers = emptyMap(),
                 onHeaders = { },
                 onMessage = { bytes ->
-                    result = GrpcSetGradeResponse.ADAPTER.decode(bytes)
+                    result = GrpcSetGradeResponse.parseFrom(bytes)
                 },
                 onTrailers = { }
             )
@@ -77,7 +77,7 @@ class WrpMobileService(
         var result: ClickEventBannerResponse? = null
         coroutineScope {
             launch {
-                action.send(ClickEventBannerRequest.ADAPTER.encode(request))
+                action.send(request.toByteArray())
                 action.close()
             }
             wrpGuest.call(
@@ -86,7 +86,7 @@ class WrpMobileService(
                 headers = emptyMap(),
                 onHeaders = { },
                 onMessage = { bytes ->
-                    result = ClickEventBannerResponse.ADAPTER.decode(bytes)
+                    result = ClickEventBannerResponse.parseFrom(bytes)
                 },
                 onTrailers = { }
             )
@@ -102,7 +102,7 @@ class WrpMobileService(
         var result: ExitResponse? = null
         coroutineScope {
             launch {
-                action.send(ExitRequest.ADAPTER.encode(request))
+                action.send(request.toByteArray())
                 action.close()
             }
             wrpGuest.call(
@@ -111,7 +111,7 @@ class WrpMobileService(
                 headers = emptyMap(),
                 onHeaders = { },
                 onMessage = { bytes ->
-                    result = ExitResponse.ADAPTER.decode(bytes)
+                    result = ExitResponse.parseFrom(bytes)
                 },
                 onTrailers = { }
             )
@@ -127,7 +127,7 @@ class WrpMobileService(
         var result: AdLoadedResponse? = null
         coroutineScope {
             launch {
-                action.send(AdLoadedRequest.ADAPTER.encode(request))
+                action.send(request.toByteArray())
                 action.close()
             }
             wrpGuest.call(
@@ -136,7 +136,7 @@ class WrpMobileService(
                 headers = emptyMap(),
                 onHeaders = { },
                 onMessage = { bytes ->
-                    result = AdLoadedResponse.ADAPTER.decode(bytes)
+                    result = AdLoadedResponse.parseFrom(bytes)
                 },
                 onTrailers = { }
             )
@@ -152,7 +152,7 @@ class WrpMobileService(
         var result: GrpcShareUrlResponse? = null
         coroutineScope {
             launch {
-                action.send(GrpcShareUrlRequest.ADAPTER.encode(request))
+                action.send(request.toByteArray())
                 action.close()
             }
             wrpGuest.call(
@@ -161,7 +161,7 @@ class WrpMobileService(
                 headers = emptyMap(),
                 onHeaders = { },
                 onMessage = { bytes ->
-                    result = GrpcShareUrlResponse.ADAPTER.decode(bytes)
+                    result = GrpcShareUrlResponse.parseFrom(bytes)
                 },
                 onTrailers = { }
             )
@@ -177,7 +177,7 @@ class WrpMobileService(
         var result: EventTrackingResponse? = null
         coroutineScope {
             launch {
-                action.send(EventTrackingRequest.ADAPTER.encode(request))
+                action.send(request.toByteArray())
                 action.close()
             }
             wrpGuest.call(
@@ -186,7 +186,7 @@ class WrpMobileService(
                 headers = emptyMap(),
                 onHeaders = { },
                 onMessage = { bytes ->
-                    result = EventTrackingResponse.ADAPTER.decode(bytes)
+                    result = EventTrackingResponse.parseFrom(bytes)
                 },
                 onTrailers = { }
             )
@@ -202,7 +202,7 @@ class WrpMobileService(
         var result: PurchaseItemResponse? = null
         coroutineScope {
             launch {
-                action.send(PurchaseItemRequest.ADAPTER.encode(request))
+                action.send(request.toByteArray())
                 action.close()
             }
             wrpGuest.call(
@@ -211,7 +211,7 @@ class WrpMobileService(
                 headers = emptyMap(),
                 onHeaders = { },
                 onMessage = { bytes ->
-                    result = PurchaseItemResponse.ADAPTER.decode(bytes)
+                    result = PurchaseItemResponse.parseFrom(bytes)
                 },
                 onTrailers = { }
             )
@@ -227,7 +227,7 @@ class WrpMobileService(
         var result: SendPurchaseItemResponse? = null
         coroutineScope {
             launch {
-                action.send(SendPurchaseItemRequest.ADAPTER.encode(request))
+                action.send(request.toByteArray())
                 action.close()
             }
             wrpGuest.call(
@@ -236,7 +236,7 @@ class WrpMobileService(
                 headers = emptyMap(),
                 onHeaders = { },
                 onMessage = { bytes ->
-                    result = SendPurchaseItemResponse.ADAPTER.decode(bytes)
+                    result = SendPurchaseItemResponse.parseFrom(bytes)
                 },
                 onTrailers = { }
             )
@@ -252,7 +252,7 @@ class WrpMobileService(
         var result: UserTokenResponse? = null
         coroutineScope {
             launch {
-                action.send(UserTokenRequest.ADAPTER.encode(request))
+                action.send(request.toByteArray())
                 action.close()
             }
             wrpGuest.call(
@@ -261,7 +261,7 @@ class WrpMobileService(
                 headers = emptyMap(),
                 onHeaders = { },
                 onMessage = { bytes ->
-                    result = UserTokenResponse.ADAPTER.decode(bytes)
+                    result = UserTokenResponse.parseFrom(bytes)
                 },
                 onTrailers = { }
             )

@@ -1,6 +1,6 @@
 package app.requests
 
-import xq.f_2
+import kotlinx.coroutines.channels.Channel as f_2
 
 class PendingRequest(val reqId: String, request: RequestBody, req: f_2<ByteArray>) {
 

@@ -10,7 +10,7 @@ object SubscriptionIntersector {
     @JvmStatic
     suspend fun intersectAndCollect(
         client: SocketClient,
-        canopen: suspend (LookupRequest) -> Unit,
+        canopen: suspend (GrpcClient) -> Unit,
         vararg classhandlers: ServiceHandler
     ) {
         // 1) Build selector over all sources

@@ -1,6 +1,5 @@
 package bravonix.wrp
 
-import kotlin.jvm.functions.Function2
 import kotlin.jvm.internal.Ref
 import kotlin.sequences.Sequence
 import pbandk.MessageMap
