@@ -149,8 +149,9 @@ internal fun questionSearchService(state: State) = ServiceBuilder(SEARCH, state)
 internal fun newTask(state: State, s: Student, gptType: Int?, key: String, subject: Int): Task {
     val now = state.now()
     val id = "task-${state.nextId()}"
+    // A GPT chat opens at once; a tutor task stays new until the student reads it.
     return Task(id, s.id, gptType, key, now, now.plus(state.taskTtl), subject, "sendbird_group_channel_$id")
-        .also { state.tasks[id] = it }
+        .also { it.isNew = gptType == null; state.tasks[id] = it }
 }
 
 // SourceRequest{source 1 {name 1, flowType 2, key 3}}: where the searched question came from.

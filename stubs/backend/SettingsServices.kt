@@ -43,8 +43,7 @@ internal fun exposureSettingsService(state: State) = ServiceBuilder(EXPOSURE, st
             })
     }
     // DevicePlatformInfo{devicePlatform 1} -> ControlList{control 1 {historyType 1, isShow 2}}
-    authed(rpc<DevicePlatformInfo, ControlList>(EXPOSURE, "GetGptUsageControl")) { _, req ->
-        if (req.int(1) == 0) fail(Status.INVALID_ARGUMENT, "no device platform")
+    authed(rpc<DevicePlatformInfo, ControlList>(EXPOSURE, "GetGptUsageControl")) { _, _ ->
         Proto().msgs(1, state.gptTypesShown.toSortedMap().map { (type, shown) -> Proto().int(1, type).bool(2, shown) })
     }
     // PremiumBannerList{premiumBanner 1}: premium banners go to students without a subscription.

@@ -94,8 +94,8 @@ internal fun studentService(state: State) = ServiceBuilder(STUDENT, state).run {
     }
     authed(rpc<EmptyAck, MyTicketsResponse>(STUDENT, "GetMyTickets")) { s, _ -> Proto().msg(1, state.tickets(s)) }
     // DevicePlatformMessage{devicePlatform 1}: the AI menu shows when some GPT chat type is shown.
-    authed(rpc<DevicePlatformMessage, BannerVisibility>(STUDENT, "IsShowAiGptMenu")) { _, req ->
-        Proto().bool(1, req.int(1) != 0 && state.gptTypesShown.values.any { it })
+    authed(rpc<DevicePlatformMessage, BannerVisibility>(STUDENT, "IsShowAiGptMenu")) { _, _ ->
+        Proto().bool(1, state.gptTypesShown.values.any { it })
     }
     authed(rpc<RefreshTokenRequest, EmptyRequest2>(STUDENT, "UpdateNewTeamPlanMemberInfo")) { s, _ ->
         s.newTeamPlanMember = false
