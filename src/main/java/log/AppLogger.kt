@@ -3,20 +3,23 @@ package log
 import android.util.Log
 
 /**
- * The app's log facade: every message goes to Logcat under the caller's tag.
+ * The app's log facade: every message goes to Logcat under the caller's tag, and to each logger
+ * registered at app start (the crash reporter's).
  */
 object AppLogger : Logger2 {
-    override fun verbose(tag: String, message: String) { Log.v(tag, message) }
+    val loggers = java.util.concurrent.CopyOnWriteArrayList<Logger2>()
 
-    override fun error(tag: String, throwable: Throwable?) { Log.e(tag, throwable?.message.orEmpty(), throwable) }
+    override fun verbose(tag: String, message: String) { Log.v(tag, message); loggers.forEach { it.verbose(tag, message) } }
 
-    override fun warn(tag: String, message: String) { Log.w(tag, message) }
+    override fun error(tag: String, throwable: Throwable?) { Log.e(tag, throwable?.message.orEmpty(), throwable); loggers.forEach { it.error(tag, throwable) } }
 
-    override fun debug(tag: String, message: String) { Log.d(tag, message) }
+    override fun warn(tag: String, message: String) { Log.w(tag, message); loggers.forEach { it.warn(tag, message) } }
 
-    override fun info(tag: String, message: String) { Log.i(tag, message) }
+    override fun debug(tag: String, message: String) { Log.d(tag, message); loggers.forEach { it.debug(tag, message) } }
 
-    override fun trace(tag: String, message: String) { Log.v(tag, message) }
+    override fun info(tag: String, message: String) { Log.i(tag, message); loggers.forEach { it.info(tag, message) } }
+
+    override fun trace(tag: String, message: String) { Log.v(tag, message); loggers.forEach { it.trace(tag, message) } }
 
     fun log(tag: String, message: String) = debug(tag, message)
 
