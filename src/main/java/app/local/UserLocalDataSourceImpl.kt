@@ -49,9 +49,9 @@ class UserLocalDataSourceImpl(context: Context) : AuthRepository {
                             // A StringValue wrapper lets an unset nickname or photo URL be told
                             // apart from an empty string.
                             user.profile.nickname?.also { nickname = StringValue.of(it) }
-                            grade = user.profile.grade?.toProtoGrade()
+                            user.profile.grade?.also { grade = it.toProtoGrade() }
                             finishedOnboarding = user.profile.finishedOnBoarding
-                            availableTickets = user.profile.availableTickets
+                            availableTickets = user.profile.availableTickets.toLong()
                             user.profile.photoUrl?.also { photoUrl = StringValue.of(it) }
                             user.profile.birthday?.also { birthDate = it.toTimestamp() }
                             // Wrapped as well, so a profile without this flag differs from one

@@ -1,7 +1,7 @@
 package app.mapper
 
 import app.messages2.QuestionViewRecord
-import proto.FeedbackRating
+import app.proto.FeedbackType as FeedbackRating
 import app.proto.RetakeRequestReason
 import app.proto.Subject2
 import app.proto.Task2
@@ -15,7 +15,7 @@ import co.torvero.rb2a.student.domain.entity.Task
  * Unknown or unset enum values become null here rather than failing the whole record.
  */
 internal fun QuestionViewRecord.toSearchedQnA() = Task.SearchedQnA(
-    questionId = questionId.value,
+    id = questionId.value,
     subject = when (subject) {
         // Any other subject value, including unrecognized ones, yields a null subject.
         Subject2.ALGEBRA -> Subject.ALGEBRA
@@ -31,14 +31,14 @@ internal fun QuestionViewRecord.toSearchedQnA() = Task.SearchedQnA(
     createdAt = createdAt.toLocalDateTime(),
     feedback = when (feedbackRating) {
         // Only these two ratings carry feedback; any other rating, including unset, gives null.
-        FeedbackRating.VERY_HELPFUL -> Feedback.VeryHelpful
+        FeedbackRating.HELPFUL -> Feedback.VeryHelpful
         FeedbackRating.NOT_HELPFUL -> Feedback.NotHelpful
         else -> null
     },
     bookmarkId = if (hasBookmarkId()) bookmarkId.value else null,
-    tutor = if (hasStudent()) student.toUser() else null,
+    student = if (hasStudent()) student.toUser() else null,
     // An empty emoji list is reported as null
-    tutorEmojiInfos = emojiInfoList.takeIf { it.isNotEmpty() }?.mapNotNull { it.toEmojiInfo() },
+    emojiList = emojiInfoList.takeIf { it.isNotEmpty() }?.mapNotNull { EmojiMapper.toEmojiInfo(it) },
     numberOfViews = numberOfViews.value,
 )
 
@@ -50,7 +50,7 @@ internal fun Task2.toTutorQnA(): Task.TutorQnA = Task.TutorQnA(
     queriedImageUrl = queriedImageUrl,
     queriedImageObjectKey = queriedImageObjectKey,
     createdAt = createdAt.toLocalDateTime(),
-    showBadge = showBadge,
+    new = showBadge,
     retakeReason = when (retakeRequestReason) {
         // REASON_CASE_NO_VALUE means no reason was given, so the task has none.
         RetakeRequestReason.REASON_CASE_NO_VALUE -> null
@@ -62,9 +62,9 @@ internal fun Task2.toTutorQnA(): Task.TutorQnA = Task.TutorQnA(
         // Unknown reasons fall back to ETC
         RetakeRequestReason.UNRECOGNIZED -> RetakeReason.ETC
     },
-    chatRoomChannelUrl = chatRoomChannelUrl.value,
-    isBookmarked = hasBookmarkId(),
-    feedback = if (hasFeedback()) feedback.value else null,
+    channelUrl = chatRoomChannelUrl.value,
+    bookmarked = hasBookmarkId(),
+    rating = if (hasFeedback()) feedback.value.toFloat() else null,
     state = when (state) {
         // Any other state, including unrecognized values, is treated as CLOSED.
         TaskState.NOT_SOLVED -> Task.State.NOT_SOLVED

@@ -2,6 +2,7 @@ package app.mapper
 
 import app.model.UserProfile
 import app.proto.GoogleAuthRequest
+import app.proto.Grade2
 import app.proto.Registration2
 import app.proto.Token2
 import co.torvero.rb2a.student.domain.entity.Grade
@@ -23,48 +24,48 @@ internal fun UserProfile.toUser() = User(
         grade = when (profile.grade) {
             // Grades not listed, including unrecognized values, give a null grade instead of
             // throwing.
-            co.torvero.rb2a.student.domain.entity.Grade.GRADE_4 -> Grade.GRADE_4
-            co.torvero.rb2a.student.domain.entity.Grade.GRADE_5 -> Grade.GRADE_5
-            co.torvero.rb2a.student.domain.entity.Grade.GRADE_6 -> Grade.GRADE_6
-            co.torvero.rb2a.student.domain.entity.Grade.GRADE_7 -> Grade.GRADE_7
-            co.torvero.rb2a.student.domain.entity.Grade.GRADE_8 -> Grade.GRADE_8
-            co.torvero.rb2a.student.domain.entity.Grade.GRADE_9 -> Grade.GRADE_9
-            co.torvero.rb2a.student.domain.entity.Grade.GRADE_10 -> Grade.GRADE_10
-            co.torvero.rb2a.student.domain.entity.Grade.GRADE_11 -> Grade.GRADE_11
-            co.torvero.rb2a.student.domain.entity.Grade.GRADE_12 -> Grade.GRADE_12
-            co.torvero.rb2a.student.domain.entity.Grade.UNDERGRADUATE -> Grade.GRADE_UNDERGRADUATE
-            co.torvero.rb2a.student.domain.entity.Grade.GRADE_OTHER -> Grade.GRADE_OTHER
+            Grade2.GRADE_4 -> Grade.GRADE_4
+            Grade2.GRADE_5 -> Grade.GRADE_5
+            Grade2.GRADE_6 -> Grade.GRADE_6
+            Grade2.GRADE_7 -> Grade.GRADE_7
+            Grade2.GRADE_8 -> Grade.GRADE_8
+            Grade2.GRADE_9 -> Grade.GRADE_9
+            Grade2.GRADE_10 -> Grade.GRADE_10
+            Grade2.GRADE_11 -> Grade.GRADE_11
+            Grade2.GRADE_12 -> Grade.GRADE_12
+            Grade2.UNDERGRADUATE -> Grade.GRADE_UNDERGRADUATE
+            Grade2.GRADE_OTHER -> Grade.GRADE_OTHER
             else -> null
         },
-        finishedOnboarding = profile.finishedOnboarding,
-        availableTicketCount = profile.availableTickets.toInt(),
+        finishedOnBoarding = profile.finishedOnboarding,
+        availableTickets = profile.availableTickets.toInt(),
         photoUrl = profile.takeIf { it.hasPhotoUrl() }
             ?.photoUrl
             ?.toString(),
-        birthDate = profile.takeIf { it.hasBirthDate() }
+        birthday = profile.takeIf { it.hasBirthDate() }
             ?.birthDate
             ?.toLocalDate(),
         isPurchasedSubscriptionTicketBefore = profile.isPurchasedSubscriptionTicketBefore.value,
     ),
-    agreement = User.Agreement(agreedToMarketing = agreement.marketing),
+    agreement = User.Agreement(marketing = agreement.marketing),
     sendbirdAccessToken = sendbirdAccessToken,
 )
 
 /**
  * Exhaustive with no else, so a new Grade constant must be added here before this compiles.
  */
-internal fun Grade.toProtoGrade(): co.torvero.rb2a.student.domain.entity.Grade = when (this) {
-    Grade.GRADE_4 -> co.torvero.rb2a.student.domain.entity.Grade.GRADE_4
-    Grade.GRADE_5 -> co.torvero.rb2a.student.domain.entity.Grade.GRADE_5
-    Grade.GRADE_6 -> co.torvero.rb2a.student.domain.entity.Grade.GRADE_6
-    Grade.GRADE_7 -> co.torvero.rb2a.student.domain.entity.Grade.GRADE_7
-    Grade.GRADE_8 -> co.torvero.rb2a.student.domain.entity.Grade.GRADE_8
-    Grade.GRADE_9 -> co.torvero.rb2a.student.domain.entity.Grade.GRADE_9
-    Grade.GRADE_10 -> co.torvero.rb2a.student.domain.entity.Grade.GRADE_10
-    Grade.GRADE_11 -> co.torvero.rb2a.student.domain.entity.Grade.GRADE_11
-    Grade.GRADE_12 -> co.torvero.rb2a.student.domain.entity.Grade.GRADE_12
-    Grade.GRADE_UNDERGRADUATE -> co.torvero.rb2a.student.domain.entity.Grade.UNDERGRADUATE
-    Grade.GRADE_OTHER -> co.torvero.rb2a.student.domain.entity.Grade.GRADE_OTHER
+internal fun Grade.toProtoGrade(): Grade2 = when (this) {
+    Grade.GRADE_4 -> Grade2.GRADE_4
+    Grade.GRADE_5 -> Grade2.GRADE_5
+    Grade.GRADE_6 -> Grade2.GRADE_6
+    Grade.GRADE_7 -> Grade2.GRADE_7
+    Grade.GRADE_8 -> Grade2.GRADE_8
+    Grade.GRADE_9 -> Grade2.GRADE_9
+    Grade.GRADE_10 -> Grade2.GRADE_10
+    Grade.GRADE_11 -> Grade2.GRADE_11
+    Grade.GRADE_12 -> Grade2.GRADE_12
+    Grade.GRADE_UNDERGRADUATE -> Grade2.UNDERGRADUATE
+    Grade.GRADE_OTHER -> Grade2.GRADE_OTHER
 }
 
 /**

@@ -59,6 +59,12 @@ public final class UserProfile extends GeneratedMessageLite<app.model.UserProfil
             UserProfile.setProfile(instance, value);
             return this;
         }
+
+        public UserProfileBuilder setSendbirdAccessToken(String value) {
+            copyOnWrite();
+            UserProfile.setSendbirdAccessToken(instance, value);
+            return this;
+        }
     }
 
     public static final class Agreement extends GeneratedMessageLite<app.model.UserProfile.Agreement, UserProfile.Agreement.AgreementBuilder> implements MessageLiteOrBuilder {
@@ -150,6 +156,76 @@ public final class UserProfile extends GeneratedMessageLite<app.model.UserProfil
         public static final class ProfileBuilder extends GeneratedMessageLite.Builder<app.model.UserProfile.Profile, UserProfile.Profile.ProfileBuilder> implements MessageLiteOrBuilder {
             public ProfileBuilder() {
                 super(app.model.UserProfile.Profile.getDefaultInstance());
+            }
+
+            public StringValue getNickname() {
+                return instance.getNickname();
+            }
+
+            public ProfileBuilder setNickname(StringValue value) {
+                copyOnWrite();
+                Profile.setNickname(instance, value);
+                return this;
+            }
+
+            public Grade2 getGrade() {
+                return instance.getGrade();
+            }
+
+            public ProfileBuilder setGrade(Grade2 value) {
+                copyOnWrite();
+                Profile.setGrade(instance, value);
+                return this;
+            }
+
+            public boolean getFinishedOnboarding() {
+                return instance.getFinishedOnboarding();
+            }
+
+            public ProfileBuilder setFinishedOnboarding(boolean value) {
+                copyOnWrite();
+                Profile.setFinishedOnboarding(instance, value);
+                return this;
+            }
+
+            public long getAvailableTickets() {
+                return instance.getAvailableTickets();
+            }
+
+            public ProfileBuilder setAvailableTickets(long value) {
+                copyOnWrite();
+                Profile.setAvailableTickets(instance, value);
+                return this;
+            }
+
+            public StringValue getPhotoUrl() {
+                return instance.getPhotoUrl();
+            }
+
+            public ProfileBuilder setPhotoUrl(StringValue value) {
+                copyOnWrite();
+                Profile.setPhotoUrl(instance, value);
+                return this;
+            }
+
+            public Timestamp getBirthDate() {
+                return instance.getBirthDate();
+            }
+
+            public ProfileBuilder setBirthDate(Timestamp value) {
+                copyOnWrite();
+                Profile.setBirthDate(instance, value);
+                return this;
+            }
+
+            public BoolValue getIsPurchasedSubscriptionTicketBefore() {
+                return instance.getIsPurchasedSubscriptionTicketBefore();
+            }
+
+            public ProfileBuilder setIsPurchasedSubscriptionTicketBefore(BoolValue value) {
+                copyOnWrite();
+                Profile.setIsPurchasedSubscriptionTicketBefore(instance, value);
+                return this;
             }
         }
 

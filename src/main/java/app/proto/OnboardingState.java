@@ -170,5 +170,53 @@ public final class OnboardingState extends GeneratedMessageLite<OnboardingState,
         public OnboardingStateBuilder() {
             super(OnboardingState.getDefaultInstance());
         }
+
+        public OnboardingStateBuilder setIsFirstOpen(boolean value) {
+            copyOnWrite();
+            OnboardingState.setIsFirstOpen(instance, value);
+            return this;
+        }
+
+        public OnboardingStateBuilder setInAppReview(boolean value) {
+            copyOnWrite();
+            OnboardingState.setInAppReview(instance, value);
+            return this;
+        }
+
+        public OnboardingStateBuilder setIsNotificationAlertShown(boolean value) {
+            copyOnWrite();
+            OnboardingState.setIsNotificationAlertShown(instance, value);
+            return this;
+        }
+
+        public OnboardingStateBuilder setIsTutorialFinished(boolean value) {
+            copyOnWrite();
+            OnboardingState.setIsTutorialFinished(instance, value);
+            return this;
+        }
+
+        public OnboardingStateBuilder setIsNotNewbie(boolean value) {
+            copyOnWrite();
+            OnboardingState.setIsNotNewbie(instance, value);
+            return this;
+        }
+
+        public OnboardingStateBuilder setLatestDailyModalShown(Timestamp value) {
+            copyOnWrite();
+            OnboardingState.setLatestDailyModalShown(instance, value);
+            return this;
+        }
+
+        public OnboardingStateBuilder setIsAskTutorWalkThroughFinished(boolean value) {
+            copyOnWrite();
+            OnboardingState.setIsAskTutorWalkThroughFinished(instance, value);
+            return this;
+        }
+
+        public OnboardingStateBuilder setAppsFlyerId(String value) {
+            copyOnWrite();
+            OnboardingState.setAppsFlyerId(instance, value);
+            return this;
+        }
     }
 }
