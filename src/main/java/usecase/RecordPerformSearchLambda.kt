@@ -16,7 +16,7 @@ class RecordPerformSearchLambda(
         if (valmeTo.isCompleted || valmeTo.launchCount > 2) {
             // skip update if user had completed the source verfy or launches more than two times
             // write to log
-            AppLogger.instance.log(TAG, " Skip update! valmeTo=$valmeTo")
+            AppLogger.log(TAG, " Skip update! valmeTo=$valmeTo")
 
             // The collector still gets Unit when the update is skipped.
             collector.emit(Unit)
@@ -25,10 +25,10 @@ class RecordPerformSearchLambda(
 
         // Lowers skipCount by one, e.g. 3 becomes 2.
         val updated = valmeTo.copy(skipCount = valmeTo.skipCount.dec())
-        AppLogger.instance.log(TAG, "skipCount: ${valmeTo.skipCount} -> ${updated.skipCount}")
+        AppLogger.log(TAG, "skipCount: ${valmeTo.skipCount} -> ${updated.skipCount}")
 
         // A failed update throws, so Unit is emitted only on success.
-        usecase.repository.updateValmeTo(updated)
+        usecase.repository.saveValmeTo(updated)
             .getOrThrow()
 
         collector.emit(Unit)

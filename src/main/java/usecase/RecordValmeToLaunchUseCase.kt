@@ -8,12 +8,12 @@ import usecase2.NoParamSuspendUseCase
 
 class RecordValmeToLaunchUseCase(
     private val repo: PreferenceRepository
-) : NoParamSuspendUseCase<Result<Unit>>() {
+) : NoParamSuspendUseCase<Unit>() {
     companion object {
         private const val TAG = "RecordValmeToLaunch"
     }
 
-    override suspend fun buildUseCase(params: Unit): Result<Unit> {
+    override suspend fun execute(params: Unit): Result<Unit> {
         val source = repo.getValmeTo().first()
 
         // skipCount becomes 2 whatever it held, and launchCount grows by one, e.g. 4 becomes 5.

@@ -12,10 +12,10 @@ class ShowValmeTo(
   private val repo: PreferenceRepository
 ) : NoParamFlowUseCase<Boolean>() {
 
-  override fun buildUseCase(params: Unit): Flow<Boolean> = flow {
+  override fun execute(params: Unit): Flow<Boolean> = flow {
     // Reads only the current preference value, so collectors get exactly one Boolean and later
     // changes are not re-emitted.
-    val current: ValmeTo = repo.valmeToFlow().first()
+    val current: ValmeTo = repo.getValmeTo().first()
     // Any one true condition hides it. For example, launchCount 3 alone gives false.
     val shouldShow = !(current.isCompleted
       || current.launchCount >= 3

@@ -7,11 +7,11 @@ import app.grpc.stubs.ChatroomReportServiceCoroutineStub
 import app.proto.ChatRoomReportReason
 import app.rpc.GrpcCaller
 import co.torvero.rb2a.student.domain.entity.ChannelReportReason
-import fm.m0_2
+import io.grpc.ManagedChannel as m0_2
 import result.Result
 import usecase.ReportChannel.Params as ReportChannelParams
 
-class ChannelRemoteDataSourceImpl(grpc: GrpcCaller) : GrpcClient(grpc), SearchRequestDataSource {
+class ChannelRemoteDataSourceImpl(grpc: GrpcCaller) : GrpcClient<ChatroomReportServiceCoroutineStub>(grpc), SearchRequestDataSource {
     override suspend fun submitSearchRequest(params: ReportChannelParams): Result<Unit> = invokeWithTokenRefresh {
         // The when is an expression with no else, so a new ChannelReportReason value will not
         // compile until it is mapped here.

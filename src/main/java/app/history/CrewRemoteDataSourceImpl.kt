@@ -3,10 +3,10 @@ package app.history
 import app.data.repository2.EmojiRepository
 import app.grpc.client.GrpcClient
 import app.mapper.EmojiMapper
-import app.mapper.UserMapper
+import app.mapper.toUser
 import app.messages2.CrewCodeRequest
 import app.messages2.CrewServiceCoroutineStub
-import app.messages2.CrewUpdateRequest
+import app.messages2.UpdateCrewRequest
 import app.messages2.EmojiType
 import app.messages2.EmptyResponse
 import app.messages2.ImageQuery
@@ -16,7 +16,7 @@ import app.rpc.GrpcCaller
 import co.torvero.rb2a.student.domain.entity.Crew
 import co.torvero.rb2a.student.domain.entity.Emoji
 import co.torvero.rb2a.student.domain.entity.EmojiInfo
-import fm.m0_2
+import io.grpc.ManagedChannel as m0_2
 import result.Result
 
 class CrewRemoteDataSourceImpl(
@@ -35,7 +35,7 @@ class CrewRemoteDataSourceImpl(
 
     override suspend fun leaveCrew(crewId: String): Result<Unit> {
         return invokeWithTokenRefresh { stub ->
-            val builder = CrewUpdateRequest.newBuilder()
+            val builder = UpdateCrewRequest.newBuilder()
                 .setCrewCode(crewId)
                 .build()
             stub.updateCrew(builder)
@@ -67,7 +67,7 @@ class CrewRemoteDataSourceImpl(
         return invokeWithTokenRefresh { stub ->
             val response = stub.getCrewInfo(EmptyResponse.getDefaultInstance())
             val code = response.crewCode
-            val users = response.studentList.map { UserMapper.toUser(it) }
+            val users = response.studentList.map { it.toUser() }
             Crew(code, users)
         }
     }

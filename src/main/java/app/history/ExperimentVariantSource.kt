@@ -5,7 +5,7 @@ import co.torvero.rb2a.student.domain.entity.Experiment
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 import com.google.firebase.remoteconfig.FirebaseRemoteConfigValue
 import com.google.firebase.remoteconfig.ktx.get
-import errors.ErrorResults
+import result.failure
 import result.Result
 
 class ExperimentVariantSource : ExperimentRepository {
@@ -17,7 +17,7 @@ class ExperimentVariantSource : ExperimentRepository {
             val flagValue = client[experiment.featureFlag.toString()]
             Result.Success(parseVariant(flagValue, experiment))
         } catch (t: Throwable) {
-            ErrorResults.failure(t)
+            Result.failure(t)
         }
     }
 

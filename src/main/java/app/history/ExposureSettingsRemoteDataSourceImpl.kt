@@ -13,16 +13,15 @@ import co.torvero.rb2a.student.domain.entity.GptUsage
 import co.torvero.rb2a.student.domain.entity.HomeIconLocation
 import co.torvero.rb2a.student.domain.entity.HomeIconSettings
 import co.torvero.rb2a.student.domain.entity.PremiumEventBanner
-import fm.m0_2
-import app.net.rpc.a_2
+import io.grpc.ManagedChannel as m0_2
 import java.util.Locale
 import result.Result
 
 class ExposureSettingsRemoteDataSourceImpl(
     grpc: GrpcCaller
-) : GrpcClient(grpc), HomeContentRepository {
+) : GrpcClient<ExposureSettingsServiceStub>(grpc), HomeContentRepository {
 
-    override fun createStub(channel: m0_2): a_2<*, *, *> {
+    override fun createStub(channel: m0_2): ExposureSettingsServiceStub {
         return ExposureSettingsServiceStub(channel)
     }
 

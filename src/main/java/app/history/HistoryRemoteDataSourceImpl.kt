@@ -19,13 +19,12 @@ import app.result.Result
 import app.rpc.GrpcCaller
 import co.torvero.rb2a.student.domain.entity.GptHistoryType
 import co.torvero.rb2a.student.domain.entity.Task
-import fm.m0_2
-import app.net.rpc.a_2
+import io.grpc.ManagedChannel as m0_2
 import `j$`.time.LocalDateTime
 
 class HistoryRemoteDataSourceImpl(
     grpc: GrpcCaller,
-) : GrpcClient(grpc), TaskRepository {
+) : GrpcClient<HistoryServiceCoroutineStub>(grpc), TaskRepository {
 
     override suspend fun getTask(taskId: String): Result<Task> {
         return invokeWithTokenRefresh {
@@ -132,7 +131,7 @@ class HistoryRemoteDataSourceImpl(
         }
     }
 
-    override fun createStub(channel: m0_2): a_2<*> {
+    override fun createStub(channel: m0_2): HistoryServiceCoroutineStub {
         return HistoryServiceCoroutineStub(channel)
     }
 }

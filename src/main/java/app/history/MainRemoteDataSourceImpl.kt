@@ -6,13 +6,12 @@ import app.messages2.EmptyPayload
 import app.messages2.EmptyRequest5
 import app.messages2.HomeServiceStub
 import app.rpc.GrpcCaller
-import fm.m0_2
-import app.net.rpc.a_2
+import io.grpc.ManagedChannel as m0_2
 import result.Result
 
-class MainRemoteDataSourceImpl(grpc: GrpcCaller) : GrpcClient(grpc), ReviewRepository {
+class MainRemoteDataSourceImpl(grpc: GrpcCaller) : GrpcClient<HomeServiceStub>(grpc), ReviewRepository {
 
-    override fun createStub(channel: m0_2): a_2<*, *, *> {
+    override fun createStub(channel: m0_2): HomeServiceStub {
         return HomeServiceStub(channel)
     }
 

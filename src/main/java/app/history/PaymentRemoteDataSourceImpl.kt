@@ -15,17 +15,16 @@ import app.rpc.GrpcCaller
 import co.torvero.rb2a.student.domain.entity.PromotionStatus
 import co.torvero.rb2a.student.domain.entity.PromotionTicket
 import co.torvero.rb2a.student.domain.entity.PurchasedProduct
-import fm.m0_2
-import app.net.rpc.a_2
+import io.grpc.ManagedChannel as m0_2
 import protobuf.runtime.a0_2
 
 /**
  * Each repository call runs through invokeWithTokenRefresh with the stub built by createStub, so
  * the lambdas can only call methods on that stub.
  */
-class PaymentRemoteDataSourceImpl(grpc: GrpcCaller) : GrpcClient(grpc), PurchaseRepository {
+class PaymentRemoteDataSourceImpl(grpc: GrpcCaller) : GrpcClient<PaymentServiceCoroutineStub>(grpc), PurchaseRepository {
 
-    override fun createStub(channel: m0_2): a_2 {
+    override fun createStub(channel: m0_2): PaymentServiceCoroutineStub {
         return PaymentServiceCoroutineStub(channel)
     }
 

@@ -34,9 +34,8 @@ import co.torvero.rb2a.student.domain.entity.GptType
 import co.torvero.rb2a.student.domain.entity.SearchQuestionResult
 import co.torvero.rb2a.student.domain.entity.Solution
 import co.torvero.rb2a.student.domain.entity.Task
-import errors.ErrorResults
-import fm.m0_2
-import app.net.rpc.a_2
+import result.failure
+import io.grpc.ManagedChannel as m0_2
 import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.OkHttpClient
 import okhttp3.RequestBody
@@ -48,7 +47,7 @@ import java.io.File
 class QuestionRemoteDataSourceImpl(
     grpc: GrpcCaller,
     okhttpClient: OkHttpClient
-) : GrpcClient(grpc), StudyRepository {
+) : GrpcClient<QuestionSearchServiceCoroutineStub>(grpc), StudyRepository {
     /**
      * Retrofit will not build without a base URL. Every upload below passes a full presigned URL,
      * so this host is never the real target.
@@ -159,7 +158,7 @@ class QuestionRemoteDataSourceImpl(
             // The caller gets the object key from the presigned-URL response, not any of the URLs.
             Result.Success(res.objectKey)
         } catch (throwable: Throwable) {
-            ErrorResults.failure(throwable, "throwable", throwable)
+            Result.failure(throwable)
         }
 
     }
@@ -168,13 +167,13 @@ class QuestionRemoteDataSourceImpl(
      * This is the stub that invokeWithTokenRefresh passes to every call in this class except
      * uploadQuestion.
      */
-    override fun createStub(channel: m0_2): a_2<*> {
+    override fun createStub(channel: m0_2): QuestionSearchServiceCoroutineStub {
         return QuestionSearchServiceCoroutineStub(channel)
 
     }
 
-    class QuestionStub(grpc: GrpcCaller) : GrpcClient(grpc) {
-        override fun createStub(channel: m0_2): a_2<*> {
+    class QuestionStub(grpc: GrpcCaller) : GrpcClient<ImageUploadingServiceCoroutineStub>(grpc) {
+        override fun createStub(channel: m0_2): ImageUploadingServiceCoroutineStub {
             return ImageUploadingServiceCoroutineStub(channel)
         }
 

@@ -10,8 +10,7 @@ import app.proto.TutorFeedbackScore
 import app.rpc.GrpcCaller
 import co.torvero.rb2a.student.domain.entity.RatingReason
 import co.torvero.rb2a.student.domain.entity.TutorFeedback
-import fm.m0_2
-import app.net.rpc.a_2
+import io.grpc.ManagedChannel as m0_2
 import result.Result
 import usecase.DeleteTaskUseCase.Params as TaskParams
 import usecase.TutorFeedbackRepoUseCase.Params as TutorFeedbackParams
@@ -19,8 +18,8 @@ import usecase.TutorFeedbackRepoUseCase.Params as TutorFeedbackParams
 class TutoringSessionRemoteDataSourceImpl(
     grpc: GrpcCaller,
 ) : ReportRepository,
-    GrpcClient(grpc) {
-    override fun createStub(channel: m0_2): a_2 = TutoringSessionServiceStub(channel)
+    GrpcClient<TutoringSessionServiceStub>(grpc) {
+    override fun createStub(channel: m0_2): TutoringSessionServiceStub = TutoringSessionServiceStub(channel)
 
     override suspend fun submitReport(params: TutorFeedbackParams): Result<Unit> {
         return invokeWithTokenRefresh { stub ->

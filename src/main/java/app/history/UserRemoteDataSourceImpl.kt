@@ -3,19 +3,19 @@ package app.history
 import app.data.repository2.UserRepository
 import app.grpc.client.GrpcClient
 import app.mapper.toLocalDate
-import app.mapper.toProtoDate
+import app.mapper.toTimestamp
 import app.mapper.toProtoGrade
 import app.mapper.toProtoRegistration
 import app.mapper.toProtoToken
 import app.mapper.toToken
 import app.mapper.toUser
-import co.torvero.rb2a.student.domain.entity.TicketIssueStatus as ProtoTicketIssueStatus
-import app.messages2.DevicePlatform
+import app.proto.TicketIssueStatus as ProtoTicketIssueStatus
+import app.proto.Platform
 import app.messages2.DeviceRegistration
 import app.messages2.DevicePlatformMessage
 import app.messages2.EmptyAck
 import app.messages2.EmptyMessage
-import app.messages2.EmptyRequest
+import app.messages2.EmptyRequest4
 import app.messages2.EmptyRequestC
 import app.messages2.OnboardingProfile
 import app.messages2.PlanIdRequest
@@ -35,8 +35,7 @@ import co.torvero.rb2a.student.domain.entity.TeamPlanProducts
 import co.torvero.rb2a.student.domain.entity.TicketIssueStatus
 import co.torvero.rb2a.student.domain.entity.Token
 import co.torvero.rb2a.student.domain.entity.User
-import fm.m0_2
-import app.net.rpc.a_2
+import io.grpc.ManagedChannel as m0_2
 import java.time.LocalDate
 import result.Result
 import usecase.UpdateProfileUseCase.Response as AuthResult
@@ -46,7 +45,7 @@ import usecase.UpdateProfileUseCase.Response as AuthResult
  * stub each call receives comes from createStub, so changing the stub type affects all methods at
  * once.
  */
-class UserRemoteDataSourceImpl(grpc: GrpcCaller) : GrpcClient(grpc), UserRepository {
+class UserRemoteDataSourceImpl(grpc: GrpcCaller) : GrpcClient<StudentServiceCoroutineStub>(grpc), UserRepository {
     override suspend fun deleteAccount(): Result<Unit> = invokeWithTokenRefresh { stub ->
         stub.updateNewTeamPlanMemberInfo(RefreshTokenRequest.newBuilder().build())
     }
@@ -54,7 +53,7 @@ class UserRemoteDataSourceImpl(grpc: GrpcCaller) : GrpcClient(grpc), UserReposit
     override suspend fun register(registration: Registration): Result<Token> = invokeWithTokenRefresh { stub ->
         stub.signIn(DeviceRegistration.newBuilder().apply {
             this.registration = registration.toProtoRegistration()
-            this.devicePlatform = DevicePlatform.DEVICE_PLATFORM_ANDROID
+            this.devicePlatform = Platform.ANDROID
         }.build()).userToken.toToken()
     }
 
@@ -66,7 +65,7 @@ class UserRemoteDataSourceImpl(grpc: GrpcCaller) : GrpcClient(grpc), UserReposit
     }
 
     override suspend fun isRegistered(): Result<Boolean> = invokeWithTokenRefresh { stub ->
-        stub.isShowAiGptMenu(DevicePlatformMessage.newBuilder().apply { devicePlatform = DevicePlatform.DEVICE_PLATFORM_ANDROID }.build()).isShow
+        stub.isShowAiGptMenu(DevicePlatformMessage.newBuilder().apply { devicePlatform = Platform.ANDROID }.build()).isShow
     }
 
     override suspend fun checkRegistration(registration: Registration): Result<Boolean> = invokeWithTokenRefresh { stub ->
@@ -83,7 +82,7 @@ class UserRemoteDataSourceImpl(grpc: GrpcCaller) : GrpcClient(grpc), UserReposit
         // proto defaults: zero counts and isInfinite false.
         MyTickets(
             searchTicket = Ticket.SearchTicket(
-                numberOfTickets = myTickets.searchTicket.numberOfTickets.toInt(),
+                numberOfTicket = myTickets.searchTicket.numberOfTickets.toInt(),
                 isInfinite = myTickets.searchTicket.isInfinite
             ),
             questionTicket = Ticket.QuestionTicket(
@@ -91,8 +90,8 @@ class UserRemoteDataSourceImpl(grpc: GrpcCaller) : GrpcClient(grpc), UserReposit
             ),
             teamMemberTicket = Ticket.TeamMemberTicket(
                 numberOfTicket = myTickets.teamMemberTicket.numberOfTickets.toInt(),
-                isInfinite = myTickets.teamMemberTicket.isInfinite,
-                myTeamMemberNickname = myTickets.teamMemberTicket.myTeamMemberNickname.toString()
+                isNewTeamMember = myTickets.teamMemberTicket.isInfinite,
+                sharedEmail = myTickets.teamMemberTicket.myTeamMemberNickname.toString()
             )
         )
     }
@@ -109,13 +108,13 @@ class UserRemoteDataSourceImpl(grpc: GrpcCaller) : GrpcClient(grpc), UserReposit
     }
 
     override suspend fun logout(): Result<Unit> = invokeWithTokenRefresh { stub ->
-        stub.deleteStudent(EmptyRequest.getDefaultInstance())
+        stub.deleteStudent(EmptyRequest4.getDefaultInstance())
     }
 
     /**
      * Builds the coroutine stub that invokeWithTokenRefresh passes to every call in this class.
      */
-    override fun createStub(channel: m0_2): a_2 = StudentServiceCoroutineStub(channel)
+    override fun createStub(channel: m0_2): StudentServiceCoroutineStub = StudentServiceCoroutineStub(channel)
 
     override suspend fun changeNickname(nickname: String): Result<Unit> = invokeWithTokenRefresh { stub ->
         stub.registerInvitationCode(RegisterInvitationCodeRequest.newBuilder().apply {
@@ -135,22 +134,22 @@ class UserRemoteDataSourceImpl(grpc: GrpcCaller) : GrpcClient(grpc), UserReposit
         // Team plan issues and payment issues come from two separate repeated fields of one
         // response. An empty list in the response gives an empty list here.
         TeamPlanProducts(
-            teamPlanTicketIssues = teamPlanProducts.teamPlanListList.map { teamPlanTicketIssue ->
+            teamPlanTicketIssue = teamPlanProducts.teamPlanListList.map { teamPlanTicketIssue ->
                 TeamPlanProducts.TeamPlanTicketIssue(
-                    ticketIssueId = teamPlanTicketIssue.id.value.toInt(),
-                    productName = teamPlanTicketIssue.name.value.toString(),
+                    id = teamPlanTicketIssue.id.value.toInt(),
+                    studentId = teamPlanTicketIssue.name.value.toString(),
                     createdAt = teamPlanTicketIssue.createdAt.toLocalDate(),
                     expiredAt = teamPlanTicketIssue.expiredAt.toLocalDate(),
-                    questionTicketCount = teamPlanTicketIssue.questionTicketCount.value,
-                    searchTicketCount = teamPlanTicketIssue.searchTicketCount.value,
-                    teamMemberTicketCount = teamPlanTicketIssue.teamMemberTicketCount.value,
-                    isActive = teamPlanTicketIssue.isActive.value
+                    issuedQuestionCount = teamPlanTicketIssue.questionTicketCount.value,
+                    issuedUseCount = teamPlanTicketIssue.searchTicketCount.value,
+                    remainUseCount = teamPlanTicketIssue.teamMemberTicketCount.value,
+                    isExpired = teamPlanTicketIssue.isActive.value
                 )
             },
-            paymentTicketIssues = teamPlanProducts.listList.map { paymentTicketIssue ->
+            paymentTicketIssue = teamPlanProducts.listList.map { paymentTicketIssue ->
                 TeamPlanProducts.PaymentTicketIssue(
-                    paymentTicketIssuedId = paymentTicketIssue.id.value.toInt(),
-                    ticketIssueStatus = when (paymentTicketIssue.status) {
+                    id = paymentTicketIssue.id.value.toInt(),
+                    status = when (paymentTicketIssue.status) {
                         // Only these four proto statuses map one to one. Any other value,
                         // including an unspecified or unrecognized status, falls to the else
                         // branch and becomes TICKET_ISSUE_STATUS_UNSPECIFIED, so adding a status
@@ -161,11 +160,11 @@ class UserRemoteDataSourceImpl(grpc: GrpcCaller) : GrpcClient(grpc), UserReposit
                         ProtoTicketIssueStatus.TICKET_ISSUE_STATUS_CANCELED -> TicketIssueStatus.TICKET_ISSUE_STATUS_CANCELED
                         else -> TicketIssueStatus.TICKET_ISSUE_STATUS_UNSPECIFIED
                     },
-                    productName = paymentTicketIssue.productName.value.toString(),
-                    orderId = paymentTicketIssue.orderId.value.toString(),
+                    studentEmail = paymentTicketIssue.productName.value.toString(),
+                    sharedEmail = paymentTicketIssue.orderId.value.toString(),
                     createdAt = paymentTicketIssue.createdAt.toLocalDate(),
                     expiredAt = paymentTicketIssue.expiredAt.toLocalDate(),
-                    count = paymentTicketIssue.count.value
+                    issuedQuestionCount = paymentTicketIssue.count.value
                 )
             }
         )
@@ -186,9 +185,9 @@ class UserRemoteDataSourceImpl(grpc: GrpcCaller) : GrpcClient(grpc), UserReposit
             this.name = name
             this.email = email
             // The platform is fixed to Android, as in signIn and getIsShowAiGptMenu.
-            this.devicePlatform = DevicePlatform.DEVICE_PLATFORM_ANDROID
+            this.devicePlatform = Platform.ANDROID
             this.registration = registration.toProtoRegistration()
-            this.birthDate = birthDate.toProtoDate()
+            this.birthDate = birthDate.toTimestamp()
             this.grade = grade.toProtoGrade()
         }.build())
 
@@ -206,7 +205,7 @@ class UserRemoteDataSourceImpl(grpc: GrpcCaller) : GrpcClient(grpc), UserReposit
             // Each field is set only when its argument is non-null, so a null argument leaves that
             // proto field at its default. A call with both arguments null sends an empty profile.
             grade?.let { this.grade = it.toProtoGrade() }
-            birthDate?.let { this.birthDate = it.toProtoDate() }
+            birthDate?.let { this.birthDate = it.toTimestamp() }
         }.build()).student.toUser()
     }
 }

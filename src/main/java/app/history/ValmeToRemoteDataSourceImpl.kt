@@ -6,14 +6,13 @@ import app.messages2.QuestionSourceServiceCoroutineStub
 import app.messages2.SourceRequest
 import app.proto.ImageSearchRequest
 import app.rpc.GrpcCaller
-import fm.m0_2
-import app.net.rpc.a_2
+import io.grpc.ManagedChannel as m0_2
 import result.Result
 import usecase.SubmitValmeToUseCase
 
-class ValmeToRemoteDataSourceImpl(grpc: GrpcCaller) : GrpcClient(grpc), RequestRepository {
+class ValmeToRemoteDataSourceImpl(grpc: GrpcCaller) : GrpcClient<QuestionSourceServiceCoroutineStub>(grpc), RequestRepository {
 
-    override fun createStub(channel: m0_2): a_2 {
+    override fun createStub(channel: m0_2): QuestionSourceServiceCoroutineStub {
         return QuestionSourceServiceCoroutineStub(channel)
     }
 
@@ -22,7 +21,7 @@ class ValmeToRemoteDataSourceImpl(grpc: GrpcCaller) : GrpcClient(grpc), RequestR
      * from the response is mapped, so callers only get Result<Unit>.
      */
     override suspend fun submitRequest(payload: SubmitValmeToUseCase.Params): Result<Unit> = invokeWithTokenRefresh { stub ->
-        stub.submitRequest(
+        stub.saveQuestionSource(
             SourceRequest
                 .newBuilder()
                 .setSource(

@@ -17,11 +17,19 @@ public final class ListsMessage extends GeneratedMessageLite<ListsMessage, Lists
         return list_;
     }
 
+    public final List<ListItem> getListList() {
+        return getList();
+    }
+
     public static final int TEAM_PLAN_LIST_FIELD_NUMBER = 4;
     private Internal.ProtobufList<TeamPlan> teamPlanList_ = (Internal.ProtobufList<TeamPlan>) (Internal.ProtobufList) emptyProtobufList();
 
     public final List<TeamPlan> getTeamPlanList() {
         return teamPlanList_;
+    }
+
+    public final List<TeamPlan> getTeamPlanListList() {
+        return getTeamPlanList();
     }
 
     private static final ListsMessage DEFAULT_INSTANCE;

@@ -13,7 +13,7 @@ class GrpcCaller(builder: Builder) {
   /**
    * The application context is kept so no Activity is held.
    */
-  private val context = builder.context.applicationContext
+  internal val context = builder.context.applicationContext
 
   private val host = builder.host
 

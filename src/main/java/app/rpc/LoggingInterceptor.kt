@@ -1,77 +1,67 @@
 package app.rpc
 
 import app.network.log.GrpcLogger
-import app.analytics.l0_2
-import fm.c_2
-import fm.d_2
-import fm.e1_2
-import fm.f_2
-import fm.g_2
-import fm.r0_2
-import fm.s0_2
-import fm.x_2
-import fm.y_2
+import io.grpc.CallOptions as c_2
+import io.grpc.Channel as d_2
+import io.grpc.Status as e1_2
+import io.grpc.ClientCall as f_2
+import io.grpc.ClientInterceptor as g_2
+import io.grpc.ForwardingClientCall as x_2
+import io.grpc.ForwardingClientCallListener as y_2
+import io.grpc.Metadata as r0_2
+import io.grpc.MethodDescriptor as s0_2
 import java.text.SimpleDateFormat
-import java.util.Collections
-import java.util.HashSet
 import java.util.Locale
 
 class LoggingInterceptor:g_2{
     private val logger: LogSink = GrpcLogger
-    override fun <ReqT, RespT> a(
+    override fun <ReqT, RespT> interceptCall(
         method: s0_2<ReqT, RespT>,
         callOptions: c_2,
         next: d_2
     ): f_2<ReqT, RespT> {
-        return object : x_2.a_2<ReqT, RespT>(next.h(method, callOptions)) {
-            val methodName = method.a.name
+        return object : x_2.SimpleForwardingClientCall<ReqT, RespT>(next.newCall(method, callOptions)) {
+            val methodName = method.type.name
             /**
              * Keeps the text after the last '/', e.g. "pkg.Svc/GetUser" gives "GetUser"; with no
              * slash the whole string is used.
              */
-            val shortMethodName = method.b.let {
-                l0_2.l(it, "fullMethodName")
+            val shortMethodName = method.fullMethodName.let {
                 it.lastIndexOf('/')
                     .let { index -> if (index == -1) null else it.substring(index + 1) }
-            } ?: method.b
+            } ?: method.fullMethodName
 
             @Override
-            override fun e(message: ReqT) {
+            override fun sendMessage(message: ReqT) {
                 // The data and END lines are written before the call is forwarded.
                 this@LoggingInterceptor.logger.log("DATA\n$message", LogLevel.INFO)
                 this@LoggingInterceptor.logger.log("--> END $methodName", LogLevel.INFO)
-                super.e(message)
+                super.sendMessage(message)
             }
 
 
             @Override
-            override fun f(
-                responseListener: f_2.a_2<RespT>,
+            override fun start(
+                responseListener: f_2.Listener<RespT>,
                 headers: r0_2
             ) {
                 this@LoggingInterceptor.logger.log(
                     "--> $methodName $shortMethodName",
                     LogLevel.INFO
                 )
-                (if (headers.e()) emptySet() else Collections.unmodifiableSet(HashSet<String>(
-                    headers.b
-                ).apply {
-                    repeat(headers.b) {
-                        add(String(bytes = headers.g(it), charset = Charsets.ISO_8859_1))
-                    }
-                })).forEach {
+                headers.keys().forEach {
                     this@LoggingInterceptor.logger.log(
-                        it + ": " + r0_2.c_2(
-                            it, r0_2.c
-                        ).let { key -> headers.d(key) },
+                        it + ": " + r0_2.Key.of(
+                            it, r0_2.ASCII_STRING_MARSHALLER
+                        ).let { key -> headers.get(key) },
                         LogLevel.INFO
                     )
                 }
                 // This wrapper is what super.f receives, so every response and close passes
                 // through the logging below.
-                val decorate = object : y_2.a_2<RespT>(responseListener) {
+                val decorate = object : y_2.SimpleForwardingClientCallListener<RespT>(responseListener) {
                     @Override
-                    override fun c(message: RespT) {
+                    override fun onMessage(message: RespT) {
                         this@LoggingInterceptor.logger.log(
                             "<-- $shortMethodName",
                             LogLevel.INFO
@@ -99,27 +89,27 @@ class LoggingInterceptor:g_2{
                         )
                         // Must forward after logging; otherwise the caller never receives the
                         // message.
-                        responseListener.c(message)
+                        responseListener.onMessage(message)
                     }
 
                     @Override
-                    override fun a(status: e1_2, trailers: r0_2) {
+                    override fun onClose(status: e1_2, trailers: r0_2) {
                         // When f() is false, lines are logged at ERROR and the cause and
                         // description are added.
-                        val level = if (status.f()) LogLevel.INFO else LogLevel.ERROR
+                        val level = if (status.isOk) LogLevel.INFO else LogLevel.ERROR
                         this@LoggingInterceptor.logger.log(
-                            "status: ${status.a.b} ${status.a}",
+                            "status: ${status.code.value()} ${status.code}",
                             level
                         )
-                        if (!status.f()) {
-                            status.c?.let {
+                        if (!status.isOk) {
+                            status.cause?.let {
                                 this@LoggingInterceptor.logger.log(
                                     "cause: $it",
                                     level
                                 )
                             }
                             this@LoggingInterceptor.logger.log(
-                                "description: ${status.b}",
+                                "description: ${status.description}",
                                 level
                             )
                         }
@@ -129,10 +119,10 @@ class LoggingInterceptor:g_2{
                         )
                         // Forwarding close last keeps the END line ahead of the caller's
                         // completion handling.
-                        responseListener.a(status, trailers)
+                        responseListener.onClose(status, trailers)
                     }
                 }
-                super.f(decorate, headers)
+                super.start(decorate, headers)
             }
         }
     }

@@ -1,6 +1,8 @@
 package app.rpc
 
-import app.result.Result
+import result.Result
+import result.failure
+import result.success
 import io.grpc.ManagedChannel
 import io.grpc.kotlin.AbstractCoroutineStub
 

@@ -22,31 +22,31 @@ abstract class GrpcClient<S : AbstractCoroutineStub<S>>(grpc: GrpcCaller) :
     /**
      * Token store, read through data and written through updateData.
      */
-    val stub by lazy { DataStores.getUserToken2(grpc.context) }
+    val stub by lazy { with(DataStores) { grpc.context.userToken } }
 
-    suspend fun <T> invokeWithTokenRefresh(block: suspend S.() -> Result<T>): Result<T> {
-        val response = grpc.call(StubCoroutine(this, block))
+    suspend fun <T> invokeWithTokenRefresh(block: suspend (S) -> T): Result<T> {
+        val response = grpc.call { StubCoroutine(this, it, block) }
         // Successes and failures of any other kind are returned unchanged; only an unauthenticated
         // failure triggers a refresh.
-        if ((response as? Result.Failure)?.throwable !is RpcException.UnauthenticatedException) {
+        if ((response as? Result.Failure)?.throwable !is RpcException.Unauthenticated) {
             return response
         }
         val refreshTokenMethod = StudentServiceGrpc.getRefreshTokenMethod()
         // A missing or empty refresh token fails at once without calling the refresh RPC.
         val token = stub.data.first().takeIf { it.refreshToken.isNotEmpty() }
             ?: return Result.Failure(
-                RpcException.UnauthenticatedException(
+                RpcException.Unauthenticated(
                     "UserToken is not exists in data store"
                 )
             )
 
         val refreshTokenRequest = UserTokenRequest.newBuilder().setUserToken(token).build()
         return try {
-            val newUserToken = grpc.call(UnaryRpcCoroutine(refreshTokenMethod, refreshTokenRequest, CallOptions.DEFAULT, Metadata())
-            ).token
+            val newUserToken = grpc.call { UnaryRpcCoroutine(it, refreshTokenMethod, refreshTokenRequest, CallOptions.DEFAULT, Metadata())
+            }.userToken
             stub.updateData { newUserToken }
             // The block is retried once; another unauthenticated failure is returned as is.
-            grpc.call(StubCoroutine(this, block))
+            grpc.call { StubCoroutine(this, it, block) }
         } catch (e: Exception) {
             // Converted to a gRPC exception when a status can be derived, otherwise the original
             // exception.

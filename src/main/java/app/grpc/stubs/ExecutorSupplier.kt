@@ -2,7 +2,8 @@ package app.grpc.stubs
 
 import com.google.firebase.components.ComponentContainer
 import com.google.firebase.components.ComponentFactory
-import com.google.firebase.concurrent.ExecutorsRegistrar
+import com.google.firebase.annotations.concurrent.Lightweight
+import com.google.firebase.components.Qualified
 import io.grpc.CallOptions
 import io.grpc.Metadata
 import java.util.concurrent.ScheduledExecutorService
@@ -10,7 +11,7 @@ import java.util.concurrent.ScheduledExecutorService
 object ExecutorSupplier : ComponentFactory<Any> {
 
     public override fun create(container: ComponentContainer): Any {
-        return ExecutorsRegistrar.b.get() as ScheduledExecutorService
+        return container.get(Qualified.qualified(Lightweight::class.java, ScheduledExecutorService::class.java))
     }
 
     /**

@@ -1,7 +1,7 @@
 package app.network.log
 
-import app.rpc.RpcLogging.LogLevel
-import app.rpc.RpcLogging.LogSink
+import app.rpc.LoggingInterceptor.LogLevel
+import app.rpc.LoggingInterceptor.LogSink
 import log.AppLogger
 
 /**
@@ -10,8 +10,8 @@ import log.AppLogger
 object GrpcLogger: LogSink {
     override fun log(message: String, level: LogLevel) {
         when (level) {
-            LogLevel.Debug -> AppLogger.d("GRPC", message)
-            LogLevel.Error -> AppLogger.e("GRPC", message)
+            LogLevel.INFO -> AppLogger.d("GRPC", message)
+            LogLevel.ERROR -> AppLogger.e("GRPC", message)
         }
     }
 }

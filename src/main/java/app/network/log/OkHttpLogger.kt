@@ -1,13 +1,13 @@
 package app.network.log
 
 import log.AppLogger
-import zr.a_2
+import okhttp3.logging.HttpLoggingInterceptor
 
-object OkHttpLogger : a_2.a_3 {
+object OkHttpLogger : HttpLoggingInterceptor.Logger {
     /**
      * Every message is logged at debug level under the OkHttp tag.
      */
-    override fun a(it: String) {
+    override fun log(it: String) {
         AppLogger.d("OkHttp", it)
     }
 }
