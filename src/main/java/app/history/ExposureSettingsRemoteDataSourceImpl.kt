@@ -4,9 +4,9 @@ import app.data.repository2.HomeContentRepository
 import app.grpc.client.GrpcClient
 import app.messages2.DevicePlatformInfo
 import app.messages2.ExposureSettingsServiceStub
-import app.messages2.GetHomeIconExposureRequest
-import app.messages2.GetMyPremiumBannerRequest
-import app.proto.DevicePlatform.AOS
+import app.messages2.DeviceInfo
+import app.messages2.EmptyRequestD
+import app.proto.Platform
 import app.rpc.GrpcCaller
 import co.torvero.rb2a.student.domain.entity.GptHistoryType
 import co.torvero.rb2a.student.domain.entity.GptUsage
@@ -26,8 +26,8 @@ class ExposureSettingsRemoteDataSourceImpl(
     }
 
     override suspend fun getHomeIconSettings(): Result<List<HomeIconSettings>> = invokeWithTokenRefresh { stub ->
-        val request = GetHomeIconExposureRequest.newBuilder()
-            .setDevicePlatform(AOS)
+        val request = DeviceInfo.newBuilder()
+            .setDevicePlatform(Platform.ANDROID)
             .build()
 
         val response = stub.getHomeIconExposure(request)
@@ -36,12 +36,12 @@ class ExposureSettingsRemoteDataSourceImpl(
         // language, such as Turkish dotted and dotless i.
         response.homeIconList.map { iconData ->
             HomeIconSettings(
-                aosLink = iconData.aosLink.value,
-                queriedImageUrl = iconData.queriedImageUrl,
-                lottieLink = iconData.lottieLink,
+                link = iconData.aosLink.value,
+                image = iconData.queriedImageUrl,
+                lottieImage = iconData.lottieLink,
                 iconType = iconData.iconType.toString().lowercase(Locale.ROOT),
                 // Proto location is mapped by its ordinal position.
-                offLocation = when (iconData.offLocation.ordinal) {
+                location = when (iconData.offLocation.ordinal) {
                     // Ordinals follow the proto enum's declaration order, so reordering or
                     // inserting values there silently shifts these locations; any ordinal past 3
                     // yields a null offLocation.
@@ -57,7 +57,7 @@ class ExposureSettingsRemoteDataSourceImpl(
 
     override suspend fun getGptUsage(): Result<List<GptUsage>> = invokeWithTokenRefresh { stub ->
         val request = DevicePlatformInfo.newBuilder()
-            .setDevicePlatform(AOS)
+            .setDevicePlatform(Platform.ANDROID)
             .build()
 
         val response = stub.getGptUsageControl(request)
@@ -79,14 +79,14 @@ class ExposureSettingsRemoteDataSourceImpl(
     }
 
     override suspend fun getPremiumEventBanners(): Result<List<PremiumEventBanner>> = invokeWithTokenRefresh { stub ->
-        val request = GetMyPremiumBannerRequest.getDefaultInstance()
+        val request = EmptyRequestD.getDefaultInstance()
 
         val response = stub.getMyPremiumBanner(request)
 
         response.premiumBannerList.map { bannerData ->
             PremiumEventBanner(
-                linkUrl = bannerData.link.value,
-                objectKey = bannerData.objectKey,
+                link = bannerData.link.value,
+                imgObjectKey = bannerData.objectKey,
                 eventName = bannerData.eventName
             )
         }

@@ -16,7 +16,7 @@ import co.torvero.rb2a.student.domain.entity.PromotionStatus
 import co.torvero.rb2a.student.domain.entity.PromotionTicket
 import co.torvero.rb2a.student.domain.entity.PurchasedProduct
 import io.grpc.ManagedChannel as m0_2
-import protobuf.runtime.a0_2
+import com.google.protobuf.Int64Value as a0_2
 
 /**
  * Each repository call runs through invokeWithTokenRefresh with the stub built by createStub, so
@@ -47,10 +47,10 @@ class PaymentRemoteDataSourceImpl(grpc: GrpcCaller) : GrpcClient<PaymentServiceC
             CurrencyAmountMessage
                 .newBuilder()
                 .setCurrencyAmount(
-                    a0_2.G(quantity.toLong())
+                    a0_2.of(quantity.toLong())
                 )
                 .build()
-        ).claimedTickets.F().toInt()
+        ).claimedTickets.value.toInt()
     }
 
     override suspend fun getPromotionTicket(promotionCode: String) = invokeWithTokenRefresh { stub ->
@@ -65,8 +65,8 @@ class PaymentRemoteDataSourceImpl(grpc: GrpcCaller) : GrpcClient<PaymentServiceC
             // firstValue and secondValue are passed by position, so their order must match
             // PromotionTicket's constructor.
             PromotionTicket(
-                firstValue,
-                secondValue,
+                firstValue.toInt(),
+                secondValue.toInt(),
                 when (result) {
                     COUPON_SUCCESS -> PromotionStatus.SUCCESS
                     ENTER_CORRECT_CODE -> PromotionStatus.PLEASE_ENTER_THE_CORRECT_CODE

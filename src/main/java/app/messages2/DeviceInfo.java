@@ -71,6 +71,12 @@ public final class DeviceInfo extends GeneratedMessageLite<DeviceInfo, DeviceInf
     }
 
     public static final class Builder extends GeneratedMessageLite.Builder<DeviceInfo, Builder> implements MessageLiteOrBuilder {
+        public Builder setDevicePlatform(Platform value) {
+            copyOnWrite();
+            instance.devicePlatform_ = value.getNumber();
+            return this;
+        }
+
         public Builder() {
             super(DeviceInfo.getDefaultInstance());
         }
