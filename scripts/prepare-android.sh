@@ -7,8 +7,9 @@ t=target
 mkdir -p $t/classes $t/r $t/src
 for a in $t/aar/*.aar; do
   d=${a%.aar}
-  [ -d "$d" ] && continue
-  mkdir -p "$d" && unzip -qo "$a" -d "$d"
+  sum=$(md5sum < "$a")
+  [ "$(cat "$d/.unpacked" 2>/dev/null)" = "$sum" ] && continue
+  rm -rf "$d" && mkdir -p "$d" && unzip -qo "$a" -d "$d" && echo "$sum" > "$d/.unpacked"
   [ ! -f "$d/classes.jar" ] || unzip -qo "$d/classes.jar" -d $t/classes
   for j in "$d"/libs/*.jar; do [ ! -f "$j" ] || unzip -qo "$j" -d $t/classes; done
   if [ -d "$d/res" ]; then
