@@ -23,7 +23,7 @@ sealed interface HistoryUiState {
     ) : HistoryUiState {
 
         data class SearchedQna(
-            override val histories: List<HistoryItem.SearchedQnaItem>,
+            override val histories: List<HistoryItem.SearchedQnA>,
             override val canLoadMore: Boolean
         ) : HistoryListState(histories, canLoadMore) {
             /**
@@ -33,7 +33,7 @@ sealed interface HistoryUiState {
         }
 
         data class Bookmark(
-            override val histories: List<HistoryItem.BookmarkItem>,
+            override val histories: List<HistoryItem.Bookmark>,
             override val canLoadMore: Boolean
         ) : HistoryListState(histories, canLoadMore) {
             override val selectedTab = QnaTab.BOOKMARK
@@ -47,7 +47,7 @@ sealed interface HistoryUiState {
         }
 
         data class GptQna(
-            override val histories: List<HistoryItem.GptQnaItem>,
+            override val histories: List<HistoryItem.GptQnA>,
             override val canLoadMore: Boolean
         ) : HistoryListState(histories, canLoadMore) {
             override val selectedTab = QnaTab.AI_GPT

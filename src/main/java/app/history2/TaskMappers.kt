@@ -5,11 +5,11 @@ import co.torvero.rb2a.student.domain.entity.Task
 import java.time.LocalDateTime
 
 /**
- * The task's queried image becomes the row's only item, shown as a button.
+ * The task's queried image becomes the row's only item, shown as an image.
  */
 fun toHistoryItem(task: Task, dateTime: LocalDateTime): HistoryRow.ChatRow.UserRow {
     return HistoryRow.ChatRow.UserRow(
-        items = listOf(ChatItem.Button(imageUrl = task.queriedImageUrl)),
-        dateTime = dateTime
+        chats = listOf(ChatItem.Image(imageUrl = task.queriedImageUrl)),
+        createdAt = dateTime
     )
 }

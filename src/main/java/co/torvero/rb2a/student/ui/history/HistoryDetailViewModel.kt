@@ -2,9 +2,9 @@ package co.torvero.rb2a.student.ui.history
 
 import androidx.lifecycle.SavedStateHandle
 import app.history2.HistoryBottomSheetState
-import app.history2.TaskMappers
+import app.history2.toHistoryItem
 import base.BaseViewModel
-import mvi.ViewEvent
+import mvi.ViewEffect as ViewEvent
 import mvi.ViewState
 import co.torvero.rb2a.student.domain.entity.RetakeReason
 import co.torvero.rb2a.student.domain.entity.Task
@@ -41,18 +41,18 @@ class HistoryDetailViewModel(
                 // Init never stores these finished states because it opens the channel instead, so
                 // this branch is only a guard.
                 Task.State.SOLVED, Task.State.CLOSED, Task.State.REPORTED -> HistoryBottomSheetState.Closed
-                Task.State.NOT_ANSWERED -> HistoryBottomSheetState.ResultContent.NotAnsweredState(
-                    TaskMappers.toHistoryItem(task, task.createdAt))
-                Task.State.ANSWERING -> HistoryBottomSheetState.ResultContent.AnsweringState(TaskMappers.toHistoryItem(task, task.createdAt))
-                Task.State.RETAKE -> {
-                    val item = TaskMappers.toHistoryItem(task, task.createdAt)
+                Task.State.NOT_SOLVED -> HistoryBottomSheetState.NotAnswered(
+                    toHistoryItem(task, task.createdAt))
+                Task.State.SOLVING -> HistoryBottomSheetState.Answering(toHistoryItem(task, task.createdAt))
+                Task.State.RETAKE_REQUIRED -> {
+                    val item = toHistoryItem(task, task.createdAt)
                     when(task.retakeReason) {
-                        RetakeReason.OUT_OF_SUBJECT -> HistoryBottomSheetState.ResultContent.AnalysisResult.OutOfSubjectResult(item)
-                        RetakeReason.OUT_OF_FOCUS -> HistoryBottomSheetState.ResultContent.AnalysisResult.OutOfFocusResult(item)
-                        RetakeReason.INCOMPLETE_QUESTION -> HistoryBottomSheetState.ResultContent.AnalysisResult.IncompleteQuestionResult(item)
-                        RetakeReason.MULTIPLE_QUESTION -> HistoryBottomSheetState.ResultContent.AnalysisResult.MultipleQuestionResult(item)
+                        RetakeReason.OUT_OF_SUBJECT -> HistoryBottomSheetState.AnalysisResult.OutOfSubject(item)
+                        RetakeReason.OUT_OF_FOCUS -> HistoryBottomSheetState.AnalysisResult.OutOfFocus(item)
+                        RetakeReason.INCOMPLETE_QUESTION -> HistoryBottomSheetState.AnalysisResult.IncompleteQuestion(item)
+                        RetakeReason.MULTIPLE_QUESTION -> HistoryBottomSheetState.AnalysisResult.MultipleQuestion(item)
                         // A retake with no reason is shown the same as ETC.
-                        RetakeReason.ETC, null -> HistoryBottomSheetState.ResultContent.AnalysisResult.EtcResult(item)
+                        RetakeReason.ETC, null -> HistoryBottomSheetState.AnalysisResult.Etc(item)
                     }
                 }
             }
@@ -61,18 +61,18 @@ class HistoryDetailViewModel(
     }
 
     init {
-        launch {
+        launchWithErrors {
             // A failed fetch throws out of this coroutine instead of leaving the state empty.
             val task = taskId?.let { id ->
                 getTask(id).getOrThrow()
-            } ?: return@launch
+            } ?: return@launchWithErrors
             // Tasks of any other type are ignored, so the sheet stays closed.
             if (task is Task.TutorQnA) {
                 when (task.state) {
                     Task.State.SOLVED, Task.State.CLOSED, Task.State.REPORTED -> {
                         callEvent(Event.StartChannel(task.channelUrl))
                     }
-                    else -> updateState {
+                    else -> callState {
                         State(task)
                     }
                 }

@@ -34,8 +34,8 @@ class HistoryViewModel(
      * menu hidden.
      */
     init {
-        launchIn {
-            updateState(UpdateShowAiGpt(getIsShowAiGptMenu().getOrDefault(false)))
+        launchWithErrors {
+            callState(UpdateShowAiGpt(getIsShowAiGptMenu().getOrDefault(false)))
         }
     }
 
@@ -89,26 +89,26 @@ class HistoryViewModel(
     ) {
         // Skip while a previous load is still running
         if (job?.isActive == true) return
-        job = launchIn {
+        job = launchWithErrors {
             // The tab is read when the coroutine runs. AddHistories then stores the result under
             // whichever tab is selected when it applies.
-            val result = when (requireNotNull(mutableState.value).selectedTab) {
+            val result = when (requireNotNull(state.value).selectedTab) {
                 QnaTab.TUTOR_QNA -> getTutorHistories(GetHistoriesParams(lastTime, count))
                 QnaTab.SEARCHED_QNA -> getSearchedHistories(GetHistoriesParams(lastTime, count))
                 QnaTab.BOOKMARK -> getBookmarks(GetBookmarksParams(bookmarkId, count))
-                QnaTab.GPT_QNA -> getGptTaskHistory()
+                QnaTab.AI_GPT -> getGptTaskHistory()
             }
             // getOrThrow rethrows a failed load, so the state is left unchanged.
-            updateState(AddHistories(result.getOrThrow(), lastTime))
+            callState(AddHistories(result.getOrThrow(), lastTime))
         }
     }
 
     fun onHistoryTabClick(selectedTab: QnaTab) =
-        launchIn {
-            val state = requireNotNull(mutableState.value)
+        launchWithErrors {
+            val state = requireNotNull(state.value)
             // Reselecting the current tab neither reloads it nor tracks the screen again.
             if (state.selectedTab == selectedTab) {
-                return@launchIn
+                return@launchWithErrors
             }
             // This must finish before loadHistories, which reads the selected tab from state to
             // pick the source.
@@ -123,7 +123,7 @@ class HistoryViewModel(
                     QnaTab.TUTOR_QNA -> ScreenName.HISTORY_CHAT_LIST
                     QnaTab.SEARCHED_QNA -> ScreenName.HISTORY_SEARCHED_LIST
                     QnaTab.BOOKMARK -> ScreenName.HISTORY_BOOKMARK_LIST
-                    QnaTab.GPT_QNA -> ScreenName.HISTORY_AI_GPT
+                    QnaTab.AI_GPT -> ScreenName.HISTORY_AI_GPT
                 }
             )
         }

@@ -18,13 +18,13 @@ object ToHistoryItems :(HistoryViewModel.State) -> HistoryUiState {
         return when {
             // No entry means the tab has not loaded yet, so the loading state shows instead of the
             // empty screen.
-            list == null -> HistoryUiState.LoadingState(uiState.selectedTab)
+            list == null -> HistoryUiState.Loading(uiState.selectedTab)
             // Each tab has its own empty screen.
             list.isEmpty() -> when (uiState.selectedTab) {
                 QnaTab.TUTOR_QNA -> HistoryUiState.EmptyState.TutorQnaEmpty
                 QnaTab.SEARCHED_QNA -> HistoryUiState.EmptyState.SearchedQnaEmpty
                 QnaTab.BOOKMARK -> HistoryUiState.EmptyState.BookmarkEmpty
-                QnaTab.GPT_QNA -> HistoryUiState.EmptyState.GptQnaEmpty
+                QnaTab.AI_GPT -> HistoryUiState.EmptyState.GptQnaEmpty
             }
             else -> {
                 // Pages hold 10 items, so a full page may have more after it
@@ -33,80 +33,80 @@ object ToHistoryItems :(HistoryViewModel.State) -> HistoryUiState {
                 when (uiState.selectedTab) {
                     // Entries that are not TutorQnA are dropped, so this list can be shorter than
                     // the size used for hasMoreItems.
-                    QnaTab.TUTOR_QNA -> HistoryUiState.HistoryListState.TutorQnaList(
-                        list = list.filterIsInstance<Task.TutorQnA>().map { task ->
+                    QnaTab.TUTOR_QNA -> HistoryUiState.HistoryListState.TutorQna(
+                        histories = list.filterIsInstance<Task.TutorQnA>().map { task ->
                             when (task.state) {
                                 // Each task state maps to its own item type. Because this when is
                                 // an expression, a new Task.State will not compile until it is
                                 // given an item here.
-                                Task.State.NOT_SOLVED -> HistoryItem.QnaItem.NotSolvedItem(
-                                    task.id, task.queriedImageUrl, task.updatedAt, task.new
+                                Task.State.NOT_SOLVED -> HistoryItem.QnaItem.NotSolved(
+                                    task.id, task.queriedImageUrl, createOrUpdatedAt = task.updatedAt, new = task.new
                                 )
 
-                                Task.State.SOLVING -> HistoryItem.QnaItem.SolvingItem(
-                                    task.id, task.queriedImageUrl, task.updatedAt, task.new
+                                Task.State.SOLVING -> HistoryItem.QnaItem.Solving(
+                                    task.id, task.queriedImageUrl, createOrUpdatedAt = task.updatedAt, new = task.new
                                 )
 
-                                Task.State.SOLVED -> HistoryItem.QnaItem.SolvedItem(
-                                    task.id, task.queriedImageUrl, task.updatedAt, task.new
+                                Task.State.SOLVED -> HistoryItem.QnaItem.Solved(
+                                    task.id, task.queriedImageUrl, createOrUpdatedAt = task.updatedAt, new = task.new
                                 )
 
                                 // Only closed items carry the rating.
-                                Task.State.CLOSED -> HistoryItem.QnaItem.ClosedItem(
+                                Task.State.CLOSED -> HistoryItem.QnaItem.Closed(
                                     task.rating,
-                                    task.id, task.queriedImageUrl, task.updatedAt, task.new
+                                    task.id, task.queriedImageUrl, createOrUpdatedAt = task.updatedAt, new = task.new
                                 )
 
                                 // The retake reason selects the title string.
-                                Task.State.RETAKE_REQUESTED ->
-                                    HistoryItem.QnaItem.RetakeRequestedItem(
+                                Task.State.RETAKE_REQUIRED ->
+                                    HistoryItem.QnaItem.RetakeRequested(
                                         task.id,
                                         getTitle(task.retakeReason),
                                         task.queriedImageUrl,
-                                        task.updatedAt,
-                                        task.new
+                                        createOrUpdatedAt = task.updatedAt,
+                                        new = task.new
                                     )
 
-                                Task.State.REPORTED -> HistoryItem.QnaItem.ReportedItem(
-                                    task.id, task.queriedImageUrl, task.updatedAt, task.new
+                                Task.State.REPORTED -> HistoryItem.QnaItem.Reported(
+                                    task.id, task.queriedImageUrl, createOrUpdatedAt = task.updatedAt, new = task.new
                                 )
                             }
-                        }, hasMoreItems = hasMoreItems
+                        }, canLoadMore = hasMoreItems
                     )
 
                     // Only SearchedQnA entries are kept for this tab.
-                    QnaTab.SEARCHED_QNA -> HistoryUiState.HistoryListState.SearchedQnaList(
-                        list = list.filterIsInstance<Task.SearchedQnA>().map { task ->
-                            HistoryItem.SearchedQnaItem(
+                    QnaTab.SEARCHED_QNA -> HistoryUiState.HistoryListState.SearchedQna(
+                        histories = list.filterIsInstance<Task.SearchedQnA>().map { task ->
+                            HistoryItem.SearchedQnA(
                                 feedback = task.feedback,
-                                objectKey = task.queriedImageObjectKey,
-                                questionId = task.id,
-                                queriedImageUrl = task.queriedImageUrl,
+                                queriedImageObjectKey = task.queriedImageObjectKey,
+                                id = task.id,
+                                questionImageUrl = task.queriedImageUrl,
                                 bookmarked = task.bookmarked,
-                                createdAt = task.createdAt
+                                createOrUpdatedAt = task.createdAt
                             )
-                        }, hasMoreItems = hasMoreItems
+                        }, canLoadMore = hasMoreItems
                     )
 
                     // Only BookmarkQnA entries are kept for this tab.
-                    QnaTab.BOOKMARK -> HistoryUiState.HistoryListState.BookmarkList(
-                        list = list.filterIsInstance<Task.BookmarkQnA>().map { task ->
-                            HistoryItem.BookmarkItem(
+                    QnaTab.BOOKMARK -> HistoryUiState.HistoryListState.Bookmark(
+                        histories = list.filterIsInstance<Task.BookmarkQnA>().map { task ->
+                            HistoryItem.Bookmark(
                                 task.bookmarkId,
                                 task.id,
                                 task.id,
-                                task.createdAt
+                                createOrUpdatedAt = task.createdAt
                             )
-                        }, hasMoreItems = hasMoreItems
+                        }, canLoadMore = hasMoreItems
                     )
 
-                    QnaTab.GPT_QNA -> {
-                        HistoryUiState.HistoryListState.GptQnaList(
-                            list = list.filterIsInstance<Task.GptQnA>().map { task ->
-                                HistoryItem.GptQnaItem(
+                    QnaTab.AI_GPT -> {
+                        HistoryUiState.HistoryListState.GptQna(
+                            histories = list.filterIsInstance<Task.GptQnA>().map { task ->
+                                HistoryItem.GptQnA(
                                     task.id, task.historyType, task.chatRoomChannelUrl, task.updatedAt
                                 )
-                            }, hasMoreItems = hasMoreItems
+                            }, canLoadMore = hasMoreItems
                         )
                     }
                 }
@@ -118,11 +118,11 @@ object ToHistoryItems :(HistoryViewModel.State) -> HistoryUiState {
     private fun getTitle(retakeReason: RetakeReason?) = when (retakeReason) {
         RetakeReason.INCOMPLETE_QUESTION -> R.string.history_retake_requested_incomplete_question_title
 
-        RetakeReason.MULTIPLE_QUESTIONS -> R.string.history_retake_requested_multiple_question_title
+        RetakeReason.MULTIPLE_QUESTION -> R.string.history_retake_requested_multiple_question_title
 
         RetakeReason.OUT_OF_FOCUS -> R.string.history_retake_requested_out_of_focus_title
 
-        RetakeReason.NOT_A_PROPER_QUESTION -> R.string.history_retake_requested_not_a_proper_question_title
+        RetakeReason.OUT_OF_SUBJECT -> R.string.history_retake_requested_not_a_proper_question_title
 
         RetakeReason.ETC -> R.string.history_retake_requested_etc_title
 
