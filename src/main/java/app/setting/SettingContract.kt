@@ -1,7 +1,7 @@
 package app.setting
 
-import base.UiEvent
-import base.UiState
+import mvi.ViewEffect as UiEvent
+import mvi.ViewState as UiState
 import co.torvero.rb2a.student.domain.entity.Grade
 import base.UnidirectionalViewModel
 import base.ViewModelEvent

@@ -17,7 +17,7 @@ sealed class SettingsDisplay {
     }
 
     data class SettingsInfoDisplay(
-        val grade: Grade,
+        val grade: Grade?,
         val userId: String?,
         val email: String,
         val abTestingToken: String?

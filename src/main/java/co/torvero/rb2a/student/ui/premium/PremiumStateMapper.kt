@@ -9,11 +9,11 @@ object PremiumStateMapper : (PremiumViewModel.State) -> PremiumState {
    * loading finishes.
    */
   override fun invoke(state: PremiumViewModel.State): PremiumState = when (state.selectedTab) {
-    PremiumTab.BASIC -> PremiumState.BasicState(isPassMember = state.isPassMember, products = state.basicPassProducts)
+    PremiumTab.BASIC -> PremiumState.BasicState(isPassMember = state.isPassMember, basicPassProducts = state.basicPassProducts)
     PremiumTab.EVENT -> PremiumState.EventState(isPassMember = state.isPassMember, premiumBanners = state.premiumBanners)
-    PremiumTab.ONE_TIME -> PremiumState.OneTimeState(isPassMember = state.isPassMember, products = state.oneTimeProducts, purchasedProducts = state.purchasedProducts)
+    PremiumTab.ONE_TIME -> PremiumState.OneTimeState(isPassMember = state.isPassMember, oneTimeProducts = state.oneTimeProducts, purchasedProducts = state.purchasedProducts)
     // This shares premiumBanners with EVENT; only the state type differs.
     PremiumTab.PASS_EVENT -> PremiumState.EventPassState(isPassMember = state.isPassMember, premiumBanners = state.premiumBanners)
-    PremiumTab.REFILL -> PremiumState.RefillState(isPassMember = state.isPassMember, products = state.refillProducts)
+    PremiumTab.PASS_REFILL -> PremiumState.RefillState(isPassMember = state.isPassMember, refillProducts = state.refillProducts)
   }
 }

@@ -8,10 +8,10 @@ import co.torvero.rb2a.student.domain.entity.OneTime
 import co.torvero.rb2a.student.domain.entity.PremiumEventBanner
 import co.torvero.rb2a.student.domain.entity.PurchasedProduct
 import co.torvero.rb2a.student.domain.entity.Refill
-import contract.UiEvent
-import contract.UiState
+import mvi.ViewEffect as UiEvent
+import mvi.ViewState as UiState
 import kotlinx.coroutines.flow.StateFlow
-import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.flow.mapNotNull
 import kotlinx.coroutines.flow.onEach
 import premium.ui.PremiumState
 import premium.ui.PremiumTab
@@ -26,7 +26,7 @@ class PremiumViewModel(
   getPremiumProducts: ClearCacheUseCase,
   private val getMyPremiumBanner: LoadTaskRepoUseCase,
   private val checkPurchasedProduct: FetchListUseCase
-) : BaseViewModel<PremiumViewEvent, State>(State()), ScreenTrackable {
+) : BaseViewModel<PremiumViewModel.PremiumViewEvent, PremiumViewModel.State>(PremiumViewModel.State()), ScreenTrackable {
 
   /**
    * This is derived from the whole State, so only the list for the selected tab reaches the
@@ -41,25 +41,25 @@ class PremiumViewModel(
   init {
     // launchIn here is the base view model's own flow launcher
     getMyTickets()
-      .map { it.searchTicket }
+      .mapNotNull { it?.searchTicket }
       .onEach { tick ->
-        updateState { state ->
+        callState { state ->
           state.copy(
-            selectedTab = if (tick.isInfinite()) PremiumTab.PASS_EVENT else PremiumTab.BASIC,
-            isPassMember = tick.isInfinite()
+            selectedTab = if (tick.isInfinite) PremiumTab.PASS_EVENT else PremiumTab.BASIC,
+            isPassMember = tick.isInfinite
           )
         }
       }.launchIn(viewModelScope)
 
     // These steps run in order. A failing getOrThrow throws before updateState, so no list is set
     // and all stay null.
-    launch {
+    launchWithErrors {
       val premiumProducts = getPremiumProducts().getOrThrow()
       val premiumBanner = getMyPremiumBanner().getOrThrow()
       // This needs the products fetched above. Only the one-time product ids are checked for
       // purchase.
       val purchasedProducts = checkPurchasedProduct(premiumProducts.oneTime.map { it.productId }).getOrThrow()
-      updateState { state ->
+      callState { state ->
         state.copy(
           basicPassProducts = premiumProducts.basicPass,
           oneTimeProducts = premiumProducts.oneTime,

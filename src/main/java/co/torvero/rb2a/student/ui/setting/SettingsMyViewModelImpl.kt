@@ -1,8 +1,8 @@
 package co.torvero.rb2a.student.ui.setting
 
 import base.BaseUnidirectionalViewModel
-import base.ViewModelEvent
 import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.flow.mapNotNull
 import kotlinx.coroutines.flow.onEach
 import app.setting.SettingContract
 import usecase.GetCurrentUser
@@ -12,29 +12,28 @@ class SettingsMyViewModelImpl(
     getUser: GetCurrentUser,
     getMyTickets: ObserveCropStateUseCase,
 ) : BaseUnidirectionalViewModel<SettingContract.SettingState, SettingContract.SettingEffect, SettingContract.SettingEvent>(
-    initState = SettingContract.SettingState()
+    initialState = SettingContract.SettingState()
 ), SettingContract {
 
     init {
         // Profile and tickets are collected as separate flows. Each reducer rewrites only its own
         // fields, so either flow can emit first.
-        collectFlow(
+        (
             getUser().map { it.profile }.onEach {
                 // Only the profile part of the user is kept. Each emission overwrites grade and
                 // nickname.
-                updateState(ProfileReducer(it))
+                callState(ProfileReducer(it))
             }
-        )
+        ).launchIn()
 
-        collectFlow(
-            getMyTickets().map { it }.onEach {
-                updateState(TicketsReducer(it))
+        (
+            getMyTickets().mapNotNull { it }.onEach {
+                callState(TicketsReducer(it))
             }
-        )
+        ).launchIn()
     }
 
-    override fun sendEvent(event: ViewModelEvent) {
-        // Any event that is not a SettingEffect makes this cast throw ClassCastException.
+    override fun sendEvent(event: SettingContract.SettingEffect) {
         when (event as SettingContract.SettingEffect) {
             SettingContract.SettingEffect.ShowDialog -> {
                 callEvent(SettingContract.SettingEvent.BackPressed)

@@ -5,14 +5,13 @@ import base.BaseViewModel
 import app.ui.callbacks.StringPairCallback
 import co.torvero.rb2a.student.domain.entity.Grade
 import kotlinx.coroutines.flow.mapNotNull
+import kotlinx.coroutines.flow.StateFlow as r0_2
 import app.setting.SettingsDisplay
-import ui.UiEvent
-import ui.UiState
+import mvi.ViewEffect as UiEvent
+import mvi.ViewState as UiState
 import usecase.DeleteUser
 import usecase.GetCurrentUser
 import usecase.SignOutFlowUseCase
-import yq.e_2
-import yq.r0_2
 
 /**
  * View model for settings.
@@ -31,9 +30,9 @@ class SettingsViewModel(
 
   init {
     // Each user emission goes through UserReducer, which leaves abTestingToken as it was.
-    syncStateWith(e_2.e(getUser()).mapNotNull { user ->
-      updateState(UserReducer(user))
-    }, viewModelScope)
+    getUser().mapNotNull { user ->
+      callState(UserReducer(user))
+    }.launchIn(viewModelScope)
   }
 
   abstract class Event : UiEvent {

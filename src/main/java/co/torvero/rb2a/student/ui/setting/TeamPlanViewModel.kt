@@ -1,15 +1,15 @@
 package co.torvero.rb2a.student.ui.setting
 
 import app.setting.TeamPlanAlert
-import app.setting.TeamPlanState
+import app.setting.TeamPlanUiState
 import base.BaseViewModel
 import co.torvero.rb2a.student.domain.entity.TeamPlanProducts
 import co.torvero.rb2a.student.domain.entity.User
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.onEach
 import result.asFlow
-import ui.UiEvent
-import ui.UiState
+import mvi.ViewEffect as UiEvent
+import mvi.ViewState as UiState
 import usecase.ClearCroppedImagesUseCase
 import usecase.GetCurrentUser
 import usecase.GetPlan
@@ -21,24 +21,24 @@ class TeamPlanViewModel(
 	private val createTicketTeamPlanToOther: InvitePlanMember,
 	private val getMyTeamPlanProducts: ClearCroppedImagesUseCase,
 ) : BaseViewModel<TeamPlanViewModel.Event, TeamPlanViewModel.State>(
-	initialState = State()
+	initialState = TeamPlanViewModel.State()
 ) {
 
 	init {
 		// Each user the flow emits replaces userEmail, so the email tracks the current user.
-		launch {
-			launchFlow(
+		launchWithErrors {
+			(
 				getUser()
 					.map { user: User -> user }
 					.onEach { user ->
-						updateState { state -> state.copy(userEmail = user.email) }
+						callState { state -> state.copy(userEmail = user.email) }
 					}
-			)
+			).launchIn()
 		}
 	}
 
-	val viewState = mapState {
-		TeamPlanState.Content(
+	val viewState = mapState { with(it) {
+		TeamPlanUiState.TeamPlanState(
 			isLoading = isLoading,
 			userEmail = userEmail,
 			isInvalidCodeErrorVisible = isInvalidCodeErrorVisible,
@@ -46,13 +46,13 @@ class TeamPlanViewModel(
 			paymentTicketIssue = paymentTicketIssue,
 			teamPlanAlert = teamPlanAlert,
 		)
-	}
+	} }
 
 	fun refreshTeamPlanProducts() {
 		// Loading is switched on before the launch so the view shows it at once; it stays on until
 		// the products flow emits.
-		updateState { state -> state.copy(isLoading = true) }
-		launch {
+		callState { state -> state.copy(isLoading = true) }
+		launchWithErrors {
 			loadTeamPlanProducts()
 		}
 	}
@@ -62,7 +62,7 @@ class TeamPlanViewModel(
 	 * the error.
 	 */
 	fun showTeamPlanAlert(teamPlanAlert: TeamPlanAlert) {
-		updateState { state ->
+		callState { state ->
 			state.copy(
 				teamPlanAlert = teamPlanAlert,
 				isInvalidCodeErrorVisible = false,
@@ -73,10 +73,10 @@ class TeamPlanViewModel(
 	private suspend fun loadTeamPlanProducts() {
 		// The use case call finishes before its result is collected as a flow.
 		val result = getMyTeamPlanProducts()
-		launchFlow(
+		(
 			result.asFlow().onEach { products ->
 				// Loaded products end the loading state
-				updateState { state ->
+				callState { state ->
 					state.copy(
 						isLoading = false,
 						teamPlanTicketIssue = products.teamPlanTicketIssue,
@@ -84,7 +84,7 @@ class TeamPlanViewModel(
 					)
 				}
 			}
-		)
+		).launchIn()
 	}
 
 	/**
