@@ -7,6 +7,6 @@ import co.torvero.rb2a.student.ui.channel.ChannelViewModel
  */
 inline class ResetStateAction(private val self: ChannelViewModel) : () -> Unit {
   override fun invoke() {
-    self.updateState(ResetChannelState)
+    self.callState(ResetChannelState)
   }
 }

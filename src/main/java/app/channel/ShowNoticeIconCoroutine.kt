@@ -4,8 +4,8 @@ import co.torvero.rb2a.student.ui.channel.ChannelViewModel
 
 suspend fun ChannelViewModel.showNoticeIcon() {
     // A failed or empty lookup leaves the current chatTip in place.
-    val chatRoomMessage = getChatTipUseCase().getOrNull()
+    val chatRoomMessage = getChatTip().getOrNull()
     chatRoomMessage?.let { tip ->
-        updateState { it.copy(chatTip = tip) }
+        callState { it.copy(chatTip = tip) }
     }
 }

@@ -11,9 +11,9 @@ object BannerStateSelector : (ChannelViewModel.ChannelState) -> ChatTipState? {
         state.isLoading -> ChatTipState.HiddenTip
         state.reported -> ChatTipState.DismissedTip
         state.showChatTip -> {
-            ChatTipState.VisibleTip(
-                header = state.chatTip?.title ?: "",
-                body = state.chatTip?.message ?: ""
+            ChatTipState.ChatTip(
+                title = state.chatTip?.title ?: "",
+                message = state.chatTip?.message ?: ""
             )
         }
         else -> null

@@ -1,6 +1,5 @@
 package co.torvero.rb2a.student.ui.channel
 
-import base.collectIn
 import co.torvero.rb2a.student.domain.entity.ChannelReportReason
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.onEach
@@ -18,22 +17,22 @@ class ChannelReportSender (
 ) {
 
     suspend fun send() {
-        model.reportChannelUseCase(ReportChannel.ReportChannelParams(reason, text))
+        model.reportChannel(ReportChannel.Params(reason, text))
             .asFlow()
             .onStart {
                 // onStart runs before the request emits, so loading shows first.
-                model.updateState { it.copy(isLoading = true) }
+                model.callState { it.copy(isLoading = true) }
             }
             .onEach {
-                model.sendEvent(ChannelViewModel.ChannelEvent.ShowChatTipHidden)
+                model.callEvent(ChannelViewModel.ChannelEvent.ShowChatTipHidden)
             }
             .catch {
                 // On failure only the loading flag is cleared; no tip event is sent.
-                model.updateState {
+                model.callState {
                     it.copy(isLoading = false)
                 }
             }.also {
-                model.collectIn(it)
+                with(model) { it.launchIn() }
             }
     }
 }

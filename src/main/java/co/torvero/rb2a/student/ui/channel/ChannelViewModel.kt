@@ -2,8 +2,8 @@ package co.torvero.rb2a.student.ui.channel
 
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.viewModelScope
-import app.channel.CompleteSessionCoroutine
-import app.channel.ShowNoticeIconCoroutine
+import app.channel.completeSessionCoroutine
+import app.channel.showNoticeIcon
 import app.channel.UpdateTextState
 import base.BaseViewModel
 import co.torvero.rb2a.student.domain.entity.ChannelReportReason
@@ -13,8 +13,8 @@ import co.torvero.rb2a.student.domain.entity.Task
 import co.torvero.rb2a.student.domain.entity.TutorFeedback
 import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.flow.onEach
-import mvi.UiEvent
-import mvi.UiState
+import mvi.ViewEffect as UiEvent
+import mvi.ViewState as UiState
 import result.Result
 import usecase.DeleteTaskUseCase
 import usecase.FetchByStringUseCase
@@ -32,11 +32,11 @@ class ChannelViewModel(
     savedStateHandle: SavedStateHandle,
     private val getTask: FetchByStringUseCase,
     private val postTutorFeedback: TutorFeedbackRepoUseCase,
-    private val completeTutoringSession: DeleteTaskUseCase,
-    private val reportChannel: ReportChannel,
-    private val getPreference: GetPreferenceUseCase,
+    val completeTutoringSession: DeleteTaskUseCase,
+    val reportChannel: ReportChannel,
+    val getPreference: GetPreferenceUseCase,
     private val updatePreference: PreferenceRepoUseCase,
-    private val getChatTip: LoadSessionUseCase
+    val getChatTip: LoadSessionUseCase
 ) : BaseViewModel<ChannelViewModel.ChannelEvent, ChannelViewModel.ChannelState>(ChannelViewModel.ChannelState()) {
 
     val reported: Boolean
@@ -56,35 +56,35 @@ class ChannelViewModel(
 
         // The flags are copied into state so the selectors can read them, for example reported in
         // BannerStateSelector.
-        updateState {
+        callState {
             it.copy(reported = reported, isGPT = isGPT, isGptHistory = isGptHistory)
         }
 
-        launch(ShowNoticeIconCoroutine(this))
+        launchWithErrors { showNoticeIcon() }
 
         // Null task IDs are dropped, so the task is fetched only once state holds an ID.
         val taskIdFlow = mapState(TaskIdSelector).filterNotNull()
-        launchIn(taskIdFlow.onEach { id ->
+        taskIdFlow.onEach { id ->
             val task = getTask(id).getOrThrow()
             // Only TutorQnA tasks fill in rating and chatroomUrl; other task types leave state
             // unchanged.
             if (task is Task.TutorQnA) {
-                updateState {
+                callState {
                     it.copy(
                         rating = task.rating,
                         chatroomUrl = task.channelUrl
                     )
                 }
             }
-        }, viewModelScope)
+        }.launchIn(viewModelScope)
 
         // The collector above is already running when the task ID is dispatched.
-        if (taskId != null) updateState(UpdateTextState(taskId))
+        if (taskId != null) callState(UpdateTextState(taskId))
     }
 
     fun submitTutorFeedback(rating: Float, reason: RatingReason?) {
         // Throws if the state value is null. Does nothing if there is no task ID yet.
-        val taskId = requireNotNull(mutableState.value).taskId
+        val taskId = requireNotNull(state.value).taskId
         taskId?.run {
             // Star ratings 1..5 map to feedback levels; anything else counts as OKAY
             val tutorFeedback = when (rating) {
@@ -97,20 +97,20 @@ class ChannelViewModel(
             }
 
             // A null reason is sent as REASON_UNSPECIFIED.
-            val params = TutorFeedbackRepoUseCase.TutorFeedbackParams(
+            val params = TutorFeedbackRepoUseCase.Params(
                 taskId = this,
-                tutorFeedback = tutorFeedback,
-                reason = reason ?: RatingReason.REASON_UNSPECIFIED
+                feedback = tutorFeedback,
+                ratingReason = reason ?: RatingReason.REASON_UNSPECIFIED
             )
-            launch {
+            launchWithErrors {
                 val result = postTutorFeedback(params)
 
                 // The session is completed only after feedback posts successfully. The task ID is
                 // read again at that point, so a cleared ID skips completion.
                 if (result is Result.Success) {
-                    val rat = requireNotNull(mutableState.value).taskId
+                    val rat = requireNotNull(state.value).taskId
                     rat?.run {
-                        launch(CompleteSessionCoroutine(this@ChannelViewModel, DeleteTaskUseCase.TaskParams(this), rating))
+                        DeleteTaskUseCase.Params(this).let { p -> launchWithErrors { completeSessionCoroutine(p, rating) } }
                     }
                 }
 
@@ -125,7 +125,7 @@ class ChannelViewModel(
             // Reads the chatroomUrl property, not the state field. No report is sent while it is
             // null.
             chatroomUrl?.let {
-                launch(ChannelReportSender(reportReason, it, this))
+                launchWithErrors { ChannelReportSender(this@ChannelViewModel, reportReason, it).send() }
             }
         }
     }
