@@ -7,18 +7,18 @@ import result.Result
 
 internal suspend fun PromotionViewModelImpl.promotionEventCoroutine(event: PromotionContract.Action.PromotionTicket) {
     // Loading is shown before the claim call suspends.
-    updateState {
+    callState {
         it.copy(isLoading = true)
     }
 
-    val claimResult = claimPromotionTicket(promotionCode = event.promotionCode)
+    val claimResult = claimPromotionTicket(event.promotionCode)
     if (claimResult is Result.Success) {
         val promotionTicket = claimResult.value
         // Every status except SUCCESS shows the invalid-code error and keeps that status for the
         // message.
         when (val status = promotionTicket.status) {
             PromotionStatus.SUCCESS -> {
-                updateState {
+                callState {
                     // Ticket counts change only on SUCCESS; the other outcomes keep the previous
                     // counts.
                     it.copy(
@@ -39,7 +39,7 @@ internal suspend fun PromotionViewModelImpl.promotionEventCoroutine(event: Promo
             }
 
             else -> {
-                updateState {
+                callState {
                     it.copy(
                         isInvalidCodeErrorVisible = true,
                         promotionError = status,
