@@ -2,8 +2,8 @@ package app.crew
 
 import base.UnidirectionalViewModel
 import base.ViewModelEvent
-import ui.UiEffect
-import ui.UiState
+import mvi.ViewEffect as UiEffect
+import mvi.ViewState as UiState
 
 interface JoinCrewContract : UnidirectionalViewModel<JoinCrewContract.State, JoinCrewContract.JoinCrewAction, JoinCrewContract.JoinCrewEvent> {
 

@@ -1,5 +1,8 @@
 package app.crew
 
+import app.crew.JoinCrewContract.JoinCrewAction
+import app.crew.JoinCrewContract.JoinCrewEvent
+import app.crew.JoinCrewContract.State as JoinCrewState
 import co.torvero.rb2a.student.ui.crew.JoinCrewViewModelImpl
 import kotlinx.coroutines.CoroutineScope
 import result.Result
@@ -10,22 +13,22 @@ internal class JoinCrewLambda(
 ) : suspend (CoroutineScope) -> Unit {
 
     override suspend fun invoke(scope: CoroutineScope) {
-        viewModel.updateState(SetJoiningState)
+        viewModel.callState(SetJoiningState)
         // Only a ValidateCrewCode action is expected; any other action fails this cast.
         val crewCode = (event as JoinCrewAction.ValidateCrewCode).crewCode
         val result = viewModel.validateCrewCode(crewCode)
         if (result is Result.Success) {
             // True asks the user to confirm joining; false shows the invalid-code error and ends
             // loading in the same update.
-            if (result.data) {
+            if (result.value) {
                 viewModel.callEvent(JoinCrewEvent.ShowConfirmAlert(crewCode))
             } else {
-                viewModel.updateState(ShowJoinSuccess)
+                viewModel.callState(ShowJoinSuccess)
             }
         }
         // Loading is cleared only after this call returns.
         result.getOrThrow()
-        viewModel.updateState(ClearJoiningState)
+        viewModel.callState(ClearJoiningState)
     }
 
     private object SetJoiningState : (JoinCrewState) -> JoinCrewState {

@@ -1,10 +1,11 @@
 package co.torvero.rb2a.student.ui.crew
 
 import base.BaseUnidirectionalViewModel
-import crew.JoinCrew
-import crew.JoinCrew.JoinCrewAction
-import crew.JoinCrew.JoinCrewEvent
-import crew.JoinCrew.JoinCrewState
+import app.crew.JoinCrewContract as JoinCrew
+import app.crew.JoinCrewContract.JoinCrewAction
+import app.crew.JoinCrewContract.JoinCrewEvent
+import app.crew.JoinCrewContract.State as JoinCrewState
+import app.crew.JoinCrewLambda
 import result.Result
 import usecase.GetHomeDataUseCase
 import usecase.JoinCrewUseCase
@@ -13,17 +14,17 @@ import usecase.PattleEnableUseCase
 class JoinCrewViewModelImpl(
     private val joinCrew: JoinCrewUseCase,
     private val getCrewInfo: GetHomeDataUseCase,
-    private val validateCrewCode: PattleEnableUseCase,
+    val validateCrewCode: PattleEnableUseCase,
 ) : BaseUnidirectionalViewModel<JoinCrewState, JoinCrewAction, JoinCrewEvent>(
     JoinCrewState()
 ), JoinCrew {
 
     init {
-        launch {
+        launchWithErrors {
             updateStateOnSuspend {
                 // A crew counts here once it has more than one student.
                 val result = when (val crewInfo = getCrewInfo()) {
-                    is Result.Success -> Result.Success(crewInfo.data.students.size > 1)
+                    is Result.Success -> Result.Success(crewInfo.value.students.size > 1)
                     is Result.Failure -> crewInfo
                 }
                 // Any failure from getCrewInfo leaves isCrewJoined false.
@@ -34,27 +35,26 @@ class JoinCrewViewModelImpl(
         }
     }
 
-    override fun onEvent(event: JoinCrewAction) {
+    override fun sendEvent(event: JoinCrewAction) {
         when (event) {
             is JoinCrewAction.JoinCrew -> {
-                launch {
+                launchWithErrors {
                     // Only success clears the invalid-code error and emits JoinCrewSuccess; a
                     // failure leaves state unchanged.
                     if (joinCrew(event.crewCode) is Result.Success) {
-                        updateState { it.copy(isInvalidCodeErrorVisible = false) }
-                        callEvent(JoinCrewEvent.JoinCrewSuccess)
+                        callState { it.copy(isInvalidCodeErrorVisible = false) }
+                        callEvent(JoinCrewEvent.NavigateToCrew)
                     }
                 }
             }
             is JoinCrewAction.EnterCrewCode -> {
                 // The code is only forwarded as an event; state is not changed here.
-                callEvent(JoinCrewEvent.EnterCrewCodeEvent(event.crewCode))
+                callEvent(JoinCrewEvent.EnterCrewCode(event.crewCode))
             }
             is JoinCrewAction.ValidateCrewCode -> {
-                launch {
-                    // The use case builds the next state from the current one and the entered
-                    // code.
-                    updateStateOnSuspend { validateCrewCode(it, event.crewCode) }
+                launchWithErrors {
+                    // The code is checked, then a confirm alert or the invalid-code error follows.
+                    JoinCrewLambda(this@JoinCrewViewModelImpl, event).invoke(this)
                 }
             }
         }
