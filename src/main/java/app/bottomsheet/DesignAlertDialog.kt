@@ -54,7 +54,7 @@ internal class DesignAlertDialog(
     override fun showOnLifecycle(lifecycleOwner: LifecycleOwner) {
         // Cancels any pending show so that only the latest request remains.
         showJob?.cancel(null)
-        showJob = lifecycleOwner.lifecycleScope.b {
+        showJob = lifecycleOwner.lifecycleScope.launchWhenCreated {
             show()
         }
     }

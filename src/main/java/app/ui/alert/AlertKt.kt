@@ -1,7 +1,7 @@
 package app.ui.alert
 
 import android.content.Context
-import app.bottomsheet.AppAlertDialog
+import app.bottomsheet.DesignAlertDialog
 import app.bottomsheet.NoOpDialogLifecycle
 import app.sentry.ErrorKind
 
@@ -13,7 +13,7 @@ fun AlertState.showAlert(
     // The secondary action is always a no-op, so callers can react only to the primary button.
     val secondaryButton: () -> Unit = {}
     return context?.let {
-        val builder = AppAlertDialog.Builder(context).also {
+        val builder = DesignAlertDialog.Builder(context).also {
             it.title = context.getString(titleRes)
             // Alerts without a description or second button pass null, not an empty string, to the
             // builder.
@@ -23,7 +23,7 @@ fun AlertState.showAlert(
             it.secondaryText = secondaryRes?.let(context::getString)
             it.secondaryAction = secondaryButton
         }
-        AppAlertDialog(builder.context, builder).show()
+        DesignAlertDialog(builder.context, builder).show()
     } ?: NoOpDialogLifecycle
 }
 

@@ -25,36 +25,36 @@ public abstract class DialogTorveroAlertBinding extends ViewDataBinding {
   public final View dividerVertical;
 
   @NonNull
-  public final TorveroTextView primaryButtonText;
+  public final TorveroTextView torveroAlertButtonPrimary;
 
   @NonNull
-  public final TorveroTextView secondaryButtonText;
+  public final TorveroTextView torveroAlertButtonSecondary;
 
   @NonNull
-  public final TorveroTextView descriptionText;
+  public final TorveroTextView torveroAlertDescription;
 
   @NonNull
-  public final ImageView alertImage;
+  public final ImageView torveroAlertImage;
 
   @NonNull
-  public final TorveroTextView titleText;
+  public final TorveroTextView torveroAlertTitle;
 
   /**
    * Views must arrive in exactly this order. Several share the TorveroTextView type, so swapping two
    * arguments still compiles but binds the wrong view.
    */
   public DialogTorveroAlertBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      View dividerHorizontal, View dividerVertical, TorveroTextView primaryButtonText,
-      TorveroTextView secondaryButtonText, TorveroTextView descriptionText, ImageView alertImage,
-      TorveroTextView titleText) {
+      View dividerHorizontal, View dividerVertical, TorveroTextView torveroAlertButtonPrimary,
+      TorveroTextView torveroAlertButtonSecondary, TorveroTextView torveroAlertDescription, ImageView torveroAlertImage,
+      TorveroTextView torveroAlertTitle) {
     super(_bindingComponent, _root, _localFieldCount);
     this.dividerHorizontal = dividerHorizontal;
     this.dividerVertical = dividerVertical;
-    this.primaryButtonText = primaryButtonText;
-    this.secondaryButtonText = secondaryButtonText;
-    this.descriptionText = descriptionText;
-    this.alertImage = alertImage;
-    this.titleText = titleText;
+    this.torveroAlertButtonPrimary = torveroAlertButtonPrimary;
+    this.torveroAlertButtonSecondary = torveroAlertButtonSecondary;
+    this.torveroAlertDescription = torveroAlertDescription;
+    this.torveroAlertImage = torveroAlertImage;
+    this.torveroAlertTitle = torveroAlertTitle;
   }
 
   @NonNull
