@@ -17,9 +17,10 @@ internal fun AlertContent(activity: BaseComposeActivity<BaseViewModel<Command, *
         .collectAsState(null)
         .value
         ?.let { state ->
-            state.showStateDialog(
+            showStateDialog(
+                state,
                 remember(activity) { FinishFunction(activity) },
-                onDismiss = DismissAlertFunction(activity.viewModel)
+                onDismissRequest = DismissAlertFunction(activity.viewModel)
             )
         }
 }

@@ -3,7 +3,11 @@ package app.deeplink
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.AnnotatedString
-import app.text.getAnnotatedString
+import app.text.annotatedStringResource as getAnnotatedString
+import app.theme.accent
+import app.theme.defaultDuration
+import app.theme.highlight
+import app.theme.ticketsDuration
 import app.theme.Palette
 import app.theme.TypographyAccess
 import app.theme.withBoldWeight
@@ -47,11 +51,10 @@ sealed interface ToastMessage {
         fun withBoldRemain(message: String): AnnotatedString {
             val palette = TypographyAccess.getColorPalette()
             val typography = TypographyAccess.getTypography()
-            val regularSpan = s2.n_2.a(
-                palette.bodyStyle.withBoldWeight().d(),
-                typography.accent
+            val regularSpan = palette.bodyStyle.withBoldWeight().toSpanStyle().copy(
+                color = typography.accent
             )
-            val annotatedMessage = s2.b_2.a(
+            val annotatedMessage = AnnotatedString(
                 message,
                 regularSpan
             )

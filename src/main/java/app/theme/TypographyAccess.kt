@@ -18,4 +18,20 @@ object TypographyAccess {
     @ReadOnlyComposable
     @Composable
     fun getTypographyScheme(): RDSTypography = FontFamilies.defaultFontFamily.current
+
+    /** The names the callers read the same values by. */
+    val typography: ColorScheme
+        @JvmName("typography") @ReadOnlyComposable @Composable get() = getTypography()
+
+    val colors: ColorScheme
+        @JvmName("colors") @ReadOnlyComposable @Composable get() = getTypography()
+
+    val typographyScheme: RDSTypography
+        @JvmName("typographyScheme") @ReadOnlyComposable @Composable get() = getTypographyScheme()
+
+    val textStyles: RDSTypography
+        @JvmName("textStyles") @ReadOnlyComposable @Composable get() = getTypographyScheme()
+
+    @JvmName("colorPaletteOf")
+    fun getColorPalette(): ColorPalette = colorPalette
 }

@@ -112,4 +112,19 @@ sealed class TypographyToken(
         (-0.012f).em,
         FontWeightToken.CAPTION3
     )
+
+    /** The token names the text components match styles against (TypographyAccess.textStyles). */
+    companion object {
+        val Title1: TypographyToken get() = H1Token
+        val Title2: TypographyToken get() = H2Token
+        val Title3: TypographyToken get() = H3Token
+        val Title4: TypographyToken get() = H4Token
+        val Title5: TypographyToken get() = H5Token
+        val Subtitle1: TypographyToken get() = Caption1Token
+        val Subtitle2: TypographyToken get() = Caption2Token
+        val Subtitle3: TypographyToken get() = Caption3Token
+        val Body1: TypographyToken get() = Body1Token
+        val Body2: TypographyToken get() = Body2Token
+        val Body3: TypographyToken get() = Body3Token
+    }
 }

@@ -20,7 +20,7 @@ fun showStateDialog(
     // An EmptyAlert shows no dialog, so none of the callbacks can fire.
     if (state !is AlertState.EmptyAlert) {
         showAlertDialog(
-            imageContent = state.imageRes?.let { imageRes ->
+            leadingContent = state.imageRes?.let { imageRes ->
                 {
                     Image(
                         painter = painterResource(imageRes),
@@ -31,8 +31,8 @@ fun showStateDialog(
                 }
             },
             title = stringResource(state.titleRes),
-            text = state.descriptionRes?.let { stringResource(it) },
-            primaryText = stringResource(state.primaryRes),
+            message = state.descriptionRes?.let { stringResource(it) },
+            primary = stringResource(state.primaryRes),
             onPrimary = onPrimary,
             secondaryText = state.secondaryRes?.let { stringResource(it) },
             onSecondary = onSecondary,

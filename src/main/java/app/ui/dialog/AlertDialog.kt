@@ -23,6 +23,9 @@ import androidx.compose.ui.window.Dialog
 import androidx.compose.ui.window.DialogProperties
 import app.theme.TypographyAccess
 import app.theme.emphasized
+import app.theme.bodyMedium
+import app.theme.title
+import app.ui.dialog.Text as StyledText
 
 /**
  * Emits the dialog whenever it is composed, so the caller shows or hides it by composing or

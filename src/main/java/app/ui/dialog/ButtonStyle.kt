@@ -1,10 +1,13 @@
 package app.ui.dialog
 
-import b1.g_2
-import ui.zindex.h_2
-import v0.u1_2
-import w1.r0_2
-import w1.x0_2
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.wrapContentSize
+import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.RectangleShape
+import androidx.compose.ui.graphics.Shape
+import androidx.compose.ui.unit.dp
 
 /**
  * Each family fixes shape and paint in its sealed base, so its styles differ only by type and
@@ -12,16 +15,16 @@ import w1.x0_2
  */
 sealed interface ButtonStyle {
     val type: ButtonType
-    val shape: h_2
-    val paint: x0_2
+    val modifier: Modifier
+    val shape: Shape
 
     /**
      * Initializers run per instance, so every style object builds its own shape and paint.
      */
     sealed class SmallStyle : ButtonStyle {
-        override val shape: h_2 =
-            u1_2.q(h_2.a_2.b, null, 3)
-        override val paint: x0_2 = g_2.a(8)
+        override val modifier: Modifier =
+            Modifier.wrapContentSize()
+        override val shape: Shape = RoundedCornerShape(8)
 
         /**
          * Defaults to SMALL_BRAND, while the Box and Bottom defaults use their family's base
@@ -46,13 +49,10 @@ sealed interface ButtonStyle {
     }
 
     sealed class BoxStyle : ButtonStyle {
-        override val shape: h_2 =
-            u1_2.i(
-                u1_2.g(h_2.a_2.b, 1.0f),
-                56
-            )
+        override val modifier: Modifier =
+            Modifier.fillMaxWidth(1.0f).height(56.dp)
 
-        override val paint: x0_2 = g_2.a(8)
+        override val shape: Shape = RoundedCornerShape(8)
 
         data class BoxDefaultStyle(
             override val type: ButtonType = ButtonType.BOX,
@@ -100,12 +100,9 @@ sealed interface ButtonStyle {
 
     sealed class BottomStyle : ButtonStyle {
 
-        override val shape: h_2 =
-            u1_2.i(
-                u1_2.g(h_2.a_2.b, 1.0f),
-                58
-            )
-        override val paint: x0_2 = r0_2.a
+        override val modifier: Modifier =
+            Modifier.fillMaxWidth(1.0f).height(58.dp)
+        override val shape: Shape = RectangleShape
 
         data class BottomDefaultStyle(
             override val type: ButtonType = ButtonType.BOTTOM,

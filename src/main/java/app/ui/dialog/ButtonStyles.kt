@@ -1,14 +1,14 @@
 package app.ui.dialog
 
-import app.ui.dialog.ButtonStyle.Bottom.BottomDefaultStyle
-import app.ui.dialog.ButtonStyle.Bottom.BottomTypeStyle
-import app.ui.dialog.ButtonStyle.Box.BoxDefaultStyle
-import app.ui.dialog.ButtonStyle.Box.BoxLineStyle
-import app.ui.dialog.ButtonStyle.Box.BoxSnsStyle
-import app.ui.dialog.ButtonStyle.Box.BoxSolidStyle
-import app.ui.dialog.ButtonStyle.Box.BoxTypeStyle
-import app.ui.dialog.ButtonStyle.Small.SmallDefaultStyle
-import app.ui.dialog.ButtonStyle.Small.SmallTypeStyle
+import app.ui.dialog.ButtonStyle.BottomStyle.BottomDefaultStyle
+import app.ui.dialog.ButtonStyle.BottomStyle.BottomTypeStyle
+import app.ui.dialog.ButtonStyle.BoxStyle.BoxDefaultStyle
+import app.ui.dialog.ButtonStyle.BoxStyle.BoxLineStyle
+import app.ui.dialog.ButtonStyle.BoxStyle.BoxSnsStyle
+import app.ui.dialog.ButtonStyle.BoxStyle.BoxSolidStyle
+import app.ui.dialog.ButtonStyle.BoxStyle.BoxTypeStyle
+import app.ui.dialog.ButtonStyle.SmallStyle.SmallDefaultStyle
+import app.ui.dialog.ButtonStyle.SmallStyle.SmallTypeStyle
 import app.ui.dialog.ButtonType.*
 
 object ButtonStyles {
@@ -39,8 +39,8 @@ object ButtonStyles {
             line= BoxTypeStyle(BOX_SNS_LINE),
             facebook= BoxTypeStyle(BOX_SNS_FACEBOOK),
         ),
-        border= BoxLineStyle(
-            withIcon= BoxTypeStyle(BOX_LINE_WITH_ICON)
+        line= BoxLineStyle(
+            icon= BoxTypeStyle(BOX_LINE_WITH_ICON)
         )
 
 

@@ -27,4 +27,11 @@ enum class ButtonType {
     SMALL_BLACK,
     SMALL_BRAND,
     SMALL_GRAY,
+
+    // Colour kinds RdsButton picks its colours by (after the entries above, so their ordinals stay)
+    RED,
+    GREY,
+    DIM,
+    BLUE,
+    GOOGLE,
 }

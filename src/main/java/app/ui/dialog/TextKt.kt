@@ -13,7 +13,19 @@ import androidx.compose.ui.text.style.TextOverflow
 import app.theme.TextStyleComparator
 import app.theme.TypographyAccess
 import app.theme.TypographyToken
-import v0.c_2
+import app.theme.descent
+import app.theme.lineHeight
+import app.theme.textColor
+import app.theme.title1
+import app.theme.title2
+import app.theme.title3
+import app.theme.title4
+import app.theme.title5
+import app.theme.subtitle1
+import app.theme.subtitle2
+import app.theme.subtitle3
+import androidx.compose.foundation.layout.paddingFromBaseline
+import androidx.compose.ui.unit.sp
 
 /**
  * Only String and AnnotatedString are drawn, each through its own MaterialText overload; any other
@@ -105,7 +117,7 @@ public fun Text(
     val descent = token.descent.value
     // The first argument is the line height minus the descent, e.g. lineHeight 24 and descent 6
     // give b(18, 6).
-    c_2.b(lineHeight - descent, descent)
+    Modifier.paddingFromBaseline((lineHeight - descent).sp, descent.sp)
   } else {
     Modifier
   }

@@ -1,0 +1,17 @@
+package app.theme
+
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.ReadOnlyComposable
+
+/**
+ * The theme as the screens read it (AppTheme.colors.x, AppTheme.typography.x): the provided colour
+ * scheme and typography, the same values TypographyAccess gives. The composable AppTheme { } sets
+ * them.
+ */
+object AppTheme {
+    val colors: ColorScheme
+        @ReadOnlyComposable @Composable get() = Palette.typeFace.current
+
+    val typography: RDSTypography
+        @ReadOnlyComposable @Composable get() = FontFamilies.defaultFontFamily.current
+}
