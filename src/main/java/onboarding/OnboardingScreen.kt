@@ -37,8 +37,8 @@ import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.flow.onEach
 import resource.annotatedStringResource
-import theme.AppTheme
-import theme.bold
+import app.theme.AppTheme
+import app.theme.bold
 import ui.compose.collectInLaunchedEffect
 import ui.compose.showStateDialog
 import widget.AnimationView

@@ -45,7 +45,7 @@ import component.AppText
 import app.ui.dialog.ButtonStyles
 import kotlinx.coroutines.android.awaitFrame
 import app.camera.LoadingAnimation
-import theme.AppTheme
+import app.theme.AppTheme
 import theme.getMontserratSemiBold
 
 @Composable

@@ -28,9 +28,9 @@ import app.ui.dialog.RdsButton
 import designsystem.RdsText
 import designsystem.buttons
 import image.UrlImage
-import theme.AppTheme
+import app.theme.AppTheme
 import app.theme.Palette
-import theme.bold
+import app.theme.bold
 import util.customClickable
 
 /**

@@ -9,7 +9,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import designsystem.RdsText
-import theme.AppTheme
+import app.theme.AppTheme
 
 /**
  * The returned lambda takes an index into items, so the list's item count must not exceed

@@ -19,7 +19,7 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
-import app.theme.ColorPalette
+import app.ui.dialog.ColorPalette
 import app.theme.TypographyAccess
 import app.theme.emphasized
 import app.deeplink.ToastMessage

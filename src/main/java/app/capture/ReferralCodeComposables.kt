@@ -40,8 +40,8 @@ import app.referral.ReferralCodeContract
 import app.ui.component.AppButton
 import app.ui.component.AppText
 import app.ui.theme.AppColors
-import app.ui.theme.AppTheme
-import app.ui.theme.bold
+import app.theme.AppTheme
+import app.theme.bold
 import co.torvero.rb2a.student.R
 import mf.ck_2
 

@@ -4,10 +4,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.AnnotatedString
 import app.text.annotatedStringResource as getAnnotatedString
-import app.theme.accent
-import app.theme.defaultDuration
 import app.theme.highlight
-import app.theme.ticketsDuration
 import app.theme.Palette
 import app.theme.TypographyAccess
 import app.theme.withBoldWeight

@@ -49,7 +49,7 @@ import java.time.LocalDateTime
 import java.time.format.DateTimeFormatter
 import java.time.temporal.ChronoUnit
 import java.util.Locale
-import theme.AppTheme
+import app.theme.AppTheme
 import theme.TextDefault
 import theme.TextDisabled
 import theme.montserratBold

@@ -43,8 +43,8 @@ import designsystem.AppButton
 import designsystem.AppText
 import media.AnimatedImage
 import modifiers.appClickable
-import theme.AppTheme
-import theme.bold
+import app.theme.AppTheme
+import app.theme.bold
 
 @Composable
 fun HistoryDetail(

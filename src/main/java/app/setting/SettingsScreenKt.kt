@@ -31,7 +31,7 @@ import co.torvero.rb2a.student.R
 import co.torvero.rb2a.student.ui.web.WrpWebViewActivity
 import components.AppText
 import modifiers.appClickable
-import theme.AppTheme
+import app.theme.AppTheme
 import theme.titleStyle
 
 /**

@@ -55,7 +55,7 @@ import app.camera.LoadingAnimation
 import text.annotatedStringResource
 import theme.RdsTheme
 import theme.UIColor
-import theme.bold
+import app.theme.bold
 import util.rdsClickable
 import v0.l2_2
 

@@ -19,8 +19,8 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import co.torvero.rb2a.student.R
 import component.AppText
-import theme.AppTheme
-import theme.emphasized
+import app.theme.AppTheme
+import app.theme.emphasized
 
 @Composable
 fun AskTutorScreenContent() {

@@ -89,7 +89,7 @@ import strings.StringDecoder
 import app.setting.SettingsMyView
 import teamplan.teamPlanContent
 import teamplan.teamPlanViewModel
-import theme.AppTheme
+import app.theme.AppTheme
 import throttle.ClickThrottler
 import tutorial.TutorialFinishContent
 import webview.WebViewFrom

@@ -23,8 +23,6 @@ import androidx.compose.ui.window.Dialog
 import androidx.compose.ui.window.DialogProperties
 import app.theme.TypographyAccess
 import app.theme.emphasized
-import app.theme.bodyMedium
-import app.theme.title
 import app.ui.dialog.Text as StyledText
 
 /**

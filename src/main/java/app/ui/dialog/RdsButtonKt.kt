@@ -31,19 +31,6 @@ import androidx.compose.ui.unit.dp
 import app.ripple.ButtonRippleTheme
 import app.theme.TypographyAccess
 import app.theme.withBoldWeight
-import app.theme.bluePressed
-import app.theme.buttonBackground
-import app.theme.buttonContent
-import app.theme.buttonPressed
-import app.theme.button
-import app.theme.buttonSmall
-import app.theme.dimBackground
-import app.theme.dimOverlay
-import app.theme.disabledBackground
-import app.theme.disabledContent
-import app.theme.googlePressed
-import app.theme.greyBackground
-import app.theme.greyPressed
 import co.torvero.rb2a.student.R
 
 /**

@@ -15,15 +15,6 @@ import app.theme.TypographyAccess
 import app.theme.TypographyToken
 import app.theme.descent
 import app.theme.lineHeight
-import app.theme.textColor
-import app.theme.title1
-import app.theme.title2
-import app.theme.title3
-import app.theme.title4
-import app.theme.title5
-import app.theme.subtitle1
-import app.theme.subtitle2
-import app.theme.subtitle3
 import androidx.compose.foundation.layout.paddingFromBaseline
 import androidx.compose.ui.unit.sp
 
