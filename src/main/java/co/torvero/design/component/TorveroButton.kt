@@ -17,9 +17,9 @@ import androidx.core.content.ContextCompat
 import androidx.core.os.bundleOf
 import androidx.core.view.isVisible
 
-import bottomsheet.getFontWeight
-import bottomsheet.getTextStyle
-import bottomsheet.getTextStyleResource
+import app.bottomsheet.getFontWeight
+import app.bottomsheet.getTextStyle
+import app.bottomsheet.getTextStyleResource
 
 import app.typography.FontFamily
 import app.typography.TextAppearance

@@ -19,27 +19,27 @@ import co.torvero.rb2a.student.R;
  */
 public abstract class ViewTorveroButtonBinding extends ViewDataBinding {
   @NonNull
-  public final ImageView icon;
+  public final ImageView torveroButtonEndIcon;
 
   @NonNull
-  public final TorveroLottie loadingAnimation;
+  public final TorveroLottie torveroButtonLoading;
 
   @NonNull
-  public final ImageView secondIcon;
+  public final ImageView torveroButtonStartIcon;
 
   @NonNull
-  public final TorveroTextView label;
+  public final TorveroTextView torveroButtonText;
 
   /**
-   * icon and secondIcon are both ImageView, so swapping them compiles but binds the wrong view.
+   * torveroButtonEndIcon and torveroButtonStartIcon are both ImageView, so swapping them compiles but binds the wrong view.
    */
   public ViewTorveroButtonBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      ImageView icon, TorveroLottie loadingAnimation, ImageView secondIcon, TorveroTextView label) {
+      ImageView torveroButtonEndIcon, TorveroLottie torveroButtonLoading, ImageView torveroButtonStartIcon, TorveroTextView torveroButtonText) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.icon = icon;
-    this.loadingAnimation = loadingAnimation;
-    this.secondIcon = secondIcon;
-    this.label = label;
+    this.torveroButtonEndIcon = torveroButtonEndIcon;
+    this.torveroButtonLoading = torveroButtonLoading;
+    this.torveroButtonStartIcon = torveroButtonStartIcon;
+    this.torveroButtonText = torveroButtonText;
   }
 
   @NonNull

@@ -15,7 +15,7 @@ import co.torvero.rb2a.student.R;
 public class ViewTorveroButtonBindingImpl extends ViewTorveroButtonBinding  {
 
     /**
-     * Slots 0 to 2 are tagged views: secondIcon, rootLayout and icon. The label and the loading
+     * Slots 0 to 2 are tagged views: torveroButtonStartIcon, rootLayout and torveroButtonEndIcon. The torveroButtonText and the loading
      * animation are found by id in slots 3 and 4.
      */
     public static final SparseIntArray sViewsWithIds;
@@ -44,8 +44,8 @@ public class ViewTorveroButtonBindingImpl extends ViewTorveroButtonBinding  {
         // Only the views found by tag have their tags cleared. Views found by id carry no binding
         // tag.
         this.rootLayout.setTag(null);
-        this.icon.setTag(null);
-        this.secondIcon.setTag(null);
+        this.torveroButtonEndIcon.setTag(null);
+        this.torveroButtonStartIcon.setTag(null);
         // Stores this binding on every root, so bind() can recover it from any of them.
         setRootTag(roots);
         // Narrows the all-ones starting flags to the one bit in use and schedules a rebind.

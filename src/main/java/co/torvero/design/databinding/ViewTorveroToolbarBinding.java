@@ -11,24 +11,24 @@ import androidx.databinding.ViewDataBinding;
 import co.torvero.rb2a.student.R;
 
 /**
- * Binding for R.layout.view_torvero_toolbar. Only toolbarIcon is exposed.
+ * Binding for R.layout.view_torvero_toolbar. Only torveroToolbarNavigation is exposed.
  */
 public abstract class ViewTorveroToolbarBinding extends ViewDataBinding {
 
     @NonNull
-    public final ImageView toolbarIcon;
+    public final ImageView torveroToolbarNavigation;
 
     /**
-     * toolbarIcon must be the ImageView at bindings[0] in the Impl. A different view type there
+     * torveroToolbarNavigation must be the ImageView at bindings[0] in the Impl. A different view type there
      * would fail the cast.
      */
     public ViewTorveroToolbarBinding(
             Object _bindingComponent,
             View _root,
             int _localFieldCount,
-            ImageView toolbarIcon    ) {
+            ImageView torveroToolbarNavigation    ) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.toolbarIcon = toolbarIcon;
+        this.torveroToolbarNavigation = torveroToolbarNavigation;
     }
 
     /**

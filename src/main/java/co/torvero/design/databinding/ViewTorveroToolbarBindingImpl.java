@@ -11,7 +11,7 @@ public class ViewTorveroToolbarBindingImpl extends ViewTorveroToolbarBinding  {
     public long dirtyFlags = -1;
 
     public ViewTorveroToolbarBindingImpl(DataBindingComponent bindingComponent, @NonNull View[] root) {
-        // A single view is mapped, toolbarIcon at index 0. No id map is passed.
+        // A single view is mapped, torveroToolbarNavigation at index 0. No id map is passed.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 1, null, null));
     }
 
@@ -47,7 +47,7 @@ public class ViewTorveroToolbarBindingImpl extends ViewTorveroToolbarBinding  {
                 , (ImageView) bindings[0]
         );
         // Clear the layout tag mapBindings used to find the icon.
-        this.toolbarIcon.setTag(null);
+        this.torveroToolbarNavigation.setTag(null);
         setRootTag(root);
         // The last step, run after the field and root tag are in place.
         invalidateAll();
