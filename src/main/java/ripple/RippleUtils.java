@@ -7,7 +7,7 @@ import android.util.Log;
 
 import androidx.annotation.NonNull;
 
-import z3.ColorUtils;
+import androidx.core.graphics.ColorUtils;
 
 public final class RippleUtils {
 
