@@ -1,0 +1,35 @@
+package app.theme
+
+import androidx.compose.ui.text.TextStyle
+import androidx.compose.ui.text.font.FontWeight
+import androidx.compose.ui.unit.TextUnit
+import androidx.compose.ui.unit.sp
+
+/*
+ * Theme names the screens call that are no member of a theme class (the colour and text-style names
+ * are members of ColorScheme and RDSTypography).
+ */
+
+/** The promotion-ticket toast's duration (ToastMessage.ClaimPromotionTicket): the long toast length. */
+val Palette.highlight: Long get() = 3500L
+
+// Weights: FontFamilies' member extensions as top-level calls, in both the call and the receiver form.
+@JvmName("withBoldWeightOf")
+fun withBoldWeight(style: TextStyle): TextStyle = style.copy(fontWeight = FontWeight.Bold)
+fun TextStyle.withBoldWeight(): TextStyle = copy(fontWeight = FontWeight.Bold)
+@JvmName("withSemiBoldWeightOf")
+fun withSemiBoldWeight(style: TextStyle): TextStyle = style.copy(fontWeight = FontWeight.SemiBold)
+fun TextStyle.withSemiBoldWeight(): TextStyle = copy(fontWeight = FontWeight.SemiBold)
+fun TextStyle.bold(): TextStyle = copy(fontWeight = FontWeight.Bold)
+@JvmName("boldOf")
+fun bold(style: TextStyle): TextStyle = style.copy(fontWeight = FontWeight.Bold)
+/** Emphasis is the semi-bold weight (bold stays for bold()). */
+fun TextStyle.emphasized(): TextStyle = copy(fontWeight = FontWeight.SemiBold)
+@JvmName("emphasizedOf")
+fun emphasized(style: TextStyle): TextStyle = style.copy(fontWeight = FontWeight.SemiBold)
+
+// Line metrics of a token: its line height, and the part of the line below the baseline (half the
+// leading plus Montserrat's descender, about a quarter of the font size).
+val TypographyToken.lineHeight: TextUnit get() = sizeStep.lineHeight.sp
+val TypographyToken.descent: TextUnit
+    get() = ((sizeStep.lineHeight - fontFamilyToken.fontSize) / 2f + fontFamilyToken.fontSize * 0.25f).sp
