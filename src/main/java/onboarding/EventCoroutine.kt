@@ -7,5 +7,5 @@ import kotlinx.coroutines.flow.first
 internal suspend fun OnboardingViewModelImpl.eventCoroutine() {
     // The alert is set before signing out, so it shows while sign-out runs.
     uiState.value = AlertState.CoppaAlert
-    signOutUseCase().first()
+    signOut().first()
 }

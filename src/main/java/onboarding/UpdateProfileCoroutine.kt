@@ -9,28 +9,28 @@ import result.Result
 import app.rpc.RpcException
 import app.tracker.EventName
 import app.tracker.TrackingEvent
-import usecase.SignUpUseCase
 import usecase.UpdateProfileUseCase
+import usecase.UpdateProfileUseCase2
 
 internal suspend fun OnboardingViewModelImpl.updateProfileCoroutine(
     grade: Grade,
     birthday: LocalDate
 ) {
     // Without an ID token, only the profile is updated; with one, a Google account is signed up.
-    when (val idToken = idToken) {
+    when (val idToken = token) {
         null -> {
-            updateProfileUseCase(UpdateProfileUseCase.Params(grade, birthday)).first()
+            updateProfile(UpdateProfileUseCase2.Params(grade, birthday)).first()
             callEvent(OnboardingContract.Effect.Navigate)
         }
         else -> {
             val registration = Registration.google(idToken)
-            // viewModelName and viewModelEmail must be non-null here, or `!!` throws before
+            // name and email must be non-null here, or `!!` throws before
             // sign-up is attempted.
             val signUpResult = when (
-                val result = signUpUseCase(
-                    SignUpUseCase.Params(
-                        viewModelName!!,
-                        viewModelEmail!!,
+                val result = signUp(
+                    UpdateProfileUseCase.Params(
+                        name!!,
+                        email!!,
                         registration,
                         birthday,
                         grade
@@ -46,8 +46,8 @@ internal suspend fun OnboardingViewModelImpl.updateProfileCoroutine(
                 is Result.Failure -> {
                     val throwable = signUpResult.throwable
                     // Sign-in reuses the same Google registration.
-                    if (throwable is RpcException.AlreadyExistsException) {
-                        signInUseCase(registration)
+                    if (throwable is RpcException.AlreadyExists) {
+                        signIn(registration)
                     } else {
                         Result.Failure(throwable)
                     }

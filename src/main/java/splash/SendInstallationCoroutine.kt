@@ -10,7 +10,7 @@ internal class SendInstallationCoroutine(
 
     suspend operator fun invoke() {
         // Marks the first launch as done; getOrThrow passes a failed update to the caller.
-        val copy = preference.copy(firstLaunch = false)
-        viewModel.updatePreferenceUseCase(copy).getOrThrow()
+        val copy = preference.copy(isFirstOpen = false)
+        viewModel.updatePreference(copy).getOrThrow()
     }
 }

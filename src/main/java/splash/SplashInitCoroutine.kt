@@ -1,7 +1,6 @@
 package splash
 
 import app.rpc.RpcException
-import app.viewmodel.launchFlow
 import co.torvero.rb2a.student.ui.splash.SplashViewModel
 import co.torvero.rb2a.student.ui.splash.SplashViewModel.Command
 import kotlinx.coroutines.delay
@@ -17,11 +16,11 @@ import result.asFlow
 internal class SplashInitCoroutine(private val viewModel: SplashViewModel) {
 
     suspend operator fun invoke() {
-        val refreshTokenFlow = viewModel.refreshTokenUseCase().asFlow()
+        val refreshTokenFlow = viewModel.refreshToken().asFlow()
         // The user refresh starts only after the token refresh emits; a newer token cancels a user
         // refresh still running.
         val refreshUserFlow = refreshTokenFlow.flatMapLatest {
-            viewModel.refreshUserUseCase().asFlow()
+            viewModel.refreshUser().asFlow()
         }
             .map {
                 when {
@@ -34,20 +33,20 @@ internal class SplashInitCoroutine(private val viewModel: SplashViewModel) {
                 when (it) {
                     // These errors send the user to sign-in.
                     is ResultException.Empty,
-                    is RpcException.UnauthenticatedException,
-                    is RpcException.InvalidArgumentException
+                    is RpcException.Unauthenticated,
+                    is RpcException.InvalidArgument
                     -> {
                         // These errors still produce one command.
                         emit(Command.NavigateToSignIn)
                     }
 
-                    else -> viewModel.handleError(it)
+                    else -> viewModel.onError(it)
                 }
             }
         // Holds the command back until the timer has fired.
         val flow = flow { delay(1000 * 2); emit(Unit) }
         // zip waits for both sides, so the command comes no sooner than 2 s. After any other error
         // nothing is sent.
-        viewModel.launchFlow(refreshUserFlow.zip(flow) { command, _ -> command }.onEach(viewModel::sendCommand))
+        with(viewModel) { refreshUserFlow.zip(flow) { command, _ -> command }.onEach(viewModel::callEvent).launchIn() }
     }
 }

@@ -5,10 +5,10 @@ import androidx.lifecycle.SavedStateHandle
 import base.BaseUnidirectionalViewModel
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
-import onboarding.EventCoroutine
+import onboarding.eventCoroutine
 import onboarding.OnboardingContract
 import onboarding.ToGradeState
-import onboarding.UpdateProfileCoroutine
+import onboarding.updateProfileCoroutine
 import usecase.SignInUseCase
 import usecase.SignOutFlowUseCase
 import usecase.UpdateProfileUseCase
@@ -21,7 +21,7 @@ class OnboardingViewModelImpl(
     val updateProfile: UpdateProfileUseCase2,
     val signOut: SignOutFlowUseCase,
 ) :
-    BaseUnidirectionalViewModel<OnboardingContract.State, OnboardingContract.Event>(OnboardingContract.State()),
+    BaseUnidirectionalViewModel<OnboardingContract.State, OnboardingContract.Event, OnboardingContract.Effect>(OnboardingContract.State()),
     OnboardingContract {
     /**
      * These keys may be absent, so each of these three values can be null.
@@ -33,22 +33,20 @@ class OnboardingViewModelImpl(
     override fun sendEvent(event: OnboardingContract.Event) {
         when (event) {
             is OnboardingContract.Event.UpdateProfile -> {
-                launchIn(
-                    block = UpdateProfileCoroutine(
-                        this,
+                launchWithErrors {
+                    updateProfileCoroutine(
                         event.grade,
-                        event.birthday,
-                        null
+                        event.birthday
                     )
-                )
+                }
             }
 
             // This updates the base contract state, which is separate from the alert flow exposed
-            // as state.
-            OnboardingContract.Event.ProceedToGrade -> updateState(ToGradeState)
+            // as state2.
+            OnboardingContract.Event.ProceedToGrade -> callState(ToGradeState)
             // Back only resets the alert flow; it does not change the contract state or navigate.
             OnboardingContract.Event.Back -> uiState.value = AlertState.EmptyAlert
-            OnboardingContract.Event.Underage -> launchIn(block = EventCoroutine(this, null))
+            OnboardingContract.Event.Underage -> launchWithErrors { eventCoroutine() }
         }
     }
 
@@ -56,7 +54,7 @@ class OnboardingViewModelImpl(
      * A getter, not a stored value, so declaring uiState below it is fine: it is read at access
      * time.
      */
-    override val state: StateFlow<AlertState> get() = uiState
+    override val state2: StateFlow<AlertState> get() = uiState
 
     val uiState = MutableStateFlow<AlertState>(AlertState.EmptyAlert)
 }

@@ -6,7 +6,7 @@ import base.BaseViewModel
 import co.torvero.rb2a.student.R
 import co.torvero.rb2a.student.domain.entity.Registration
 import arch.EmptyState
-import contract.UiCommand
+import mvi.ViewCommand as UiCommand
 import text.message.SpannedMessage
 import text.message.TextMessage
 import result.Result
@@ -38,7 +38,7 @@ class SignInViewModel(
     val title = listOf(
         SpannedMessage(
             TextMessage(R.string.app_name),
-            spans = listOf(
+            spannedList = listOf(
                 SpannedMessage.SpanSpec.ForegroundColor(R.color.color_bb)
             )
         ),
@@ -48,24 +48,24 @@ class SignInViewModel(
      * UI callbacks only emit commands, so the activity stays the one place that starts activities.
      */
     fun signInWithGoogle() {
-        actions.launch { sendCommand(SignInCommand.LaunchGoogleSignIn) }
+        launchWithErrors { callEvent(SignInCommand.LaunchGoogleSignIn) }
     }
 
     fun startTerms() {
-        actions.launch { sendCommand(SignInCommand.ShowTerms) }
+        launchWithErrors { callEvent(SignInCommand.ShowTerms) }
     }
 
     fun startPrivacyPolicy() {
-        actions.launch { sendCommand(SignInCommand.ShowPrivacyPolicy) }
+        launchWithErrors { callEvent(SignInCommand.ShowPrivacyPolicy) }
     }
 
     fun signInWithAccount(name: String, email: String, registration: Registration) {
-        actions.launch {
+        launchWithErrors {
             when (val result = resolveSignIn(this@SignInViewModel, registration)) {
                 is Result.Success -> {
                     val command = result.value
                     // Onboarding needs the account details of the signed-in user
-                    sendCommand(
+                    callEvent(
                         if (command is SignInCommand.StartOnboarding) {
                             command.copy(name = name, email = email, registration = registration)
                         } else {
@@ -73,7 +73,7 @@ class SignInViewModel(
                         }
                     )
                 }
-                is Result.Failure -> handleError(result.error)
+                is Result.Failure -> onError(result.throwable)
             }
         }
     }
@@ -84,7 +84,7 @@ class SignInViewModel(
             model: SignInViewModel, registration: Registration,
         ): Result<SignInCommand> {
             // A failed sign-in is returned as it is, and signInWithAccount routes it to
-            // handleError.
+            // onError.
             return when (val user = model.signIn(registration)) {
                 is Result.Success -> Result.Success(
                     value = when (user.value.profile.birthday) {
@@ -94,7 +94,7 @@ class SignInViewModel(
                         else -> {
                             // The sign-in event is dispatched only for users who already have a
                             // birthday. Users sent to onboarding dispatch nothing here.
-                            TrackingEvent.of(EventName.AF_SIGN_IN)
+                            TrackingEvent.create(EventName.AF_SIGN_IN)
                                 .dispatch()
                             SignInCommand.NavigateToMain
                         }

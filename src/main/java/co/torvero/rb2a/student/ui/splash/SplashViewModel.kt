@@ -37,20 +37,20 @@ class SplashViewModel(
             TrackingEvent.create(EventName.OPENED_FROM_PUSH_NOTIFICATION).dispatch()
         }
 
-        launch {
+        launchWithErrors {
             // Only the first emitted preference is read. A null preference skips install tracking.
             getPreference().first()?.let { preference ->
                 if (preference.isFirstOpen) {
                     TrackingEvent.create(EventName.AF_INSTALLATION).dispatch()
                     // This is launched apart from the outer coroutine, so sending the installation
                     // does not hold up the remote-config step below.
-                    this@SplashViewModel.launch {
-                        SendInstallationCoroutine(this@SplashViewModel, preference)
+                    this@SplashViewModel.launchWithErrors {
+                        SendInstallationCoroutine(this@SplashViewModel, preference)()
                     }
                 }
             }
 
-            launchFlow(
+            (
                 flow {
                     initRemoteConfig().getOrThrow()
                     emit(Unit)
@@ -67,12 +67,12 @@ class SplashViewModel(
                         if (AppVersion.Version("1.17.12") < version.required) {
                             callEvent(Command.NavigateToForceUpdate)
                         } else {
-                            this@SplashViewModel.launch {
-                                SplashInitCoroutine(this@SplashViewModel)
+                            this@SplashViewModel.launchWithErrors {
+                                SplashInitCoroutine(this@SplashViewModel)()
                             }
                         }
                     }
-            )
+            ).launchIn()
         }
     }
 
