@@ -4,7 +4,7 @@ interface AskTutorState {
     /**
      * The only variant; both fields take part in equality.
      */
-    data class AskTutor(
+    data class AskTutorData(
         val needWalkThrough: Boolean,
         val numberOfTicket: Int
     ) : AskTutorState

@@ -4,7 +4,8 @@ import androidx.lifecycle.viewModelScope
 import app.ui.asktutor.AskTutorState
 import app.web.bridge.NotificationSource
 import base.BaseViewModel
-import co.torvero.base.ui.UiState
+import mvi.ViewState as UiState
+import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.onEach
 import usecase.GetPreferenceUseCase
@@ -25,7 +26,7 @@ class AskTutorViewModel(
     ) :
         UiState
 
-    sealed class UiEvent : co.torvero.rb2a.student.ui.ask.UiEvent {
+    sealed class UiEvent : mvi.ViewCommand {
         data class StartHalloween(val from: NotificationSource, val isClose: Boolean = true) : UiEvent()
         data class StartTicketRefill(val from: NotificationSource, val isClose: Boolean = true) : UiEvent()
     }
@@ -34,28 +35,28 @@ class AskTutorViewModel(
     val state2 = mapState {
         // isPassMember is not carried into this projection.
         AskTutorState.AskTutorData(
-            needWalkThrough,
-            numberOfTicket
+            it.needWalkThrough,
+            it.numberOfTicket
         )
     }
 
     init {
         // Only the first stored preference is read, so later changes are not applied; a null
         // preference leaves needWalkThrough false.
-        launch {
+        launchWithErrors {
             getPreference().first()
                 ?.also { preference ->
-                    updateState {
+                    callState {
                         it.copy(
-                            needWalkThrough = !preference.isAskTutorWalkThroughFinished()
+                            needWalkThrough = !preference.isAskTutorWalkThroughFinished
                         )
                     }
                 }
         }
         // Collected for the ViewModel's lifetime. Pass membership follows the search ticket, and
         // the count follows the question ticket.
-        getMyTickets().onEach { myTickets ->
-            updateState { state -> state.copy(isPassMember = myTickets.searchTicket.isInfinite(), numberOfTicket = myTickets.questionTicket.numberOfTicket) }
+        getMyTickets().filterNotNull().onEach { myTickets ->
+            callState { state -> state.copy(isPassMember = myTickets.searchTicket.isInfinite, numberOfTicket = myTickets.questionTicket.numberOfTicket) }
         }.launchIn(viewModelScope)
     }
 }

@@ -3,6 +3,7 @@ package co.torvero.rb2a.student.ui.search
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.viewModelScope
 import app.deeplink.DeepLink
+import app.deeplink.ToastMessage
 import app.search.detail.ResultState
 import attribution.OneLinkBuilder
 import base.BaseViewModel
@@ -12,15 +13,14 @@ import co.torvero.rb2a.student.domain.entity.FeedbackQuestion
 import co.torvero.rb2a.student.domain.entity.Grade
 import co.torvero.rb2a.student.domain.entity.Solution
 import co.torvero.rb2a.student.domain.entity.Ticket
-import detail.SearchDetailUiModel
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.onEach
-import mvi.UiEvent
-import mvi.UiState
+import mvi.ViewEffect as UiEvent
+import mvi.ViewState as UiState
 import query.SearchQuery
 import query.SearchQueryType
 import result.Result
@@ -59,8 +59,8 @@ class SearchDetailViewModel(
     private val recordValmeToLaunch: RecordValmeToLaunchUseCase,
     private val increaseNumberOfView: GetContentByKeyUseCase,
     private val getAllEmoji: GetContentByIdUseCase,
-    private val increaseEmojiCount: RemoveEmojiCount,
-    private val decreaseEmojiCount: PostEmojiCount,
+    private val increaseEmojiCount: PostEmojiCount,
+    private val decreaseEmojiCount: RemoveEmojiCount,
     private val oneLinkBuilder: OneLinkBuilder,
     private val addBookmark: FetchByIdUseCase,
     private val removeBookmark: FetchByLongUseCase
@@ -77,7 +77,7 @@ class SearchDetailViewModel(
     // Picks the UI model for tutorial, loading, or the screen the user came from
     val solutionState = mapState { state ->
         if (state.isTutorial) {
-            SearchDetailUiModel.Tutorial(
+            ResultState.Tutorial(
                 state.grade,
                 state.feedback,
                 state.feedbackQuestion,
@@ -87,9 +87,9 @@ class SearchDetailViewModel(
         } else {
             val solution = state.solution
             if (solution == null) {
-                SearchDetailUiModel.Loading
+                ResultState.Idle
             } else if (state.referred == SearchDetailActivity.Referrer.CAPTURE) {
-                SearchDetailUiModel.Loaded.Capture(
+                ResultState.Result.Matching(
                     solution.questionImageUrl,
                     solution.solutionImageUrl,
                     state.feedback,
@@ -105,7 +105,7 @@ class SearchDetailViewModel(
                     state.isConsumeTicketConfirmAlertVisible
                 )
             } else if (state.referred == SearchDetailActivity.Referrer.CREW) {
-                SearchDetailUiModel.Loaded.Crew(
+                ResultState.Result.Crew(
                     solution.questionImageUrl,
                     solution.solutionImageUrl,
                     state.feedback,
@@ -116,7 +116,7 @@ class SearchDetailViewModel(
                     state.emojiList
                 )
             } else {
-                SearchDetailUiModel.Loaded.Default(
+                ResultState.Result.Searched(
                     solution.questionImageUrl,
                     solution.solutionImageUrl,
                     state.feedback,
@@ -146,7 +146,7 @@ class SearchDetailViewModel(
     val loadingState = mapState { state ->
         state.loading
     }
-    val contentState = MutableStateFlow<ResultState>(ResultState.Searched)
+    val contentState = MutableStateFlow<ToastMessage>(ToastMessage.NoMessage)
 
     init {
         // This is dispatched once per ViewModel instance, so a configuration change that keeps the
@@ -156,11 +156,11 @@ class SearchDetailViewModel(
         }
         // The referrer is copied into State because solutionState chooses the Capture, Crew or
         // Default model from state, not from the property.
-        updateState { it.copy(referred = referred) }
+        callState { it.copy(referred = referred) }
 
         getMyTickets()
             .onEach { tickets ->
-                updateState { state -> state.copy(questionTicket = tickets.questionTicket) }
+                callState { state -> state.copy(questionTicket = tickets?.questionTicket) }
             }
             .launchIn(viewModelScope)
 
@@ -170,7 +170,7 @@ class SearchDetailViewModel(
             getUser()
                 .map { it.profile }
                 .onEach { profile ->
-                    updateState {
+                    callState {
                         it.copy(
                             isTutorial = true,
                             grade = profile.grade ?: Grade.GRADE_OTHER
@@ -181,14 +181,14 @@ class SearchDetailViewModel(
         } else {
             // queriedQuestionKey holds the same objectKey read from saved state. Both stay null
             // when the screen was opened without them.
-            updateState { state ->
+            callState { state ->
                 state.copy(
                     queriedImageUrl = savedStateHandle.get<String>("queriedImageUrl"),
                     queriedQuestionKey = getObjectKey()
                 )
             }
 
-            launch {
+            launchWithErrors {
                 // Tickets are refreshed before the solution is loaded. The new counts reach state
                 // through the getMyTickets flow collected above, not through this call.
                 refreshMyTickets()
@@ -199,8 +199,8 @@ class SearchDetailViewModel(
                     getObjectKey()?.let { objectKey ->
                         val emojiResult = getAllEmoji(objectKey)
                         if (emojiResult is Result.Success) {
-                            val emojiList = emojiResult.data
-                            updateState { state ->
+                            val emojiList = emojiResult.value
+                            callState { state ->
                                 state.copy(
                                     emojiList = emojiList
                                 )
@@ -214,14 +214,14 @@ class SearchDetailViewModel(
                     }
                 }
                 val solution = getSolution(
-                    UpdateQuestionUseCase.QuestionParams(
+                    UpdateQuestionUseCase.Params(
                         questionId = getQuestionId(),
-                        objectKey = getObjectKey()
+                        queriedQuestionObject = getObjectKey()
                     )
                 ).getOrThrow()
                 // bookmarkId comes from the loaded solution. The UI models treat the question as
                 // bookmarked when this is non-null.
-                updateState { state ->
+                callState { state ->
                     state.copy(
                         solution = solution,
                         bookmarkId = solution.bookmarkId
@@ -231,7 +231,7 @@ class SearchDetailViewModel(
                 // Only the first emission is read, so later changes do not update the card's
                 // visibility on this screen.
                 val isValmeToCardVisible = showValmeTo().first()
-                updateState { state ->
+                callState { state ->
                     state.copy(isValmeToCardVisible = isValmeToCardVisible)
                 }
             }
@@ -285,7 +285,7 @@ class SearchDetailViewModel(
         requireNotNull(state.value)
 
         return postFeedback(
-            FeedbackRepoUseCase.FeedbackParams(
+            FeedbackRepoUseCase.Params(
                 getQuestionId(),
                 getObjectKey(),
                 feedback
