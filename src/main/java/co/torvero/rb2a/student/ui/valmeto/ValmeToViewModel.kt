@@ -2,10 +2,10 @@ package co.torvero.rb2a.student.ui.valmeto
 
 import androidx.lifecycle.SavedStateHandle
 import base.BaseViewModel
-import h5.i_2
+import androidx.navigation.NavHostController as i_2
 import java.io.Serializable
-import presentation.LookupResponse
-import presentation.ViewState
+import mvi.ViewCommand as LookupResponse
+import mvi.ViewState
 import usecase.RecordValmeToDoneUseCase
 import usecase.SubmitValmeToUseCase
 
@@ -21,7 +21,7 @@ internal class ValmeToViewModel(
      * source_verify_source_name.
      */
     init {
-        mutate {
+        callState {
             it.copy(
                 questionId = savedStateHandle.get<String>("source_verify_question_id"),
                 flowType = savedStateHandle.get<String>("source_verify_flow_type"),
@@ -35,7 +35,7 @@ internal class ValmeToViewModel(
      * onCommand receives NavigateTo.
      */
     fun navigateToRoute(navController: i_2, route: String) {
-        store().execute { sendCommand(Command.NavigateTo(navController, route)) }
+        store.execute { callEvent(Command.NavigateTo(navController, route)) }
     }
 
     /**
