@@ -6,7 +6,7 @@ import androidx.compose.runtime.Immutable
  * Promises Compose these fields never change, so equal instances can skip recomposition.
  */
 @Immutable
-internal data class ValmeToData(
+data class ValmeToData(
     val type: ValmeToType,
     val questionId: String,
     val questionImageUrl: String,

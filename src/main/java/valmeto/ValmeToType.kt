@@ -3,7 +3,7 @@ package valmeto
 /**
  * A sealed set of three objects, so a when over it needs no else branch.
  */
-internal sealed class ValmeToType(
+sealed class ValmeToType(
     val label: String,
 ) {
 

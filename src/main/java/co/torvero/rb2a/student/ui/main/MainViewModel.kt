@@ -16,7 +16,7 @@ import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.onEach
-import mvi.ViewAction
+import mvi.ViewCommand as ViewAction
 import mvi.ViewState
 import app.ui.bridge.Visibility
 import app.web.bridge.NotificationSource
@@ -26,20 +26,20 @@ import app.deeplink.ToastMessage
 import app.tracker.EventName
 import app.tracker.EventParameter
 import app.tracker.TrackingEvent
-import usecase.ClaimTapjoyTicketUseCase
-import usecase.GetAppVersionUseCase
+import usecase.FetchByIndexUseCase as ClaimTapjoyTicketUseCase
+import usecase.ClearSessionUseCase as GetAppVersionUseCase
 import usecase.GetDailyModalUseCase
-import usecase.GetExperimentVariantUseCase
-import usecase.GetMyTicketsUseCase
+import usecase.ExperimentRepoUseCase as GetExperimentVariantUseCase
+import usecase.ObserveCropStateUseCase as GetMyTicketsUseCase
 import usecase.GetNewUserModalUseCase
 import usecase.GetPreferenceUseCase
-import usecase.GetUserUseCase
-import usecase.HasNewTaskUseCase
+import usecase.GetCurrentUser as GetUserUseCase
+import usecase.SignOut as HasNewTaskUseCase
 import usecase.RecordValmeToLaunchUseCase
-import usecase.RefreshMyTicketsUseCase
-import usecase.RefreshUserUseCase
-import usecase.ShowValmeToUseCase
-import usecase.UpdatePreferenceUseCase
+import usecase.ResetSessionUseCase as RefreshMyTicketsUseCase
+import usecase.ResetCacheUseCase as RefreshUserUseCase
+import usecase.ShowValmeTo as ShowValmeToUseCase
+import usecase.PreferenceRepoUseCase as UpdatePreferenceUseCase
 
 class MainViewModel(
     savedStateHandle: SavedStateHandle,
@@ -70,7 +70,7 @@ class MainViewModel(
     private val recordValmeToLaunch = recordValmeToLaunch
     private val refreshMyTicketsUseCase = refreshMyTickets
 
-    val valmeToUiState = mapState { this.valmeToUiState }
+    val valmeToUiState = mapState { it.valmeToUiState }
 
     /**
      * One extra buffer slot lets a single emission wait for a slow collector instead of suspending
@@ -131,7 +131,7 @@ class MainViewModel(
     private val isNewUser = savedStateHandle.get<Boolean>("newUser") == true
 
     init {
-        launchIn {
+        launchWithErrors {
             // A failed version lookup throws here, so the user observation and Tapjoy balance
             // check below are skipped for this launch.
             val appVersion = getAppVersion().getOrThrow()
@@ -164,14 +164,14 @@ class MainViewModel(
                     it.profile
                 }
                 .onEach { profile ->
-                    updateState { currentState ->
-                        return@updateState currentState.copy(
+                    callState { currentState ->
+                        return@callState currentState.copy(
                             grade = profile.grade,
                             isPurchasedSubscriptionTicketBefore = profile.isPurchasedSubscriptionTicketBefore
                         )
                     }
                 }
-                .collectInScope()
+                .launchIn()
 
             // A positive balance triggers a claim. A zero or negative balance and a failed request
             // are both ignored.
@@ -191,13 +191,13 @@ class MainViewModel(
         }
     }
 
-    private fun claimTapjoyBalance(balance: Int) = launchIn {
+    private fun claimTapjoyBalance(balance: Int) = launchWithErrors {
         claimTapjoyTicket(balance)
     }
 
-    fun checkDailyModalShown() = launchIn {
+    fun checkDailyModalShown() = launchWithErrors {
         // Holders of an infinite search ticket get no modal and no timestamp update.
-        if (getMyTickets().first().searchTicket.isInfinite()) return@launchIn
+        if (getMyTickets().first()?.searchTicket?.isInfinite == true) return@launchWithErrors
 
         val experiment = experimentVariant(Experiment.ShowSubscriptionModalAfterSignUp)
             .getOrDefault(Experiment.Variant.VARIANT_DEFAULT)
@@ -218,7 +218,7 @@ class MainViewModel(
                 TrackingEvent.create(
                     EventName.SHOW_DAILY_POPUP,
                     EventParameter.FROM to NotificationSource.POPUP_DAILY.value
-                ).send()
+                ).dispatch()
                 // The timestamp is saved before the modal is fetched. A failed or blank fetch
                 // still starts a new hour of suppression.
                 updatePreferenceUseCase(savedPreference.copy(latestDailyModalShown = now))
@@ -233,7 +233,7 @@ class MainViewModel(
             TrackingEvent.create(
                 EventName.SHOW_SIGNUP_POPUP,
                 EventParameter.FROM to NotificationSource.POPUP_SIGNUP.value
-            ).send()
+            ).dispatch()
             newUserModal().getOrNull()?.takeIf { !it.isBlank() }
         }
 
@@ -242,11 +242,11 @@ class MainViewModel(
         }
     }
 
-    fun refreshMyTickets() = launchIn {
+    fun refreshMyTickets() = launchWithErrors {
         refreshMyTicketsUseCase()
     }
 
-    fun showTopToast(toastUiState: ToastMessage) = launchIn {
+    fun showTopToast(toastUiState: ToastMessage) = launchWithErrors {
         toastFlow.emit(toastUiState)
         // Each call emits its own NoMessage 2000 ms after its toast, whatever was emitted in
         // between.
@@ -264,6 +264,6 @@ class MainViewModel(
     }
 
     fun setBottomNav(bottomNavState: Visibility) {
-        updateState { it.copy(bottomNavState = bottomNavState) }
+        callState { it.copy(bottomNavState = bottomNavState) }
     }
 }
