@@ -38,11 +38,12 @@ import usecase.SearchQuestions
 import usecase.SearchRepoUseCase
 import result.asFlow
 import kotlinx.coroutines.Job
+import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.flow.onStart
 import kotlinx.coroutines.flow.catch
 import androidx.lifecycle.viewModelScope
-import mvi.ViewEvent
+import mvi.ViewEffect as ViewEvent
 import mvi.ViewState
 import kotlinx.coroutines.flow.launchIn
 
@@ -67,7 +68,7 @@ class CaptureViewModel(
     private val updateNewTeamPlanMemberInfo: ClearProfileUseCase,
     private val getTicketConfig: ResetLocalState,
     private val getGptUsageControl: ClearTaskRepoUseCase,
-) : BaseViewModel<Event, State>(State()) {
+) : BaseViewModel<CaptureViewModel.Event, CaptureViewModel.State>(CaptureViewModel.State()) {
 
     /**
      * One-off actions sent to the screen through callEvent, kept apart from State.
@@ -163,49 +164,49 @@ class CaptureViewModel(
      */
     init {
         getUser().onEach {
-            updateState(UpdateUserStateAction(it, this))
+            callState(UpdateUserStateAction(it, this))
         }.launchIn(viewModelScope)
 
         getPreference().onEach {
             // needTutorial is the inverse of the stored preference. It stays true until the
             // tutorial is marked finished.
-            updateState(UpdateTutorialStateAction(!it.isTutorialFinished))
+            callState(UpdateTutorialStateAction(!it.isTutorialFinished))
         }.launchIn(viewModelScope)
 
-        getMyTickets().onEach {
-            updateState(UpdateTicketStateAction(it))
+        getMyTickets().filterNotNull().onEach {
+            callState(UpdateTicketStateAction(it))
         }.launchIn(viewModelScope)
 
         // The two calls run one after the other. getOrThrow stops the block at the first failure,
         // so gptUsages and aiSearchConfig are only set together. Otherwise they keep their
         // defaults, an empty list and null.
-        launch {
+        launchWithErrors {
             val aiConfigResult = getTicketConfig()
             val aiUsageConfig = aiConfigResult.getOrThrow()
             val gptUsageResult = getGptUsageControl()
             val gptUsages = gptUsageResult.getOrThrow()
-            updateState(UpdateGptUsageStateAction(aiUsageConfig, gptUsages))
+            callState(UpdateGptUsageStateAction(aiUsageConfig, gptUsages))
         }
 
-        launch(block = RefreshHomeIconAction(this))
+        launchWithErrors(block = RefreshHomeIconAction(this))
     }
 
     fun setCaptureState(captureState: CaptureStep) {
         when (captureState) {
             // Going back to a preview stops a running upload and clears the previous search.
-            CaptureStep.PREVIEW, CaptureStep.AI_VIEW, CaptureStep.ASK_PREVIEW -> {
+            CaptureStep.PREVIEW, CaptureStep.AI_VIEW, CaptureStep.ASK_TUTOR -> {
                 uploadJob?.cancel()
                 uploadJob = null
-                updateState(ResetCaptureState)
+                callState(ResetCaptureState)
             }
             CaptureStep.PERMISSION_DENIED -> {
-                updateState(PermissionDeniedState)
+                callState(PermissionDeniedState)
             }
             else -> {}
         }
         // Runs for every step after any reset above, so the reset clears the old step's fields and
         // the new step is recorded last.
-        updateState(SetCaptureState(captureState))
+        callState(SetCaptureState(captureState))
     }
 
     /**
@@ -217,7 +218,7 @@ class CaptureViewModel(
         queryKey: String,
         subject: Subject,
         status: SearchStatus
-    ) = searchQuestion(SearchQuestions.SearchQuestionsParams(queryKey, subject, status))
+    ) = searchQuestion(SearchQuestions.Params(queryKey, subject, status))
         .asFlow()
         .onStart(SearchQuestionTracking(subject, queryKey, this))
         .onEach(SearchQuestionResultHandler(this, queryKey))
@@ -230,7 +231,7 @@ class CaptureViewModel(
         uri: Uri,
         originUri: Uri,
         croppedRegion: Uri
-    ) = uploadQuestion(SaveCroppedImageUseCase.CropParams(uri, originUri, croppedRegion))
+    ) = uploadQuestion(SaveCroppedImageUseCase.Params(uri, originUri, croppedRegion))
         .asFlow()
         .onStart(UploadQuestionAction(this))
 
