@@ -10,7 +10,7 @@ class CameraResultCallback(private val host: WrpWebViewActivity.FileChooserWebCh
 		val uri = pair.component2()
 		// A failed capture never calls the callback. On success exactly one uri is delivered.
 		if (success) {
-			val cb = host.filePathCallback
+			val cb = host.mFilePathCallback
 			if (cb != null) {
 				cb.onReceiveValue(arrayOf(uri))
 			}

@@ -12,7 +12,7 @@ class FullScreenAdCallback(
 ) : FullScreenContentCallback() {
     override fun onAdDismissedFullScreenContent() {
         // A shown ad cannot be shown again, so the reference is dropped in both callbacks.
-        activity.rewardedAd = null
+        activity.adsRewardedAd = null
         activity.lifecycleScope.launch {
             val repo = activity.purchaseRepository
             // Without a repository, no new ad is loaded and the web page is not told.
@@ -20,13 +20,13 @@ class FullScreenAdCallback(
                 activity.loadRewardedAd()
                 // The reload starts before the web page learns the reward, and auto-show is turned
                 // off afterwards.
-                repo.createSession(AdRewardedRequest.getDefaultInstance())
-                activity.adAutoShowEnabled = false
+                repo.onAdRewarded(AdRewardedRequest.getDefaultInstance())
+                activity.mTracker = false
             }
         }
     }
 
     override fun onAdFailedToShowFullScreenContent(adError: AdError) {
-        activity.rewardedAd = null
+        activity.adsRewardedAd = null
     }
 }

@@ -3,16 +3,18 @@ package app.web.bridge
 import co.torvero.rb2a.student.ui.web.WrpWebViewActivity
 import com.google.android.play.core.review.ReviewInfo
 import com.google.android.play.core.review.ReviewManager
+import com.google.android.gms.tasks.OnCompleteListener
+import com.google.android.gms.tasks.Task
 
 class ReviewFlowListener(
 	private val reviewManager: ReviewManager,
 	private val activity: WrpWebViewActivity,
-) : qh.a_2<ReviewInfo> {
-	override fun a(request: qh.r_2<ReviewInfo>) {
-		// Returns early unless request.d() holds. Otherwise the review flow is launched with
-		// request.c().
-		if (!request.d()) return
-		val info = request.c()
+) : OnCompleteListener<ReviewInfo> {
+	override fun onComplete(request: Task<ReviewInfo>) {
+		// Returns early unless the request succeeded. Otherwise the review flow is launched with
+		// its result.
+		if (!request.isSuccessful) return
+		val info = request.result
 		reviewManager.launchReviewFlow(activity, info)
 	}
 }

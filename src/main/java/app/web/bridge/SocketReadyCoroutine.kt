@@ -1,7 +1,7 @@
 package app.web.bridge
 
-import app.grpc.GrpcMobileService
-import app.requests.RequestFlow
+import app.grpc.WrpMobileService as GrpcMobileService
+import app.requests.GrpcClient as RequestFlow
 import co.torvero.rb2a.student.ui.web.WrpWebViewActivity
 
 class SocketReadyCoroutine(

@@ -4,5 +4,5 @@ import app.grpc.AdLoadedRequest
 
 // Runs from WrpWebViewActivity once a rewarded ad has loaded.
 suspend fun AdLoadedContinuation(activity: WrpWebViewActivity) {
-    activity.purchaseRepository?.notifyAdLoaded(AdLoadedRequest.getDefaultInstance())
+    activity.purchaseRepository?.onAdLoaded(AdLoadedRequest.getDefaultInstance())
 }

@@ -1,6 +1,6 @@
 package co.torvero.rb2a.student.ui.web
 
-import app.grpc.ClientService
+import app.grpc.MobileService as ClientService
 import app.grpc.PurchaseItemRequest
 
 // Runs from WrpWebViewActivity when a purchase is made.
@@ -8,5 +8,5 @@ suspend fun PurchaseRequestContinuation(
     repository: ClientService,
     requestItem: PurchaseItemRequest
 ) {
-    repository.purchaseItem(requestItem)
+    repository.onPurchaseItem(requestItem)
 }

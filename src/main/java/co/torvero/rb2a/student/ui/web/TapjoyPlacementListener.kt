@@ -19,7 +19,7 @@ class TapjoyPlacementListener(
 
     override fun onContentReady(placement: TJPlacement?) {
         placement ?: return
-        activity.isAdLoading.value = false
+        activity.isLoading.value = false
         placement.showContent()
     }
 

@@ -2,7 +2,6 @@ package co.torvero.rb2a.student.ui.web
 
 import app.tracker.EventName
 import app.tracker.ScreenName
-import analytics.ScreenTracker
 import app.tracker.TrackingEvent
 import app.tracker.UriLastSegmentReader
 import android.annotation.SuppressLint
@@ -41,8 +40,8 @@ import com.google.android.gms.ads.rewarded.RewardedAd
 import com.google.android.gms.ads.rewarded.RewardedAdLoadCallback
 import com.google.android.play.core.review.ReviewManagerFactory
 import com.tapjoy.Tapjoy
-import components.LoadingIndicator
-import config.AppConfig
+import app.history2.LoadingIndicator
+import repository.AppConfigRepository as AppConfig
 import dagger.hilt.android.AndroidEntryPoint
 import dialog.PurchaseDialog
 import dialog.PurchaseDialogLauncher
@@ -51,28 +50,30 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
 import log.AppLog
 import log.Logger
-import app.grpc.ClientService
+import app.grpc.MobileService as ClientService
 import app.grpc.MobileServiceBridge
 import app.grpc.PurchaseItemRequest
 import app.billing.BillingException
-import payment.BillingResult
-import tracking.PurchaseTracker
+import app.billing.BillingStatus.ResponseCode
+import app.ui.bridge.AppsFlyerTracker
 import usecase.CreateOrderUseCase
-import usecase.RefreshMyTicketsUseCase
-import usecase.UpdatePaymentUseCase
+import usecase.ResetSessionUseCase as RefreshMyTicketsUseCase
+import usecase.OrderRepoUseCase as UpdatePaymentUseCase
 import util.Throttler
 import base.BaseComposableActivity
 import app.web.bridge.FullScreenAdCallback
-import webview.MobileService
+import app.web.bridge.MobileServiceImpl as MobileService
 import app.web.bridge.WebBridgeListener
 import webview.WrpAction
 import app.requests.SocketClient
-import wrp.serve
-import wrpcompose.WrpWebViewScreen
+import app.requests.SubscriptionIntersector.intersectAndCollect as serve
+import app.web.bridge.SocketReadyCoroutine
+import webview.compose.WebView as WrpWebViewScreen
+import webview.WebHost
 import java.util.HashMap
 
 @AndroidEntryPoint
-class WrpWebViewActivity : BaseComposableActivity(), InAppBilling.PurchaseCallback, WebBridgeListener {
+class WrpWebViewActivity : BaseComposableActivity(), InAppBilling.Callback, WebBridgeListener {
 
     companion object {
         private const val EXTRA_URL = "url"
@@ -99,7 +100,7 @@ class WrpWebViewActivity : BaseComposableActivity(), InAppBilling.PurchaseCallba
     lateinit var webViewChromeClient: FileChooserWebChromeClient
     @Inject
     lateinit var mobileServiceFactory: MobileService.MobileServiceFactory
-    var mobileServiceClient: ClientService? = null
+    var purchaseRepository: ClientService? = null
     @Inject
     lateinit var createOrder: CreateOrderUseCase
     @Inject
@@ -121,18 +122,18 @@ class WrpWebViewActivity : BaseComposableActivity(), InAppBilling.PurchaseCallba
     private val targetUrl: String by lazy {
         // Throws IllegalArgumentException on first use if the activity was started without
         // EXTRA_URL. createIntent always sets it.
-        requireNotNull(intent?.getStringExtra(EXTRA_URL))
+        WebHost.resolve(requireNotNull(intent?.getStringExtra(EXTRA_URL)))
     }
 
-    private var mTracker = true
-    private val isLoading = MutableStateFlow(false)
+    var mTracker = true
+    val isLoading = MutableStateFlow(false)
     /**
      * This one Throttler is shared by onTrackedClick, onPurchaseItem, onOpenUrl and onUserInfo, so
      * a call to any of them is throttled against the others as well.
      */
     private val tapJoyAdView = Throttler(1000L)
 
-    private var adsRewardedAd: RewardedAd? = null
+    var adsRewardedAd: RewardedAd? = null
     private val admobEvent = "googleAdEvent"
     private val tapjoyEvent = "tapjoyEvent"
 
@@ -182,7 +183,7 @@ class WrpWebViewActivity : BaseComposableActivity(), InAppBilling.PurchaseCallba
         }
 
         WrpWebViewScreen(
-            onWebViewCreated = { wrpWebView ->
+            update = { wrpWebView ->
                 wrpWebView.apply {
 
                     mWebView.value = this
@@ -209,12 +210,12 @@ class WrpWebViewActivity : BaseComposableActivity(), InAppBilling.PurchaseCallba
                     loadUrl(targetUrl, paramsFundamental)
                 }
             },
-            onChannelReady = { _, channel, url ->
+            onSocketIsReady = { _, channel, url ->
                 AppLog.d("WrpWebViewActivity", "load url: $url")
                 // 웹뷰 채널로 모바일 서비스를 제공한다
                 serve(
                     SocketClient(channel),
-                    { },
+                    { SocketReadyCoroutine(this@WrpWebViewActivity, it).run() },
                     MobileServiceBridge.bind(mobileServiceFactory.create(this@WrpWebViewActivity))
                 )
             },
@@ -230,9 +231,7 @@ class WrpWebViewActivity : BaseComposableActivity(), InAppBilling.PurchaseCallba
 
         if (!loading) return
 
-        LoadingIndicator(
-            modifier = Modifier.fillMaxSize()
-        )
+        LoadingIndicator()
     }
 
     override fun onResume() {
@@ -242,21 +241,21 @@ class WrpWebViewActivity : BaseComposableActivity(), InAppBilling.PurchaseCallba
             null -> {
                 val uri = Uri.parse(targetUrl)
                 val params = mapOf(
-                    "screen_name" to UriLastSegmentReader(uri),
+                    "screen_name" to UriLastSegmentReader(uri)(),
                     "screen_class" to WrpWebViewActivity::class.simpleName
                 )
-                TrackingEvent.Standard("screen_view", params).send()
+                TrackingEvent.FirebaseEvent("screen_view", params).dispatch()
 
                 val views = "view_$uri"
-                TrackingEvent.Custom(views, emptyMap()).send()
+                TrackingEvent.MixpanelEvent(views, emptyMap()).dispatch()
             }
             else -> screenName?.run {
-                ScreenTracker.track(this@WrpWebViewActivity, this)
+                trackScreen(this)
             }
         }
     }
 
-    private fun loadRewardedAd() {
+    fun loadRewardedAd() {
         MobileAds.initialize(this)
         // The null check stops an ad that is already loaded from being reloaded. The loading
         // overlay covers the screen until one of the callbacks below clears it.
@@ -326,7 +325,7 @@ class WrpWebViewActivity : BaseComposableActivity(), InAppBilling.PurchaseCallba
                 Tapjoy.setActivity(this@WrpWebViewActivity)
                 val placement = Tapjoy.getPlacement(
                     getString(R.string.tapjoy_placement_name),
-                    TicketAdPlacementListener(this@WrpWebViewActivity)
+                    TapjoyPlacementListener(this@WrpWebViewActivity)
                 )
                 placement.requestContent()
             } else if (event == admobEvent) {
@@ -346,11 +345,11 @@ class WrpWebViewActivity : BaseComposableActivity(), InAppBilling.PurchaseCallba
         tapJoyAdView.execute {
             // These are the product type strings that Play Billing uses.
             val type = if (isSubscription) "subs" else "inapp"
-            billing?.launchFlow(productId, type)
+            billing?.onMessage(productId, type)
         }
     }
 
-    override fun onBillingDisconnected() {
+    fun onBillingDisconnected() {
         // Once billing is null, onPurchaseItem does nothing.
         billing = null
     }
@@ -382,7 +381,7 @@ class WrpWebViewActivity : BaseComposableActivity(), InAppBilling.PurchaseCallba
 
     // --------------------------- billing 구현
 
-    override fun onPurchase(order: Order) {
+    override fun onOrder(order: Order) {
         lifecycleScope.launch {
             refreshMyTickets.invoke()
         }
@@ -390,13 +389,13 @@ class WrpWebViewActivity : BaseComposableActivity(), InAppBilling.PurchaseCallba
         PurchaseDialogLauncher.show(PurchaseDialog.OrderCompleted, this, action = {
             val playStoreId = order.product.playStoreId
             if (playStoreId != null) {
-                PurchaseTracker.trackPurchase(playStoreId, fromWhere, order.sellingPrice)
-                PurchaseTracker.trackRevenue(playStoreId, order.sellingPrice)
+                AppsFlyerTracker.trackInAppPurchase(playStoreId, fromWhere.orEmpty(), order.sellingPrice)
+                AppsFlyerTracker.trackPurchase(playStoreId, order.sellingPrice)
             }
 
-            TrackingEvent.of(EventName.CLICK_PURCHASE_CONFIRM).send()
+            TrackingEvent.create(EventName.CLICK_PURCHASE_CONFIRM).dispatch()
 
-            val client = mobileServiceClient
+            val client = purchaseRepository
             if (client != null) {
                 val mobileBridgeRequest = PurchaseItemRequest
                     .newBuilder()
@@ -404,22 +403,22 @@ class WrpWebViewActivity : BaseComposableActivity(), InAppBilling.PurchaseCallba
                     .build()
 
                 lifecycleScope.launch {
-                    client.requestSending(mobileBridgeRequest)
+                    client.onPurchaseItem(mobileBridgeRequest)
                 }
             }
         })
     }
 
-    override fun onPurchaseSuccess(purchase: Purchase) {
+    override fun onPurchase(purchase: Purchase) {
         // Both the success dialog and the error dialog close the activity through their action.
         PurchaseDialogLauncher.show(PurchaseDialog.Success, this, action = {
             finish()
         })
     }
 
-    override fun onPurchaseError(cause: Throwable) {
+    override fun onError(cause: Throwable) {
         // A user cancel ends here silently, with no log and no dialog.
-        if (cause is BillingException && cause.billingResult.code == BillingResult.Code.USER_CANCELED) return
+        if (cause is BillingException && cause.status.code == ResponseCode.USER_CANCELED) return
         AppLog.e("WrpWebViewActivity", cause)
         PurchaseDialogLauncher.show(PurchaseDialog.Error, this, action = {
             finish()
@@ -477,7 +476,7 @@ class WrpWebViewActivity : BaseComposableActivity(), InAppBilling.PurchaseCallba
 
         private val hostActivity: ComponentActivity = activity
 
-        private var mFilePathCallback: ValueCallback<Array<Uri>>? = null
+        internal var mFilePathCallback: ValueCallback<Array<Uri>>? = null
 
         private val fileLauncher =
             activity.registerForActivityResult(TakePhotoContract())
