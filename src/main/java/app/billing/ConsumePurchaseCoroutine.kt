@@ -30,7 +30,7 @@ internal class ConsumePurchaseCoroutine(
                         ).acknowledge()
                     }
                 } else {
-                    billing.purchaseResult.onSuccess(order)
+                    billing.callback.onOrder(order)
                     return
                 }
             } else {
@@ -46,11 +46,11 @@ internal class ConsumePurchaseCoroutine(
             }
 
         if (billingResult.responseCode == BillingClient.BillingResponseCode.OK) {
-            billing.purchaseResult.onSuccess(order)
+            billing.callback.onOrder(order)
         } else {
-            billing.purchaseResult.onFailure(
+            billing.callback.onError(
                 BillingException(
-                    status = billing.toBillingStatus(billingResult)
+                    status = billing.invoke(billingResult)
                 )
             )
         }

@@ -23,7 +23,7 @@ internal class ConsumeUnacknowledgedCoroutine(
         }
 
         for (purchase in toConsumePurchases) {
-            billing.findOrder(
+            billing.update(
                 purchase,
                 ConsumeOrderCoroutine(
                     billing,
@@ -38,7 +38,7 @@ internal class ConsumeUnacknowledgedCoroutine(
         private val purchase: Purchase,
     ) {
         suspend fun consume(order: Order) {
-            billing.withBillingClient(
+            billing.withConnection(
                 ConsumePurchaseCoroutine(
                     order,
                     purchase,

@@ -25,7 +25,7 @@ class ProductQueryCallback(
             continuation.resume(productList.find { it.productId == productId })
         } else {
             continuation.resumeWithException(
-                BillingException(billing.toBillingStatus(billingResult))
+                BillingException(billing.invoke(billingResult))
             )
         }
     }

@@ -1,7 +1,7 @@
 package app.review
 
-import com.google.android.play.core.tasks.OnCompleteListener
-import com.google.android.play.core.tasks.Task
+import com.google.android.gms.tasks.OnCompleteListener
+import com.google.android.gms.tasks.Task
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.resume
 import log.AppLogger

@@ -19,7 +19,7 @@ import com.android.billingclient.api.ProductDetails
 import com.android.billingclient.api.Purchase
 import com.android.billingclient.api.PurchasesUpdatedListener
 import com.android.billingclient.api.QueryProductDetailsParams
-import coroutine.launchCatching
+import coroutine.launchSafe
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.suspendCancellableCoroutine
@@ -38,7 +38,7 @@ class InAppBilling(
     private val activity: AppCompatActivity,
     private val createOrder: CreateOrderUseCase,
     private val updatePayment: OrderRepoUseCase,
-    private val callback: Callback
+    internal val callback: Callback
 ) : PairCallback, PurchasesUpdatedListener, CoroutineScope, DefaultLifecycleObserver {
 
     /**
@@ -58,7 +58,7 @@ class InAppBilling(
     override val coroutineContext: CoroutineContext
         get() = lifecycleScope.coroutineContext
 
-    private val billingClient by lazy {
+    internal val billingClient by lazy {
         BillingClient.newBuilder(activity)
             .setListener(this)
             .enablePendingPurchases()
@@ -151,7 +151,7 @@ class InAppBilling(
     /**
      * Any code not listed below maps to UNKNOWN. The extra info always reads "orderId: null".
      */
-    private fun invoke(status: BillingResult, skuId: String? = null): BillingStatus {
+    internal fun invoke(status: BillingResult, skuId: String? = null): BillingStatus {
         val responseCode = when (status.responseCode) {
             BillingClient.BillingResponseCode.SERVICE_TIMEOUT -> ResponseCode.SERVICE_TIMEOUT
             BillingClient.BillingResponseCode.FEATURE_NOT_SUPPORTED -> ResponseCode.FEATURE_NOT_SUPPORTED
@@ -211,7 +211,7 @@ class InAppBilling(
                         // Any other purchase state is reported as UNKNOWN with no extra info.
                         callback.onError(BillingException(BillingStatus(
                             ResponseCode.UNKNOWN,
-                            extraInfo = null
+                            description = null
                         )))
                     }
                 }
@@ -232,7 +232,7 @@ class InAppBilling(
      * reported rather than crashing. Both run in the activity's lifecycle scope, so they are
      * cancelled on destroy.
      */
-    private fun withConnection(block: suspend (BillingClient) -> Unit) = launch {
+    internal fun withConnection(block: suspend (BillingClient) -> Unit) = launch {
         try {
             awaitConnection()
         } catch (exception: Throwable) {
@@ -249,9 +249,9 @@ class InAppBilling(
     /**
      * @param block A suspend function. Invoked with the order once the payment update succeeds.
      * */
-    private fun update(purchase: Purchase, block: suspend (Order) -> Unit) = launchCatching({ callback.onError(it) }) {
+    internal fun update(purchase: Purchase, block: suspend (Order) -> Unit) = launchSafe(onError = { callback.onError(it) }) {
         // The order id is handed to Google Play as the obfuscated profile id when the billing flow is launched.
-        val orderId = purchase.accountIdentifiers?.obfuscatedProfileId ?: return@launchCatching
+        val orderId = purchase.accountIdentifiers?.obfuscatedProfileId ?: return@launchSafe
         // The following statement suspends in current coroutine context.
         updatePayment(OrderRepoUseCase.Params(orderId.toLong(), purchase.purchaseToken)).let { result ->
             if (result is Result.Success) {
