@@ -31,6 +31,6 @@ internal object ComposableSingletons {
      */
     val previewContent: @Composable () -> Unit = {
         val state = remember { mutableStateOf(false) }
-        TeamPlanDetailActivity.stateContent(state)
+        teamPlanExample(state)
     }
 }

@@ -5,6 +5,6 @@ import co.torvero.rb2a.student.ui.setting.SettingsViewModel
 /**
  * Reducer that puts the given text into abTestingToken; other fields stay unchanged.
  */
-class CopyTextStateAction(private val text: String) : (SettingsViewModel.ViewState) -> SettingsViewModel.ViewState {
-    override fun invoke(it: SettingsViewModel.ViewState) = it.copy(abTestingToken = text)
+class CopyTextStateAction(private val text: String) : (SettingsViewModel.State) -> SettingsViewModel.State {
+    override fun invoke(it: SettingsViewModel.State) = it.copy(abTestingToken = text)
 }

@@ -3,12 +3,11 @@ package app.setting
 import co.torvero.rb2a.student.ui.setting.SettingsViewModel
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.onEach
-import util.launchFlow
 
 class DeleteAccountAction(private val model: SettingsViewModel) : () -> Unit {
     override fun invoke() {
         // Any failure, including one thrown while tracking, navigates back.
-        val flow = model.deleteUser.toFlow()
+        val flow = model.deleteUser()
             .onEach {
                 // Throws if state is null. Tracking is skipped when userId is null.
                 val userId = requireNotNull(model.state.value).userId
@@ -17,6 +16,6 @@ class DeleteAccountAction(private val model: SettingsViewModel) : () -> Unit {
                 }
             }
             .catch { model.callEvent(SettingsViewModel.Event.NavigateBack) }
-        model.launchFlow(flow)
+        with(model) { flow.launchIn() }
     }
 }

@@ -4,10 +4,9 @@ import co.torvero.rb2a.student.ui.setting.TeamPlanViewModel
 import kotlinx.coroutines.flow.catch
 import result.asFlow
 import usecase.GetPlan
-import util.launchFlow
 
-suspend fun forMeTicketCoroutine(model: TeamPlanViewModel, params: GetPlan.GetPlanParams) {
-    model.updateState { it.copy(isLoading = true) }
+suspend fun forMeTicketCoroutine(model: TeamPlanViewModel, params: GetPlan.Params) {
+    model.callState { it.copy(isLoading = true) }
     val flow = model.createTicketTeamPlanForMe.execute(params)
         .asFlow()
         .catch {
@@ -19,5 +18,5 @@ suspend fun forMeTicketCoroutine(model: TeamPlanViewModel, params: GetPlan.GetPl
                 callEvent(TeamPlanViewModel.Event.Retry)
             }
         }
-    model.launchFlow(flow)
+    with(model) { flow.launchIn() }
 }

@@ -7,9 +7,9 @@ import usecase.InvitePlanMember
 
 suspend fun friendTicketCoroutine(
     model: TeamPlanViewModel,
-    params: InvitePlanMember.InvitePlanMemberParams
+    params: InvitePlanMember.Params
 ) {
-    model.updateState { it.copy(isLoading = true) }
+    model.callState { it.copy(isLoading = true) }
     // On success, reloads products, shows the alert and dismisses. Of the failures, only
     // NotFoundException ends loading and flags the code as invalid.
     when (val result = model.createTicketTeamPlanToOther.execute(params)) {
@@ -21,7 +21,7 @@ suspend fun friendTicketCoroutine(
             }
         }
         is Result.Failure -> when (result.throwable) {
-            is RpcException.NotFoundException -> model.updateState {
+            is RpcException.NotFound -> model.callState {
                 it.copy(
                     isLoading = false,
                     isInvalidCodeErrorVisible = true

@@ -30,7 +30,7 @@ private class PaymentTicketItems(
 
         // Flagged as a payment ticket; passes the constructor userEmail plus this ticket's own
         // status and studentEmail.
-        TeamPlanDetailActivity.ticketItem(
+        ticketItem(
             index,
             count,
             onSelect,

@@ -1,10 +1,10 @@
 package app.setting
 
-import app.billing.PurchaseCallback
+import app.billing.PairCallback
 
 /** Hands a purchase of the product to the billing callback, as a subscription or an in-app item. */
 fun logPurchaseAction(
-    purchaseMessage: PurchaseCallback?,
+    purchaseMessage: PairCallback?,
     productId: String,
     subscription: Boolean,
 ) {

@@ -6,7 +6,7 @@ import co.torvero.rb2a.student.ui.setting.TeamPlanViewModel
 class TeamPlanProductsHandler(private val viewModel: TeamPlanViewModel) {
     suspend fun handle(products: TeamPlanProducts) {
         // One state update clears loading and sets both ticket issues together.
-        viewModel.updateState { state ->
+        viewModel.callState { state ->
             state.copy(
                 isLoading = false,
                 teamPlanTicketIssue = products.teamPlanTicketIssue,

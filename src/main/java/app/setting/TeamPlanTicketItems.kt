@@ -24,7 +24,7 @@ private class TeamPlanTicketItems(
         val selectIndexAction = remember(ticketCount, index) {
             SelectIndexAction(index, ticketCount)
         }
-        TeamPlanDetailActivity.ticketItem(
+        ticketItem(
             index,
             count,
             selectIndexAction,

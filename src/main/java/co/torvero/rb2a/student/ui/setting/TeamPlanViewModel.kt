@@ -17,8 +17,8 @@ import usecase.InvitePlanMember
 
 class TeamPlanViewModel(
 	getUser: GetCurrentUser,
-	private val createTicketTeamPlanForMe: GetPlan,
-	private val createTicketTeamPlanToOther: InvitePlanMember,
+	val createTicketTeamPlanForMe: GetPlan,
+	val createTicketTeamPlanToOther: InvitePlanMember,
 	private val getMyTeamPlanProducts: ClearCroppedImagesUseCase,
 ) : BaseViewModel<TeamPlanViewModel.Event, TeamPlanViewModel.State>(
 	initialState = TeamPlanViewModel.State()
@@ -70,7 +70,7 @@ class TeamPlanViewModel(
 		}
 	}
 
-	private suspend fun loadTeamPlanProducts() {
+	suspend fun loadTeamPlanProducts() {
 		// The use case call finishes before its result is collected as a flow.
 		val result = getMyTeamPlanProducts()
 		(
