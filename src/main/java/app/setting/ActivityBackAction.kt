@@ -7,6 +7,6 @@ private class ActivityBackAction(private val activity: SettingsActivity) : () ->
     override fun invoke() {
         val model = activity.viewModel as SettingsViewModel
         // Submits DeleteAccountAction through the view model's action runner.
-        model.actionRunner.submit(DeleteAccountAction(model))
+        DeleteAccountAction(model)()
     }
 }

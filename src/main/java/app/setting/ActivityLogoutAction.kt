@@ -7,6 +7,6 @@ private class ActivityLogoutAction(private val activity: SettingsActivity) : () 
     override fun invoke() {
         val model = activity.viewModel as SettingsViewModel
         // Logout goes through the view model's actionRunner as a LogOutAction.
-        model.actionRunner.submit(LogOutAction(model))
+        LogOutAction(model)()
     }
 }
