@@ -3,7 +3,7 @@ package app.history
 import app.data.repository2.TaskRepository
 import app.grpc.client.GrpcClient
 import app.mapper.toLocalDateTime
-import app.mapper.toProto
+import app.mapper.toTimestamp as toProto
 import app.mapper.toSearchedQnA
 import app.mapper.toTutorQnA
 import app.messages2.CacheEntryInfo
@@ -15,12 +15,12 @@ import app.messages2.PageCursor
 import app.messages2.ResumeRequest
 import app.messages2.TaskIdRequest
 import app.proto.HistoryType
-import app.result.Result
+import result.Result
 import app.rpc.GrpcCaller
 import co.torvero.rb2a.student.domain.entity.GptHistoryType
 import co.torvero.rb2a.student.domain.entity.Task
 import io.grpc.ManagedChannel as m0_2
-import `j$`.time.LocalDateTime
+import java.time.LocalDateTime
 
 class HistoryRemoteDataSourceImpl(
     grpc: GrpcCaller,
@@ -28,7 +28,7 @@ class HistoryRemoteDataSourceImpl(
 
     override suspend fun getTask(taskId: String): Result<Task> {
         return invokeWithTokenRefresh {
-            getTask(TaskIdRequest.newBuilder().apply {
+            it.getTask(TaskIdRequest.newBuilder().apply {
                 this.taskId = taskId
             }.build()).task.toTutorQnA()
         }
@@ -36,19 +36,19 @@ class HistoryRemoteDataSourceImpl(
 
     override suspend fun getGptQnAs(): Result<List<Task.GptQnA>> {
         return invokeWithTokenRefresh {
-            getGptTaskHistory(FetchRequest.newBuilder().apply {
-                setDefaults()
+            it.getGptTaskHistory(FetchRequest.newBuilder().apply {
+                clear()
             }.build()).detailList.map {
                 Task.GptQnA(
                     id = it.task.id,
-                    type = when (it.historyType) {
+                    historyType = when (it.historyType) {
                         HistoryType.GENERAL -> GptHistoryType.GENERAL
                         HistoryType.LEARN_STUDY -> GptHistoryType.LEARN_STUDY
                         HistoryType.WRITE_ESSAY -> GptHistoryType.WRITE_ESSAY
                         else -> GptHistoryType.SCAN_MATH_PROBLEM
                     },
                     chatRoomChannelUrl = it.chatRoomChannelUrl.value,
-                    createdAt = it.task.createdAt.toLocalDateTime()
+                    updatedAt = it.task.createdAt.toLocalDateTime()
                 )
             }
         }
@@ -60,7 +60,7 @@ class HistoryRemoteDataSourceImpl(
         size: Int
     ): Result<List<Task.SearchedQnA>> {
         return invokeWithTokenRefresh {
-            getSearchedHistoryByCrew(CrewStats.newBuilder().apply {
+            it.getSearchedHistoryByCrew(CrewStats.newBuilder().apply {
                 crewCode = query
                 dateTime?.let {
                     lastCreatedAt = it.toProto()
@@ -75,7 +75,7 @@ class HistoryRemoteDataSourceImpl(
         size: Int
     ): Result<List<Task.SearchedQnA>> {
         return invokeWithTokenRefresh {
-            getSearchedHistory(CacheEntryInfo.newBuilder().apply {
+            it.getSearchedHistory(CacheEntryInfo.newBuilder().apply {
                 dateTime?.let {
                     lastCreatedAt = it.toProto()
                 }
@@ -91,7 +91,7 @@ class HistoryRemoteDataSourceImpl(
         size: Int
     ): Result<List<Task.SearchedQnA>> {
         return invokeWithTokenRefresh {
-            getSearchedHistoryByStudentInCrew(CrewMember.newBuilder().apply {
+            it.getSearchedHistoryByStudentInCrew(CrewMember.newBuilder().apply {
                 this.crewCode = crewCode
                 dateTime?.let {
                     lastCreatedAt = it.toProto()
@@ -107,7 +107,7 @@ class HistoryRemoteDataSourceImpl(
         size: Int
     ): Result<List<Task.TutorQnA>> {
         return invokeWithTokenRefresh {
-            getTutoringSessionHistory(ResumeRequest.newBuilder().apply {
+            it.getTutoringSessionHistory(ResumeRequest.newBuilder().apply {
                 dateTime?.let {
                     lastCreatedAt = it.toProto()
                 }
@@ -118,12 +118,12 @@ class HistoryRemoteDataSourceImpl(
 
     override suspend fun getBookmarkQnAs(bookmarkId: Long?, size: Int): Result<List<Task.BookmarkQnA>> {
         return invokeWithTokenRefresh {
-            getBookmarks(PageCursor.newBuilder().apply {
+            it.getBookmarks(PageCursor.newBuilder().apply {
                 bookmarkId?.let { lastId = it }
                 this.size = size.toLong()
             }.build()).resultsList.map { task ->
                 Task.BookmarkQnA(
-                    qnaId = task.questionId,
+                    id = task.questionId,
                     bookmarkId = task.bookmarkId,
                     createdAt = task.createdAt.toLocalDateTime(),
                 )

@@ -5,12 +5,12 @@ import app.data.repository2.StudyRepository
 import app.grpc.client.GrpcClient
 import app.grpc.stubs.ImageTypeRequest
 import app.grpc.stubs.ImageUploadingServiceCoroutineStub
-import app.mapper.SearchStatusMapper
-import app.mapper.SubjectMapper
-import app.mapper.TaskMapper
+import app.mapper.toProtoSearchStatus
+import app.mapper.toProtoSubject
+import app.mapper.toTutorQnA
 import app.messages2.BookmarkRequest
-import app.messages2.ImageQuery
-import app.messages2.ObjectKeyRequest
+import app.messages2.ImageQuery2
+import app.messages2.OcrTaskRequest
 import app.messages2.QuestionFeedback
 import app.messages2.QuestionIdRequest
 import app.messages2.QuestionKeyRequest
@@ -18,7 +18,7 @@ import app.messages2.QuestionMatchMessage
 import app.messages2.QuestionQuery
 import app.messages2.QuestionSearchServiceCoroutineStub
 import app.messages2.TypeRequest
-import app.model.Type
+import app.model.Type2 as Type
 import app.proto.FeedbackType
 import app.proto.SearchMatchFeedback
 import app.rpc.GrpcCaller
@@ -66,9 +66,9 @@ class QuestionRemoteDataSourceImpl(
     override suspend fun submitAnswerDetail(params: FeedbackQuestionParams): Result<Unit> {
         return invokeWithTokenRefresh { stub: QuestionSearchServiceCoroutineStub ->
             val matchFeedback = when (params.feedbackQuestion) {
-                FeedbackQuestion.SIMILAR -> SearchMatchFeedback.SEARCH_QUESTION_MATCH_FEEDBACK_SIMILAR
-                FeedbackQuestion.NO_MATCH -> SearchMatchFeedback.SEARCH_QUESTION_MATCH_FEEDBACK_NOMATCH
-                FeedbackQuestion.EXACT_QUESTION -> SearchMatchFeedback.SEARCH_QUESTION_MATCH_FEEDBACK_EXACT
+                FeedbackQuestion.Similar -> SearchMatchFeedback.SEARCH_QUESTION_MATCH_FEEDBACK_SIMILAR
+                FeedbackQuestion.NoMatch -> SearchMatchFeedback.SEARCH_QUESTION_MATCH_FEEDBACK_NOMATCH
+                FeedbackQuestion.Exact -> SearchMatchFeedback.SEARCH_QUESTION_MATCH_FEEDBACK_EXACT
             }
             val request =
                 QuestionMatchMessage.newBuilder().apply {
@@ -83,8 +83,8 @@ class QuestionRemoteDataSourceImpl(
     override suspend fun submitProblemReport(params: FeedbackParams): Result<Unit> {
         return invokeWithTokenRefresh { stub ->
             val feedbackType = when (params.feedback) {
-                Feedback.HELPFUL -> FeedbackType.HELPFUL
-                Feedback.NOT_HELPFUL -> FeedbackType.NOT_HELPFUL
+                Feedback.VeryHelpful -> FeedbackType.HELPFUL
+                Feedback.NotHelpful -> FeedbackType.NOT_HELPFUL
             }
             val request = QuestionFeedback.newBuilder().apply {
                 questionId = params.questionId
@@ -97,12 +97,12 @@ class QuestionRemoteDataSourceImpl(
 
     override suspend fun getStudyTask(objectKey: String): Result<Task> {
         return invokeWithTokenRefresh { stub ->
-            val request = ObjectKeyRequest.newBuilder()
+            val request = OcrTaskRequest.newBuilder()
                 .setQueriedQuestionObjectKey(objectKey)
                 .build()
             val taskResponse = stub.createTaskWithOcrAndGpt(request)
             // Both task-creating calls map the response through the same TaskMapper.toTutorQnA.
-            TaskMapper.toTutorQnA(taskResponse.task)
+            taskResponse.task.toTutorQnA()
         }
     }
 
@@ -111,8 +111,8 @@ class QuestionRemoteDataSourceImpl(
         return invokeWithTokenRefresh { stub: QuestionSearchServiceCoroutineStub ->
             val request = QuestionQuery.newBuilder()
                 .setQueriedQuestionObjectKey(params.queriedQuestionObjectKey)
-                .setSubject(SubjectMapper.toProtoSubject(params.subject))
-                .setStatus(SearchStatusMapper.toProtoSearchStatus(params.searchStatus))
+                .setSubject(params.subject.toProtoSubject())
+                .setStatus(params.searchStatus.toProtoSearchStatus())
                 .build()
 
             val grpcResponse = stub.searchQuestion(request)
@@ -122,7 +122,7 @@ class QuestionRemoteDataSourceImpl(
                     SearchQuestionResult.Question(
                         questionId = question.questionId,
                         questionImageUrl = question.questionImageUrl,
-                        similarity = question.similarity
+                        matchingAccuracy = question.similarity.toFloat()
                     )
                 },
                 availableTickets = grpcResponse.availableTickets,
@@ -153,7 +153,7 @@ class QuestionRemoteDataSourceImpl(
                 res.presignedUrlOriginalImage,
                 uriToRequestBody(params.originalImageUri)
             )
-            uploadService.upload(res.presignedUrlFileCropInfo, uriToRequestBody(params.fileCropInfoUri))
+            uploadService.upload(res.presignedUrlFileCropInfo, uriToRequestBody(params.cropInfo))
 
             // The caller gets the object key from the presigned-URL response, not any of the URLs.
             Result.Success(res.objectKey)
@@ -234,18 +234,18 @@ class QuestionRemoteDataSourceImpl(
             }
             val request = TypeRequest.newBuilder().setType(requestType).build()
             val response = stub.createTaskWithGpt(request)
-            TaskMapper.toTutorQnA(response.task)
+            response.task.toTutorQnA()
         }
     }
 
     override suspend fun submitRating(params: SearchParams): Result<Unit> {
         return invokeWithTokenRefresh { stub: QuestionSearchServiceCoroutineStub ->
-            val request = ImageQuery.newBuilder().apply {
+            val request = ImageQuery2.newBuilder().apply {
                 queryImageObjectKey = params.queryImageObjectKey
                 // A null status or subject leaves that proto field at its default instead of being
                 // set.
-                params.searchStatus?.let { status = SearchStatusMapper.toProtoSearchStatus(it) }
-                params.subject?.let { subject = SubjectMapper.toProtoSubject(it) }
+                params.searchStatus?.let { status = it.toProtoSearchStatus() }
+                params.subject?.let { subject = it.toProtoSubject() }
             }.build()
             stub.postQuestionSolvingTask(request)
         }

@@ -2,12 +2,11 @@ package app.messages2
 
 import app.grpc.stubs.ExecutorSupplier
 import app.net.rpc.AbstractChannelStub
-import app.net.rpc.CallClient
-import app.net.rpc.ProtoLiteMarshaller
-import app.net.rpc.ProtoUtils
 import io.grpc.CallOptions
 import io.grpc.Channel
 import io.grpc.MethodDescriptor
+import io.grpc.kotlin.ClientCalls
+import io.grpc.protobuf.lite.ProtoLiteUtils.marshaller as ProtoLiteMarshaller
 
 /**
  * Coroutine client for student.service.HistoryService. Every method makes one unary call with this
@@ -32,7 +31,6 @@ class HistoryServiceCoroutineStub(channel: Channel, callOptions: CallOptions = C
                     // exactly this name, or the call fails with UNIMPLEMENTED.
                     setFullMethodName(MethodDescriptor.generateFullMethodName("student.service.HistoryService", "GetBookmarks"))
                     setIdempotent(true)
-                    ProtoUtils.extensionRegistry
                     // The default instances act as parsing prototypes, so they must be of the
                     // builder's request and response types.
                     setRequestMarshaller(ProtoLiteMarshaller(PageCursor.getDefault()))
@@ -49,7 +47,7 @@ class HistoryServiceCoroutineStub(channel: Channel, callOptions: CallOptions = C
         // Metadata is built on each call from the current callOptions, so options set on a derived
         // stub are applied.
         val metadata = ExecutorSupplier.createMetadata(callOptions, "callOptions")
-        return CallClient.instance.unaryCall(channel, method, request, callOptions, metadata)
+        return ClientCalls.unaryRpc(channel, method, request, callOptions, metadata)
     }
 
     suspend fun getGptTaskHistory(request: FetchRequest): FetchResponse {
@@ -62,7 +60,6 @@ class HistoryServiceCoroutineStub(channel: Channel, callOptions: CallOptions = C
                     setType(MethodDescriptor.MethodType.UNARY)
                     setFullMethodName(MethodDescriptor.generateFullMethodName("student.service.HistoryService", "GetGptTaskHistory"))
                     setIdempotent(true)
-                    ProtoUtils.extensionRegistry
                     setRequestMarshaller(ProtoLiteMarshaller(FetchRequest.getDefaultInstance()))
                     setResponseMarshaller(ProtoLiteMarshaller(FetchResponse.getDefaultInstance()))
                     build()
@@ -72,7 +69,7 @@ class HistoryServiceCoroutineStub(channel: Channel, callOptions: CallOptions = C
             }
         }
         val metadata = ExecutorSupplier.createMetadata(callOptions, "callOptions")
-        return CallClient.instance.unaryCall(channel, method, request, callOptions, metadata)
+        return ClientCalls.unaryRpc(channel, method, request, callOptions, metadata)
     }
 
     suspend fun getSearchedHistory(request: CacheEntryInfo): ItemBatch {
@@ -85,7 +82,6 @@ class HistoryServiceCoroutineStub(channel: Channel, callOptions: CallOptions = C
                     setType(MethodDescriptor.MethodType.UNARY)
                     setFullMethodName(MethodDescriptor.generateFullMethodName("student.service.HistoryService", "GetSearchedHistory"))
                     setIdempotent(true)
-                    ProtoUtils.extensionRegistry
                     setRequestMarshaller(ProtoLiteMarshaller(CacheEntryInfo.getSharedDefaultInstance()))
                     setResponseMarshaller(ProtoLiteMarshaller(ItemBatch.getSharedDefaultInstance()))
                     build()
@@ -95,7 +91,7 @@ class HistoryServiceCoroutineStub(channel: Channel, callOptions: CallOptions = C
             }
         }
         val metadata = ExecutorSupplier.createMetadata(callOptions, "callOptions")
-        return CallClient.instance.unaryCall(channel, method, request, callOptions, metadata)
+        return ClientCalls.unaryRpc(channel, method, request, callOptions, metadata)
     }
 
     suspend fun getSearchedHistoryByCrew(request: CrewStats): ResultList {
@@ -108,9 +104,8 @@ class HistoryServiceCoroutineStub(channel: Channel, callOptions: CallOptions = C
                     setType(MethodDescriptor.MethodType.UNARY)
                     setFullMethodName(MethodDescriptor.generateFullMethodName("student.service.HistoryService", "GetSearchedHistoryByCrew"))
                     setIdempotent(true)
-                    ProtoUtils.extensionRegistry
-                    setRequestMarshaller(ProtoLiteMarshaller(CrewStats.getDefaultInstanceForType()))
-                    setResponseMarshaller(ProtoLiteMarshaller(ResultList.getDefaultInstanceForType()))
+                    setRequestMarshaller(ProtoLiteMarshaller(CrewStats.getDefaultInstance()))
+                    setResponseMarshaller(ProtoLiteMarshaller(ResultList.getDefaultInstance()))
                     build()
                 }
                 RpcMethods.listMethod = method2
@@ -118,7 +113,7 @@ class HistoryServiceCoroutineStub(channel: Channel, callOptions: CallOptions = C
             }
         }
         val metadata = ExecutorSupplier.createMetadata(callOptions, "callOptions")
-        return CallClient.instance.unaryCall(channel, method, request, callOptions, metadata)
+        return ClientCalls.unaryRpc(channel, method, request, callOptions, metadata)
     }
 
     suspend fun getSearchedHistoryByStudentInCrew(request: CrewMember): ItemList2 {
@@ -131,7 +126,6 @@ class HistoryServiceCoroutineStub(channel: Channel, callOptions: CallOptions = C
                     setType(MethodDescriptor.MethodType.UNARY)
                     setFullMethodName(MethodDescriptor.generateFullMethodName("student.service.HistoryService", "GetSearchedHistoryByStudentInCrew"))
                     setIdempotent(true)
-                    ProtoUtils.extensionRegistry
                     setRequestMarshaller(ProtoLiteMarshaller(CrewMember.getDefaultValue()))
                     setResponseMarshaller(ProtoLiteMarshaller(ItemList2.getSharedDefaultInstance()))
                     build()
@@ -141,7 +135,7 @@ class HistoryServiceCoroutineStub(channel: Channel, callOptions: CallOptions = C
             }
         }
         val metadata = ExecutorSupplier.createMetadata(callOptions, "callOptions")
-        return CallClient.instance.unaryCall(channel, method, request, callOptions, metadata)
+        return ClientCalls.unaryRpc(channel, method, request, callOptions, metadata)
     }
 
     suspend fun getTask(request: TaskIdRequest): TaskRequest {
@@ -154,7 +148,6 @@ class HistoryServiceCoroutineStub(channel: Channel, callOptions: CallOptions = C
                     setType(MethodDescriptor.MethodType.UNARY)
                     setFullMethodName(MethodDescriptor.generateFullMethodName("student.service.HistoryService", "GetTask"))
                     setIdempotent(true)
-                    ProtoUtils.extensionRegistry
                     setRequestMarshaller(ProtoLiteMarshaller(TaskIdRequest.getDefaultValue()))
                     setResponseMarshaller(ProtoLiteMarshaller(TaskRequest.getDefaultValue()))
                     build()
@@ -164,7 +157,7 @@ class HistoryServiceCoroutineStub(channel: Channel, callOptions: CallOptions = C
             }
         }
         val metadata = ExecutorSupplier.createMetadata(callOptions, "callOptions")
-        return CallClient.instance.unaryCall(channel, method, request, callOptions, metadata)
+        return ClientCalls.unaryRpc(channel, method, request, callOptions, metadata)
     }
 
     suspend fun getTutoringSessionHistory(request: ResumeRequest): ResumeResponse {
@@ -177,7 +170,6 @@ class HistoryServiceCoroutineStub(channel: Channel, callOptions: CallOptions = C
                     setType(MethodDescriptor.MethodType.UNARY)
                     setFullMethodName(MethodDescriptor.generateFullMethodName("student.service.HistoryService", "GetTutoringSessionHistory"))
                     setIdempotent(true)
-                    ProtoUtils.extensionRegistry
                     setRequestMarshaller(ProtoLiteMarshaller(ResumeRequest.getDefaultInstance()))
                     setResponseMarshaller(ProtoLiteMarshaller(ResumeResponse.getDefaultInstance()))
                     build()
@@ -187,6 +179,6 @@ class HistoryServiceCoroutineStub(channel: Channel, callOptions: CallOptions = C
             }
         }
         val metadata = ExecutorSupplier.createMetadata(callOptions, "callOptions")
-        return CallClient.instance.unaryCall(channel, method, request, callOptions, metadata)
+        return ClientCalls.unaryRpc(channel, method, request, callOptions, metadata)
     }
 }

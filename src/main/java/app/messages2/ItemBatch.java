@@ -21,6 +21,10 @@ public final class ItemBatch extends GeneratedMessageLite<ItemBatch, ItemBatch.I
         return this.list_;
     }
 
+    public final List<QuestionViewRecord> getListList() {
+        return getList();
+    }
+
     @Override
     public final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg0, Object arg1) {
         // The runtime selects the operation by its ordinal

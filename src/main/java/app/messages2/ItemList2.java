@@ -21,6 +21,10 @@ public final class ItemList2 extends GeneratedMessageLite<ItemList2, ItemList2.I
         return this.list_;
     }
 
+    public final List<QuestionViewRecord> getListList() {
+        return getList();
+    }
+
     @Override
     public final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg0, Object arg1) {
         // The runtime selects the operation by its ordinal
