@@ -28,7 +28,8 @@ import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 import co.torvero.rb2a.student.R
 import co.torvero.rb2a.student.domain.entity.Grade
-import component.Button
+import app.ui.dialog.ButtonStyles
+import app.ui.dialog.RdsButton as Button
 import app.ui.dialog.Text
 import java.time.LocalDate
 import java.time.format.DateTimeFormatter
@@ -36,12 +37,13 @@ import java.util.Locale
 import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.flow.onEach
-import resource.annotatedStringResource
+import app.text.annotatedStringResource
 import app.theme.AppTheme
 import app.theme.bold
+import app.theme.container
 import ui.compose.collectInLaunchedEffect
 import ui.compose.showStateDialog
-import widget.AnimationView
+import app.camera.LottieAnimation as AnimationView
 import widget.DatePicker
 import widget.GradePicker
 
@@ -50,12 +52,12 @@ fun OnboardingScreen(
     navigateToMain: () -> Unit,
     onTerminate: () -> Unit,
 ) {
-    val viewModel = LocalOnboarding.current()
+    val viewModel = LocalOnboarding.factory.current()
     val state by viewModel.state.collectAsState()
-    val dispatch: (OnboardingContract.Event) -> Unit = { event -> viewModel.dispatch(event) }
+    val dispatch: (OnboardingContract.Event) -> Unit = { event -> viewModel.sendEvent(event) }
 
     // Navigate is the only effect handled, and it leaves onboarding through navigateToMain.
-    viewModel.effect.collectInLaunchedEffect { effect ->
+    viewModel.effects.collectInLaunchedEffect { effect ->
         when (effect) {
             OnboardingContract.Effect.Navigate -> navigateToMain()
         }
@@ -63,8 +65,8 @@ fun OnboardingScreen(
     // The page shown, meaning its title, animation, description and save label, follows the view
     // model's step and not any local state.
     val step = when (state.onboardingStep) {
-        OnboardingStep.Birthday -> OnboardingPage.BirthdayPage
-        OnboardingStep.Grade -> OnboardingPage.GradePage
+        OnboardingContract.Step.BIRTHDAY -> OnboardingStep.BirthdayStep
+        OnboardingContract.Step.GRADE -> OnboardingStep.GradeStep
     }
     // The picker opens at January 1 of the year 14 years before today; in any year Y that is
     // January 1 of Y-14.
@@ -77,7 +79,7 @@ fun OnboardingScreen(
         )
     }
     val isBirthdaySelected = remember { mutableStateOf(false) }
-    val grade = remember { mutableStateOf<Grade?>(Grade.GRADE_8) }
+    val grade = remember { mutableStateOf(Grade.GRADE_8) }
     LaunchedEffect(birthday.value) {
         snapshotFlow { birthday.value }
             .filterNotNull()
@@ -105,7 +107,7 @@ fun OnboardingScreen(
             // Int.MAX_VALUE iterations keep the step animation looping for as long as the page is
             // shown.
             AnimationView(
-                step.animation,
+                step.icon,
                 modifier = Modifier
                     .padding(start = 8.dp)
                     .size(60.dp),
@@ -120,7 +122,7 @@ fun OnboardingScreen(
         )
         // The birthday label is formatted with Locale.US, so the month is always an English
         // abbreviation whatever the device locale.
-        val label: CharSequence = if (step is OnboardingPage.BirthdayPage) {
+        val label: CharSequence = if (step is OnboardingStep.BirthdayStep) {
             DateTimeFormatter.ofPattern("MMM d, yyyy", Locale.US).let(birthday.value::format)
         } else {
             when (val selectedGrade = grade.value) {
@@ -130,7 +132,7 @@ fun OnboardingScreen(
                 )
                 // A null grade gets the same "others" label as GRADE_OTHERS, so the label never
                 // has to deal with a missing selection.
-                Grade.GRADE_OTHERS, null -> AnnotatedString(
+                Grade.GRADE_OTHER, null -> AnnotatedString(
                     stringResource(R.string.grade_others),
                     AppTheme.typography.label.bold().toSpanStyle()
                 )
@@ -146,7 +148,7 @@ fun OnboardingScreen(
         }
         // Only the birthday label switches to bold here, and only after a selection. The grade
         // label gets its bold from the span style inside the AnnotatedString instead.
-        val labelStyle = if (step is OnboardingPage.BirthdayPage && isBirthdaySelected.value) {
+        val labelStyle = if (step is OnboardingStep.BirthdayStep && isBirthdaySelected.value) {
             AppTheme.typography.label.bold()
         } else {
             AppTheme.typography.label
@@ -173,35 +175,28 @@ fun OnboardingScreen(
             Column(
                 modifier = Modifier.padding(start = 20.dp, top = 20.dp, end = 20.dp)
             ) {
-                if (step is OnboardingPage.BirthdayPage) {
+                if (step is OnboardingStep.BirthdayStep) {
                     DatePicker(
                         birthday,
                         Modifier
                             .fillMaxWidth()
                             .height(200.dp)
                     )
-                } else if (step == OnboardingPage.GradePage) {
+                } else if (step == OnboardingStep.GradeStep) {
                     GradePicker(
                         grade,
                         grades,
-                        gradeFormatter,
+                        GradeLabel,
                         Modifier
                             .fillMaxWidth()
                             .height(200.dp)
                     )
                 }
                 Button(
-                    onClick = {
-                        if (step is OnboardingPage.BirthdayPage) {
-                            dispatch(OnboardingContract.Event.SetBirthday(birthday.value))
-                        } else {
-                            // grade.value can be null, and it is sent as is.
-                            dispatch(OnboardingContract.Event.SetGrade(grade.value))
-                        }
-                    },
-                    style = AppTheme.buttonStyle.primary.large,
+                    onClick = SaveStepAction(step, birthday, grade, dispatch),
+                    style = ButtonStyles.boxStyles.solid.brand,
                     modifier = Modifier.padding(top = 24.dp, bottom = 20.dp),
-                    enabled = isBirthdaySelected.value || step is OnboardingPage.GradePage,
+                    enabled = isBirthdaySelected.value || step is OnboardingStep.GradeStep,
                     text = stringResource(step.saveLabel),
                 )
             }
@@ -210,9 +205,10 @@ fun OnboardingScreen(
     // Both dialog buttons call onTerminate, so an alert always ends onboarding rather than letting
     // the user retry.
     showStateDialog(
-        state = viewModel.alert.collectAsState().value,
-        negativeAction = onTerminate,
-        positiveAction = onTerminate
+        state = viewModel.state2.collectAsState().value,
+        onPrimary = onTerminate,
+        onSecondary = onTerminate,
+        onDismissRequest = onTerminate
     )
 }
 

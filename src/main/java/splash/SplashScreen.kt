@@ -23,7 +23,7 @@ internal fun SplashBackground(modifier: Modifier) {
     Image(
         modifier = modifier,
         painter = painterResource(R.drawable.img_sign_in_background),
-        contentDescription = stringResource(com.tapjoy.sdk.R.string.empty),
+        contentDescription = stringResource(R.string.empty),
         contentScale = ContentScale.Crop
     )
 }
@@ -33,7 +33,7 @@ internal fun SplashLogo(modifier: Modifier) {
     Image(
         modifier = modifier,
         painter = painterResource(R.drawable.ic_launcher_foreground),
-        contentDescription = stringResource(com.tapjoy.sdk.R.string.empty)
+        contentDescription = stringResource(R.string.empty)
     )
 }
 

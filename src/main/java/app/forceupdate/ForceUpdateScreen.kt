@@ -21,6 +21,7 @@ import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 import app.theme.FontFamilies
 import app.theme.TypographyAccess
+import app.theme.withBoldWeight
 import app.ui.dialog.ButtonStyles
 import app.ui.dialog.RdsButton
 import app.ui.dialog.Text
@@ -66,7 +67,7 @@ fun ForceUpdateScreen(
                 text = stringResource(R.string.should_update_to_latest_version_header),
                 modifier = Modifier.padding(top = 8.dp, start = 20.dp, end = 20.dp),
                 textAlign = TextAlign.Center,
-                style = FontFamilies.withBoldWeight(
+                style = withBoldWeight(
                     TypographyAccess.typographyScheme.heading
                 ),
                 color = TypographyAccess.typography.foreground
@@ -76,7 +77,7 @@ fun ForceUpdateScreen(
                 text = stringResource(R.string.should_update_to_latest_version),
                 modifier = Modifier.padding(top = 8.dp, start = 20.dp, end = 20.dp),
                 textAlign = TextAlign.Center,
-                style = FontFamilies.withBoldWeight(
+                style = withBoldWeight(
                     TypographyAccess.typographyScheme.body
                 ),
                 color = TypographyAccess.typography.foreground
@@ -90,7 +91,7 @@ fun ForceUpdateScreen(
                 modifier = Modifier
                     .padding(top = 20.dp)
                     .width(200.dp),
-                style = ButtonStyles.boxStyles.primary
+                style = ButtonStyles.boxStyles.solid.brand
             )
         }
     }

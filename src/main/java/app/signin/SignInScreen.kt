@@ -23,7 +23,8 @@ import androidx.compose.ui.unit.dp
 import app.text.annotatedStringResource
 import app.theme.FontFamilies
 import app.theme.TypographyAccess
-import app.theme.boldWeight
+import app.theme.highlight
+import app.theme.withBoldWeight as boldWeight
 import app.ui.dialog.ButtonStyles
 import app.ui.dialog.RdsButton
 import app.ui.dialog.Text
@@ -38,10 +39,8 @@ fun SignInTitle(modifier: Modifier) {
             R.string.sign_in_title,
             AnnotatedString(
                 stringResource(R.string.app_name),
-                s2.n_2.a(
-                    boldWeight(TypographyAccess.typographyScheme.title).toSpanStyle(),
-                    FontFamilies.highlight
-                )
+                boldWeight(TypographyAccess.typographyScheme.title).toSpanStyle()
+                    .merge(FontFamilies.highlight)
             )
         ),
         modifier = modifier,
@@ -55,7 +54,7 @@ fun SignInCaption(modifier: Modifier) {
         stringResource(R.string.sign_in_caption),
         modifier = modifier,
         style = TypographyAccess.typographyScheme.body,
-        color = TypographyAccess.typography.caption
+        color = TypographyAccess.typography.textSecondary
     )
 }
 
@@ -67,9 +66,9 @@ fun SignInWithGoogleButton(
     RdsButton(
         onClick = signInGoogle,
         modifier = modifier,
-        style = ButtonStyles.defaults.standard.primary,
+        style = ButtonStyles.boxStyles.solid.brand,
         text = stringResource(R.string.start_with_google),
-        color = TypographyAccess.typography.buttonText
+        contentColor = TypographyAccess.typography.buttonText
     )
 }
 
@@ -93,7 +92,7 @@ fun SignInContent(
 
     // Clipping comes before padding and scrolling, so scrolled content never draws outside the
     // column's bounds.
-    val columnModifier = v0.u1_2.f(Modifier.fillMaxSize())
+    val columnModifier = Modifier.fillMaxSize()
         .clip(RectangleShape)
         .padding(horizontal = 20.dp)
         .verticalScroll(rememberScrollState())

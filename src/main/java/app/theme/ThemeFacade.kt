@@ -33,3 +33,11 @@ fun emphasized(style: TextStyle): TextStyle = style.copy(fontWeight = FontWeight
 val TypographyToken.lineHeight: TextUnit get() = sizeStep.lineHeight.sp
 val TypographyToken.descent: TextUnit
     get() = ((sizeStep.lineHeight - fontFamilyToken.fontSize) / 2f + fontFamilyToken.fontSize * 0.25f).sp
+
+/** The span style a name is highlighted with inside a text (the sign-in title's app name): the accent colour. */
+val FontFamilies.highlight: androidx.compose.ui.text.SpanStyle
+    @androidx.compose.runtime.Composable @androidx.compose.runtime.ReadOnlyComposable
+    get() = androidx.compose.ui.text.SpanStyle(color = TypographyAccess.typography.accent)
+
+/** The filled box behind a value the user picks (the onboarding's date and grade label). */
+val ColorScheme.container: androidx.compose.ui.graphics.Color get() = containerColor

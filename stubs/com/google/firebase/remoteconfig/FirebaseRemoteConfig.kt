@@ -1,8 +1,8 @@
 // STAND-IN for Firebase Remote Config (com.google.firebase:firebase-config is not served).
-// Only the members the app calls. There is no config server: fetchAndActivate completes with
-// false (nothing new activated), and every key serves what Firebase serves for a key with no
-// remote and no default value, since the app sets no in-app defaults: "" as a string, false as a
-// boolean.
+// Only the members the app calls. The config server is RemoteConfigServer: fetchAndActivate fetches
+// what is published there and activates it, completing with true when the active values changed.
+// A key with no active value serves what Firebase serves for a key with no remote and no default
+// value, since the app sets no in-app defaults: "" as a string, false as a boolean.
 package com.google.firebase.remoteconfig
 
 import com.google.android.gms.tasks.Task
@@ -16,9 +16,18 @@ class FirebaseRemoteConfig private constructor() {
         return Tasks.forResult(null)
     }
 
-    fun fetchAndActivate(): Task<Boolean> = Tasks.forResult(false)
+    @Volatile
+    private var active: Map<String, String> = emptyMap()
 
-    fun getValue(key: String): FirebaseRemoteConfigValue = FirebaseRemoteConfigValue.STATIC_DEFAULT
+    fun fetchAndActivate(): Task<Boolean> {
+        val fetched = RemoteConfigServer.fetch()
+        val changed = fetched != active
+        active = fetched
+        return Tasks.forResult(changed)
+    }
+
+    fun getValue(key: String): FirebaseRemoteConfigValue =
+        active[key]?.let { FirebaseRemoteConfigValue.remote(it) } ?: FirebaseRemoteConfigValue.STATIC_DEFAULT
 
     companion object {
         private val default by lazy { FirebaseRemoteConfig() }

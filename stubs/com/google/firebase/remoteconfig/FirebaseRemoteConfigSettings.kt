@@ -1,5 +1,5 @@
 // STAND-IN for Firebase Remote Config settings (firebase-config is not served): only the members
-// the app calls. The interval is kept but nothing is fetched (see FirebaseRemoteConfig).
+// the app calls. The interval is kept; fetches from RemoteConfigServer are not throttled by it.
 package com.google.firebase.remoteconfig
 
 class FirebaseRemoteConfigSettings private constructor(val minimumFetchIntervalInSeconds: Long) {

@@ -1,5 +1,6 @@
 // STAND-IN for a Firebase Remote Config value (firebase-config is not served): only the members
-// the app calls, with Firebase's static-default answers ("" and false).
+// the app calls: an activated value (see RemoteConfigServer), or Firebase's static-default answers
+// ("" and false).
 package com.google.firebase.remoteconfig
 
 class FirebaseRemoteConfigValue private constructor(private val value: String) {
@@ -12,5 +13,7 @@ class FirebaseRemoteConfigValue private constructor(private val value: String) {
 
     companion object {
         internal val STATIC_DEFAULT = FirebaseRemoteConfigValue("")
+
+        internal fun remote(value: String) = FirebaseRemoteConfigValue(value)
     }
 }

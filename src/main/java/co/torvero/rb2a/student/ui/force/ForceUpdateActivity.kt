@@ -12,7 +12,7 @@ import app.forceupdate.ForceUpdateScreen
 import mvi.ViewCommand
 
 @AndroidEntryPoint
-class ForceUpdateActivity: BaseComposeActivity<ForceUpdateViewModel, Nothing>() {
+class ForceUpdateActivity: BaseComposeActivity<ForceUpdateViewModel, ForceUpdateViewModel.Command>() {
     override fun getViewModelClass() = ForceUpdateViewModel::class
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -25,12 +25,12 @@ class ForceUpdateActivity: BaseComposeActivity<ForceUpdateViewModel, Nothing>() 
         val viewModel = viewModel
         // remember(viewModel) keeps one click lambda across recompositions, so ForceUpdateScreen
         // is not handed a new callback each time.
-        ForceUpdateScreen(onUpdateClick = remember(viewModel) {
+        ForceUpdateScreen(update = remember(viewModel) {
             { viewModel.callEvent(ForceUpdateViewModel.Command.UpdateCommand) }
         })
     }
 
-    override fun handleCommand(command: ViewCommand) {
+    override fun handleCommand(command: ForceUpdateViewModel.Command) {
         // Any command that is not a ForceUpdateViewModel.Command makes this cast throw.
         when (command as ForceUpdateViewModel.Command) {
             ForceUpdateViewModel.Command.UpdateCommand -> {

@@ -14,10 +14,10 @@ class OnboardingActivity : BaseComposableActivity() {
     override fun content() {
         // The lambda defers creating the view model until the screen calls it inside composition,
         // where hiltViewModel can resolve it.
-        CompositionLocalProvider(LocalOnboarding provides { hiltViewModel<OnboardingViewModelImpl>() }) {
+        CompositionLocalProvider(LocalOnboarding.factory provides { hiltViewModel<OnboardingViewModelImpl>() }) {
             OnboardingScreen(
-                onProceed = ::navigateToMain,
-                onBack = ::finishAffinity
+                navigateToMain = ::navigateToMain,
+                onTerminate = ::finishAffinity
             )
         }
     }

@@ -7,7 +7,7 @@ import androidx.activity.result.ActivityResult
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.compose.runtime.Composable
 import base.BaseComposeActivity
-import app.signin.SignInScreen
+import app.signin.SignInContent
 import app.tracker.ScreenName
 import co.torvero.rb2a.student.R
 import co.torvero.rb2a.student.domain.entity.Registration
@@ -40,10 +40,10 @@ class SignInActivity : BaseComposeActivity<SignInViewModel, SignInViewModel.Sign
 
     @Composable
     override fun renderContent() {
-        SignInScreen(
-            onSignInWithGoogle = (viewModel as SignInViewModel)::signInWithGoogle,
-            onShowTerms = (viewModel as SignInViewModel)::startTerms,
-            onShowPrivacy = (viewModel as SignInViewModel)::startPrivacyPolicy,
+        SignInContent(
+            signInGoogle = (viewModel as SignInViewModel)::signInWithGoogle,
+            onStartTerms = (viewModel as SignInViewModel)::startTerms,
+            onStartPrivacyPolicy = (viewModel as SignInViewModel)::startPrivacyPolicy,
         )
     }
 
@@ -68,16 +68,16 @@ class SignInActivity : BaseComposeActivity<SignInViewModel, SignInViewModel.Sign
             }
             SignInViewModel.SignInCommand.ShowTerms -> {
                 startActivity(
-                    WebActivity.newIntent(
-                        packageContext = this,
+                    WebActivity.createIntent(
+                        context = this,
                         url = "https://docs.google.com/document/d/e/TERMS_DOCUMENT_ID/pub",
                     )
                 )
             }
             SignInViewModel.SignInCommand.ShowPrivacyPolicy -> {
                 startActivity(
-                    WebActivity.newIntent(
-                        packageContext = this,
+                    WebActivity.createIntent(
+                        context = this,
                         url = "https://docs.google.com/document/d/e/PRIVACY_DOCUMENT_ID/pub",
                     )
                 )
@@ -102,7 +102,7 @@ class SignInActivity : BaseComposeActivity<SignInViewModel, SignInViewModel.Sign
      */
     override fun onStart() {
         super.onStart()
-        googleClient.b()
+        googleClient.signOut()
     }
 
     override fun onResult(result: ActivityResult) {
@@ -124,7 +124,7 @@ class SignInActivity : BaseComposeActivity<SignInViewModel, SignInViewModel.Sign
                     email = account.email!!,
                 )
             } catch (e: Exception) {
-                (viewModel as SignInViewModel).handleError(e)
+                (viewModel as SignInViewModel).onError(e)
             }
         }
     }
