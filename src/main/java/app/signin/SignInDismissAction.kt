@@ -7,6 +7,6 @@ class SignInDismissAction(
 ) : () -> Unit {
     override fun invoke() {
         // Each call asks the view model to launch Google sign-in again.
-        viewModel.dispatchCommand(SignInViewModel.Command.LaunchGoogleSignIn)
+        viewModel.callEvent(SignInViewModel.SignInCommand.LaunchGoogleSignIn)
     }
 }
