@@ -1,6 +1,7 @@
 package app.history2
 
 import androidx.compose.runtime.Composable
+import androidx.compose.ui.graphics.Color
 import app.theme.TypographyAccess
 import co.torvero.rb2a.student.R
 import co.torvero.rb2a.student.domain.entity.Feedback
@@ -33,7 +34,7 @@ sealed class HistoryItem(
         val isNew2: Boolean,
     ) : HistoryItem(id2, questionImageUrl2, R.string.history_tutor_qna_index, title, updatedAt2, isNew2) {
         @Composable
-        override fun getAccentColor(): Long {
+        override fun getAccentColor(): Color {
             return TypographyAccess.colors.qnaAccentColor
         }
 
@@ -93,7 +94,7 @@ sealed class HistoryItem(
             override val new: Boolean = false,
         ) : QnaItem(id, R.string.history_not_solved_title, questionImageUrl, createOrUpdatedAt, new) {
             @Composable
-            override fun getContainerColor(): Long {
+            override fun getContainerColor(): Color {
                 return TypographyAccess.colors.notSolvedContainerColor
             }
         }
@@ -118,7 +119,7 @@ sealed class HistoryItem(
         false
     ) {
         @Composable
-        override fun getAccentColor(): Long {
+        override fun getAccentColor(): Color {
             return TypographyAccess.colors.accentColor
         }
     }
@@ -141,7 +142,7 @@ sealed class HistoryItem(
         false,
     ) {
         @Composable
-        override fun getAccentColor(): Long {
+        override fun getAccentColor(): Color {
             return TypographyAccess.colors.accentColor
         }
     }
@@ -164,7 +165,7 @@ sealed class HistoryItem(
         false,
     ) {
         @Composable
-        override fun getAccentColor(): Long {
+        override fun getAccentColor(): Color {
             return TypographyAccess.colors.accentColor
         }
     }
@@ -173,7 +174,7 @@ sealed class HistoryItem(
      * Composable because it reads theme colors. Every subtype except NotSolved keeps this value.
      */
     @Composable
-    open fun getContainerColor(): Long {
+    open fun getContainerColor(): Color {
         return TypographyAccess.colors.containerColor
     }
 
@@ -181,6 +182,6 @@ sealed class HistoryItem(
      * QnA items return the QnA accent. Searched, bookmark and GPT items return the general accent.
      */
     @Composable
-    abstract fun getAccentColor(): Long
+    abstract fun getAccentColor(): androidx.compose.ui.graphics.Color
 
 }
