@@ -11,6 +11,9 @@ sealed interface ChatItem {
   sealed class Range : ChatItem {
     abstract val start: Long
     abstract val end: Long
+    abstract val text: String
+    abstract val backgroundColor: androidx.compose.ui.graphics.Color
+    abstract val textColor: androidx.compose.ui.graphics.Color
   }
 
   data class Button(

@@ -28,10 +28,15 @@ import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
-import app.designsystem.AppText
+import app.ui.dialog.Text as AppText
 import app.theme.AppTheme
 import app.theme.bold
-import app.ui.image.NetworkImage
+import app.camera.RemoteImage as NetworkImage
+import app.theme.bubbleBackground
+import app.theme.button
+import app.theme.chatBackground
+import app.theme.nicknameText
+import app.theme.profileBackground
 import co.torvero.rb2a.student.R
 import coil.compose.rememberAsyncImagePainter
 import coil.request.ImageRequest
@@ -45,7 +50,7 @@ import java.util.Locale
 @Composable
 fun UserMessage(
     nickname: String,
-    profileImageUrl: String,
+    profileImageUrl: String?,
     chat: ChatItem,
     addOn: @Composable RowScope.() -> Unit,
     onImageClick: (String) -> Unit,
@@ -125,12 +130,12 @@ fun RowScope.MessageHeader(groupedMessage: HistoryRow.ChatRow) {
             .align(Alignment.Bottom)
             .padding(horizontal = 4.dp)
     ) {
-        if (groupedMessage.isRead()) {
+        if (groupedMessage.read) {
             Image(
                 painter = painterResource(R.drawable.ic_chat_read),
                 contentDescription = null,
                 modifier = Modifier
-                    .align(if (groupedMessage is HistoryRow.ChatRow.Received) Alignment.Start else Alignment.End)
+                    .align(if (groupedMessage is HistoryRow.ChatRow.OtherRow) Alignment.Start else Alignment.End)
                     .width(14.dp)
                     .height(12.dp)
             )
@@ -197,7 +202,7 @@ fun ChatOptionButton(button: ChatItem.Button, onClick: (ChatItem.Button) -> Unit
     val textStyle = AppTheme.typography.body
     val textColor = AppTheme.colors.buttonText
     AppText(
-        text = button.label,
+        text = button.text,
         modifier = modifier
             .background(AppTheme.colors.bubbleBackground, RoundedCornerShape(12.dp))
             .border(BorderStroke(0.5.dp, AppTheme.colors.bubbleBorder), RoundedCornerShape(12.dp))
@@ -217,8 +222,8 @@ fun ChatOptionButton(button: ChatItem.Button, onClick: (ChatItem.Button) -> Unit
 fun ChatImage(image: ChatItem.Image, modifier: Modifier = Modifier, onImageClick: (value: String) -> Unit) {
     val url = image.imageUrl
     NetworkImage(
-        url = url,
-        border = BorderStroke(0.5.dp, AppTheme.colors.bubbleBorder),
+        imageUrl = url,
+        errorPainter = BorderStroke(0.5.dp, AppTheme.colors.bubbleBorder),
         onClick = remember(onImageClick, image) { { onImageClick(image.imageUrl) } },
         modifier = modifier
             .width(200.dp)
@@ -263,15 +268,15 @@ fun ChatMessageList(
                         when {
                             // Only the first message of a received group shows the nickname and
                             // avatar. Later ones use the offset-only overload.
-                            item is HistoryRow.ChatRow.Received && index == 0 -> UserMessage(
-                                item.nickname,
+                            item is HistoryRow.ChatRow.OtherRow && index == 0 -> UserMessage(
+                                item.name,
                                 item.profileImageUrl,
                                 chat,
                                 addOn,
                                 onImageClick,
                                 onButtonClick
                             )
-                            item is HistoryRow.ChatRow.Received -> UserMessage(
+                            item is HistoryRow.ChatRow.OtherRow -> UserMessage(
                                 chat,
                                 addOn,
                                 onImageClick,

@@ -44,20 +44,21 @@ import androidx.constraintlayout.compose.Dimension
 import co.torvero.rb2a.student.R
 import co.torvero.rb2a.student.domain.entity.Feedback
 import co.torvero.rb2a.student.domain.entity.GptHistoryType
-import component.AppText
+import app.ui.dialog.Text as AppText
 import java.time.LocalDateTime
 import java.time.format.DateTimeFormatter
 import java.time.temporal.ChronoUnit
 import java.util.Locale
 import app.theme.AppTheme
-import theme.TextDefault
-import theme.TextDisabled
-import theme.montserratBold
-import util.LoadMoreHandler
-import util.appClickable
+import app.theme.TextDefault
+import app.theme.TextDisabled
+import app.theme.bold as montserratBold
+import app.theme.iconBackground
+import ui.compose.InfiniteListHandler as LoadMoreHandler
+import ui.compose.clickable as appClickable
 import widget.Label
-import widget.LottieImage
-import widget.NetworkImage
+import app.camera.LottieAnimation as LottieImage
+import app.camera.RemoteImage as NetworkImage
 
 @OptIn(ExperimentalFoundationApi::class)
 @Composable
@@ -75,7 +76,7 @@ internal fun HistoryScreen(
     // below the header and tabs. A HistoryListState also takes the else branch, so its rows sit on
     // the placeholder surface.
     when (state) {
-        is HistoryUiState.LoadingState -> LoadingIndicator()
+        is HistoryUiState.Loading -> LoadingIndicator()
         is HistoryUiState.EmptyState -> ErrorState(state)
         else -> LoadingPlaceholder()
     }
@@ -131,7 +132,7 @@ fun HistoryHeader(titleRes: Int, onFinish: () -> Unit) {
         // 16dp outer start padding, a 32dp click area, then 4dp inner padding leaves a 24dp glyph.
         Icon(
             painter = painterResource(R.drawable.ic_chevron_left_large),
-            contentDescription = stringResource(com.tapjoy.sdk.R.string.empty),
+            contentDescription = stringResource(R.string.empty),
             modifier = Modifier
                 .padding(start = 16.dp)
                 .appClickable(false, true, onFinish)
@@ -195,7 +196,7 @@ fun ErrorState(state: HistoryUiState.EmptyState) {
 
 @Composable
 fun HistoryListItem(history: HistoryItem, onHistoryItemClick: (HistoryItem) -> Unit) {
-    if (history is HistoryItem.GptQnaItem) {
+    if (history is HistoryItem.GptQnA) {
         // Items without an id are greyed out and can't be opened.
         val isEmptyId = history.id.isEmpty()
         // Items with no id get no clickable modifier, so they show no ripple and never call
@@ -261,7 +262,7 @@ fun HistoryListItem(history: HistoryItem, onHistoryItemClick: (HistoryItem) -> U
                 .padding(12.dp)
         ) {
             NetworkImage(
-                history.thumbnailUrl,
+                history.questionImageUrl,
                 modifier = Modifier
                     .padding(start = 8.dp, end = 12.dp)
                     .width(124.dp)
@@ -285,17 +286,17 @@ fun HistoryListItem(history: HistoryItem, onHistoryItemClick: (HistoryItem) -> U
                     }
                 ) {
                     AppText(
-                        text = stringResource(history.titleRes),
-                        color = history.titleColor,
+                        text = stringResource(history.title),
+                        color = history.getContainerColor(),
                         style = montserratBold(AppTheme.typography.subtitle)
                     )
                     AppText(
-                        text = stringResource(history.statusRes),
+                        text = stringResource(history.indexRes),
                         modifier = Modifier.padding(top = 5.dp),
-                        color = history.statusColor,
+                        color = history.getAccentColor(),
                         style = montserratBold(AppTheme.typography.caption)
                     )
-                    if (history is HistoryItem.QuestionItem.InProgress) {
+                    if (history is HistoryItem.QnaItem.Solving) {
                         // Int.MAX_VALUE iterations keeps the animation looping for as long as the
                         // item is composed.
                         LottieImage(R.raw.lottie_inprogress, modifier = Modifier.size(18.dp), iterations = Int.MAX_VALUE)
@@ -305,7 +306,7 @@ fun HistoryListItem(history: HistoryItem, onHistoryItemClick: (HistoryItem) -> U
                     // shows "11:00 PM". A createdAt in the future gives a negative count and also
                     // shows the time. Locale.US keeps month names and AM/PM in English on every
                     // device.
-                    val dateTime = history.createdAt
+                    val dateTime = history.createOrUpdatedAt
                     AppText(
                         text = DateTimeFormatter.ofPattern(
                             if (ChronoUnit.DAYS.between(
@@ -333,13 +334,13 @@ fun HistoryListItem(history: HistoryItem, onHistoryItemClick: (HistoryItem) -> U
                     // The new badge takes precedence, so an answered item that is still new shows
                     // no rating. The rating uses one decimal, so 4 shows as "4.0" and 3.47 as
                     // "3.5".
-                    if (history.isNew) {
+                    if (history.new) {
                         Image(
                             painter = painterResource(R.drawable.ic_new),
                             contentDescription = null,
                             modifier = Modifier.align(Alignment.End).size(24.dp).padding(3.dp)
                         )
-                    } else if (history is HistoryItem.QuestionItem.Answered && history.rating != null) {
+                    } else if (history is HistoryItem.QnaItem.Closed && history.rating != null) {
                         Label(
                             text = "%.1f".format(history.rating),
                             iconRes = R.drawable.ic_star_solid_large,
@@ -351,7 +352,7 @@ fun HistoryListItem(history: HistoryItem, onHistoryItemClick: (HistoryItem) -> U
                     // The feedback label is independent of the badge above and can appear under
                     // it. Both whens are exhaustive expressions with no else, so a new Feedback
                     // value won't compile until it is mapped in both.
-                    if (history is HistoryItem.SearchedQnaItem) {
+                    if (history is HistoryItem.SearchedQnA) {
                         val feedback = history.feedback
                         if (feedback != null) {
                             // The background is a solid circle fill with a horizontal gradient

@@ -38,11 +38,14 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 import co.torvero.rb2a.student.R
-import com.tapjoy.sdk.R as TapjoyR
-import designsystem.AppButton
-import designsystem.AppText
-import media.AnimatedImage
-import modifiers.appClickable
+import app.ui.dialog.RdsButton as AppButton
+import app.ui.dialog.ButtonStyles
+import app.ui.dialog.Text as AppText
+import app.camera.LottieAnimation as AnimatedImage
+import ui.compose.clickable as appClickable
+import app.theme.iconPrimary
+import app.theme.negative
+import app.theme.positive
 import app.theme.AppTheme
 import app.theme.bold
 
@@ -63,18 +66,18 @@ fun HistoryDetail(
                 // NotAnswered and Answering share the same row layout. Hidden and any other state
                 // leave the sheet empty.
                 when (state) {
-                    is HistoryBottomSheetState.ResultContent.AnalysisResult -> RetakeContent(state, onRetake)
-                    is HistoryBottomSheetState.ResultContent.NotAnsweredState ->
+                    is HistoryBottomSheetState.AnalysisResult -> RetakeContent(state, onRetake)
+                    is HistoryBottomSheetState.NotAnswered ->
                         HistoryDetailRow(
-                            titleResId = state.titleResId,
-                            descriptionResId = state.descriptionResId,
-                            resId = state.imageResId,
+                            titleResId = state.title,
+                            descriptionResId = state.message,
+                            resId = state.lottie,
                         )
-                    is HistoryBottomSheetState.ResultContent.AnsweringState ->
+                    is HistoryBottomSheetState.Answering ->
                         HistoryDetailRow(
-                            titleResId = state.titleResId,
-                            descriptionResId = state.descriptionResId,
-                            resId = state.imageResId,
+                            titleResId = state.title,
+                            descriptionResId = state.message,
+                            resId = state.lottie,
                         )
                     HistoryBottomSheetState.Hidden -> Unit
                     else -> Unit
@@ -101,9 +104,9 @@ fun HistoryDetail(
                 HistoryBottomSheetState.Hidden -> HistoryDetailSkeleton()
                 is HistoryBottomSheetState.ResultContent -> {
                     ChatMessageList(
-                        chatItems = state.questionImageChats,
+                        state = state.questionImageChats,
                         onImageClick = onImageClick,
-                        onRetryClick = {},
+                        onButtonClick = {},
                     )
                 }
                 else -> {}
@@ -173,7 +176,7 @@ fun BackButton(onFinish: () -> Unit) {
                 .size(32.dp)
                 .padding(4.dp),
             painter = painterResource(id = R.drawable.ic_chevron_left_large),
-            contentDescription = stringResource(id = TapjoyR.string.empty),
+            contentDescription = stringResource(id = R.string.empty),
             tint = AppTheme.colors.iconPrimary,
         )
     }
@@ -205,7 +208,7 @@ fun HistoryDetailRow(
         // The top padding falls inside the 180dp size, so the animation draws in 180dp wide by
         // 164dp tall. Int.MAX_VALUE iterations keep it looping while shown.
         AnimatedImage(
-            resId = resId,
+            rawRes = resId,
             modifier = Modifier
                 .size(180.dp)
                 .padding(top = 16.dp)
@@ -221,7 +224,7 @@ fun HistoryDetailRow(
  */
 @Composable
 fun RetakeContent(
-    uiState: HistoryBottomSheetState.ResultContent.AnalysisResult,
+    uiState: HistoryBottomSheetState.AnalysisResult,
     onRetake: () -> Unit,
 ) {
     Column(
@@ -269,7 +272,7 @@ fun RetakeContent(
         }
         AppButton(
             onClick = onRetake,
-            type = AppTheme.buttonTypes.primary,
+            style = ButtonStyles.boxStyles.solid.brand,
             modifier = Modifier.padding(vertical = 20.dp),
             text = stringResource(id = R.string.bottom_sheet_retake_snap_again),
         )

@@ -18,8 +18,8 @@ class HistoryItemClickAction(
     override fun invoke() {
         // This throws if the view model has no state yet. A selected tab with no loaded list makes
         // the click do nothing.
-        val state = requireNotNull(viewModel.mutableState.value)
-        val tasks = state.tasksByTab?.get(state.selectedTab) ?: return
+        val state = requireNotNull(viewModel.state.value)
+        val tasks = state.tasksMap?.get(state.selectedTab) ?: return
         // If no task has the target's id (for example, after a reload), the click does nothing.
         tasks.find { it.id == target.id }?.let { task ->
             if (task is Task.TutorQnA) {
@@ -36,7 +36,7 @@ class HistoryItemClickAction(
             if (task is Task.TutorQnA && task.retakeReason != null) {
                 // This is launched without waiting for it, so navigation below always proceeds in
                 // the same click.
-                viewModel.launch { viewModel.noParamUseCase() }
+                viewModel.launchWithErrors { viewModel.refreshUser() }
             }
             when {
                 // Order matters: a TutorQnA with a channel URL opens the channel, and only one
@@ -46,8 +46,8 @@ class HistoryItemClickAction(
                         HistoryViewModel.Effect.StartChannel(
                             channelUrl = task.channelUrl,
                             taskId = task.id,
-                            guide = task.state == Task.State.REPORTED,
-                            isGpt = false
+                            reported = task.state == Task.State.REPORTED,
+                            isGptHistory = false
                         )
                     )
                 }
@@ -55,10 +55,10 @@ class HistoryItemClickAction(
                 task is Task.TutorQnA -> {
                     viewModel.callEvent(
                         HistoryViewModel.Effect.StartDetail(
-                            id = task.id,
-                            date = task.createdAt,
-                            answering = task.state == Task.State.SOLVING,
-                            imageUrl = task.queriedImageUrl
+                            taskId = task.id,
+                            taskCreatedAt = task.createdAt,
+                            isSolving = task.state == Task.State.SOLVING,
+                            questionImageUrl = task.queriedImageUrl
                         )
                     )
                 }
@@ -66,10 +66,10 @@ class HistoryItemClickAction(
                 task is Task.SearchedQnA -> {
                     viewModel.callEvent(
                         HistoryViewModel.Effect.StartSearchDetail(
-                            id = task.id,
-                            imageObjectKey = task.queriedImageObjectKey,
+                            questionId = task.id,
+                            objectKey = task.queriedImageObjectKey,
                             subject = task.subject,
-                            imageUrl = task.queriedImageUrl
+                            queriedImageUrl = task.queriedImageUrl
                         )
                     )
                 }
@@ -79,10 +79,10 @@ class HistoryItemClickAction(
                 task is Task.BookmarkQnA -> {
                     viewModel.callEvent(
                         HistoryViewModel.Effect.StartSearchDetail(
-                            id = task.id,
-                            imageObjectKey = null,
+                            questionId = task.id,
+                            objectKey = null,
                             subject = null,
-                            imageUrl = null
+                            queriedImageUrl = null
                         )
                     )
                 }
@@ -91,8 +91,8 @@ class HistoryItemClickAction(
                         HistoryViewModel.Effect.StartChannel(
                             channelUrl = task.chatRoomChannelUrl,
                             taskId = task.id,
-                            guide = false,
-                            isGpt = true
+                            reported = false,
+                            isGptHistory = true
                         )
                     )
                 }

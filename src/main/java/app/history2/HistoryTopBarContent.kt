@@ -11,6 +11,6 @@ import co.torvero.rb2a.student.R
 fun LazyItemScope.HistoryTopBarContent(onBackClick: () -> Unit) {
     HistoryHeader(
         titleRes = R.string.menu_history,
-        onBackClick = onBackClick
+        onFinish = onBackClick
     )
 }

@@ -6,8 +6,8 @@ import kotlin.math.ceil
 class RefreshLambda(private val viewModel: HistoryViewModel) {
 
     operator fun invoke() {
-        val state = requireNotNull(viewModel.mutableState.value)
-        val tasks = state.tasksByTab?.get(state.selectedTab)
+        val state = requireNotNull(viewModel.state.value)
+        val tasks = state.tasksMap?.get(state.selectedTab)
         // Reload at least as many items as are shown, rounded up to a multiple of 10
         val limit = if (tasks != null && tasks.size >= 10) {
             (ceil(tasks.size / 10f) * 10f).toInt()
@@ -16,10 +16,10 @@ class RefreshLambda(private val viewModel: HistoryViewModel) {
         }
         // A null cursor reloads the tab from the start. With 23 items shown, limit is 30; with 5
         // or none, limit is 10.
-        viewModel.loadTasks(
-            tasks = null,
-            limit = limit,
-            cursor = null,
+        viewModel.loadHistories(
+            bookmarkId = null,
+            count = limit,
+            lastTime = null,
         )
     }
 }

@@ -11,7 +11,7 @@ class TrackScreenViewLambda(private val activity: HistoryDetailActivity) {
     operator fun invoke(state: HistoryDetailViewModel.State) {
         val task = state.task ?: return
         // This shadows the parameter; from here on, state is the mapped chat state.
-        val state = activity.mapChatState(task) ?: return
+        val state = with(activity) { task.mapChatState() } ?: return
         activity.trackScreen(state)
     }
 }

@@ -33,3 +33,19 @@ fun emphasized(style: TextStyle): TextStyle = style.copy(fontWeight = FontWeight
 val TypographyToken.lineHeight: TextUnit get() = sizeStep.lineHeight.sp
 val TypographyToken.descent: TextUnit
     get() = ((sizeStep.lineHeight - fontFamilyToken.fontSize) / 2f + fontFamilyToken.fontSize * 0.25f).sp
+
+// History, crew and ask-tutor screens (app.history2, app.crew, app.ui.asktutor): their colour names,
+// taken from the ColorScheme roles and ColorPalette values of the same kind.
+val TextDefault: androidx.compose.ui.graphics.Color = app.ui.dialog.ColorPalette.textPrimary
+val TextDisabled: androidx.compose.ui.graphics.Color = app.ui.dialog.ColorPalette.textDisabled
+val ColorScheme.iconBackground: androidx.compose.ui.graphics.Color get() = secondary
+val ColorScheme.nicknameText: androidx.compose.ui.graphics.Color get() = textSecondary
+val ColorScheme.profileBackground: androidx.compose.ui.graphics.Color get() = outline
+val ColorScheme.bubbleBackground: androidx.compose.ui.graphics.Color get() = primary
+val ColorScheme.chatBackground: androidx.compose.ui.graphics.Color get() = background
+/** A button's colours as the chat rows read them (colors.button.background). */
+class ButtonColorRoles(val background: androidx.compose.ui.graphics.Color)
+val ColorScheme.button: ButtonColorRoles get() = ButtonColorRoles(buttonBackground)
+val ColorScheme.iconPrimary: androidx.compose.ui.graphics.Color get() = iconTint
+val ColorScheme.negative: androidx.compose.ui.graphics.Color get() = app.ui.dialog.ColorPalette.negative
+val ColorScheme.positive: androidx.compose.ui.graphics.Color get() = brandTertiary

@@ -12,13 +12,12 @@ import co.torvero.rb2a.student.ui.main.MainActivity
 import co.torvero.rb2a.student.ui.photo.PhotoViewActivity
 import dagger.hilt.android.AndroidEntryPoint
 import di.inject
-import historydetail.HistoryDetail
+import app.history2.HistoryDetail
 import kotlinx.coroutines.flow.onEach
-import mvi.ViewCommand
 import app.tracker.ScreenName
 
 @AndroidEntryPoint
-class HistoryDetailActivity: BaseComposeActivity<HistoryDetailViewModel, Nothing>() {
+class HistoryDetailActivity: BaseComposeActivity<HistoryDetailViewModel, HistoryDetailViewModel.Event>() {
     override fun getViewModelClass() = HistoryDetailViewModel::class
 
     /**
@@ -29,7 +28,7 @@ class HistoryDetailActivity: BaseComposeActivity<HistoryDetailViewModel, Nothing
     /**
      * Only these three states map to screen names; every other state gives null.
      */
-    private fun Task.TutorQnA.mapChatState() = when (state) {
+    fun Task.TutorQnA.mapChatState() = when (state) {
         Task.State.NOT_SOLVED -> ScreenName.HISTORY_CHAT_WAITING
         Task.State.RETAKE_REQUIRED -> ScreenName.HISTORY_CHAT_RETAKE_REQUESTED
         Task.State.SOLVING -> ScreenName.HISTORY_CHAT_ANSWERING
@@ -48,13 +47,13 @@ class HistoryDetailActivity: BaseComposeActivity<HistoryDetailViewModel, Nothing
         val viewModel = viewModel
         HistoryDetail(
             state = viewModel.uiState.collectAsState().value,
-            onPhotoClick = viewModel::onImageClick,
-            onBackClick = viewModel::retake,
-            onCloseClick = viewModel::finish,
+            onImageClick = viewModel::onImageClick,
+            onRetake = viewModel::retake,
+            onFinish = viewModel::finish,
         )
     }
 
-    override fun handleCommand(command: ViewCommand) {
+    override fun handleCommand(command: HistoryDetailViewModel.Event) {
         when (val event = command as HistoryDetailViewModel.Event) {
             HistoryDetailViewModel.Event.Dismiss -> finish()
             is HistoryDetailViewModel.Event.StartPhotoView -> {

@@ -60,6 +60,15 @@ class HistoryDetailViewModel(
         result
     }
 
+    /** A question image in the chat was tapped: it opens in the photo viewer. */
+    fun onImageClick(imageUrl: String) = callEvent(Event.StartPhotoView(imageUrl))
+
+    /** "Snap again" on the retake sheet: back to the main screen to take the photo again. */
+    fun retake() = callEvent(Event.Back)
+
+    /** The back arrow: the screen closes. */
+    fun finish() = callEvent(Event.Dismiss)
+
     init {
         launchWithErrors {
             // A failed fetch throws out of this coroutine instead of leaving the state empty.

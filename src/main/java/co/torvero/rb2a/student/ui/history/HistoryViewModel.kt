@@ -24,7 +24,7 @@ class HistoryViewModel(
     private val getSearchedHistories: GetHistoriesUseCase,
     private val getBookmarks: GetBookmarksUseCase,
     private val getGptTaskHistory: ClearRepoUseCase2,
-    private val refreshUser: ResetCacheUseCase,
+    val refreshUser: ResetCacheUseCase,
     private val getIsShowAiGptMenu: GetStudyPlanUseCase
 ) : BaseViewModel<HistoryViewModel.Effect, HistoryViewModel.State>(State()),
     ScreenTrackable {
