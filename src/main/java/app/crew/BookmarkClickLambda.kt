@@ -4,6 +4,7 @@ import co.torvero.rb2a.student.domain.entity.Task
 import co.torvero.rb2a.student.ui.crew.CrewViewModelImpl
 import kotlinx.coroutines.CoroutineScope
 import result.Result
+import app.crew.CrewContract.State as CrewState
 
 internal class BookmarkClickLambda(
     private val bookmarkId: Long?,
@@ -19,10 +20,10 @@ internal class BookmarkClickLambda(
             // A successful removal becomes a null id, which clears the bookmark on the item.
             when (val removeResult = viewModel.removeBookmark(bookmarkId)) {
                 is Result.Success -> Result.Success(null)
-                is Result.Error -> removeResult
+                is Result.Failure -> removeResult
             }
         }
-        viewModel.updateState(UpdateBookmarkState(viewModel, qna, result))
+        viewModel.callState(UpdateBookmarkState(viewModel, qna, result))
     }
 
     private class UpdateBookmarkState(

@@ -5,10 +5,10 @@ import base.UnidirectionalViewModel
 import base.ViewModelEvent
 import co.torvero.rb2a.student.domain.entity.Crew
 import co.torvero.rb2a.student.domain.entity.Task
-import palette.MemberColor
+import androidx.compose.ui.graphics.Color as MemberColor
 import app.deeplink.ToastMessage
-import ui.UiEffect
-import ui.UiState
+import mvi.ViewEffect as UiEffect
+import mvi.ViewState as UiState
 
 interface CrewContract : UnidirectionalViewModel<CrewContract.State, CrewContract.CrewAction, CrewContract.CrewEvent> {
 
@@ -29,6 +29,12 @@ interface CrewContract : UnidirectionalViewModel<CrewContract.State, CrewContrac
         data class ItemClick(val item: QnaItem) : CrewAction()
         data class BookmarkClick(val item: QnaItem) : CrewAction()
         data class CopyCrewCode(val code: String) : CrewAction()
+        /** Hides the add-crewmate guide tooltip. */
+        object ResetState : CrewAction()
+        /** Loads the next page of the crew's histories. */
+        object LoadMore : CrewAction()
+        /** Reloads the crew and its first page of histories. */
+        object ForceRefresh : CrewAction()
     }
 
     sealed class CrewEvent : UiEffect {

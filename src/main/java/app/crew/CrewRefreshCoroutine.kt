@@ -7,7 +7,7 @@ import kotlin.math.ceil
 internal suspend fun CrewViewModelImpl.crewRefreshCoroutine(
     forceReload: Boolean
 ) {
-    updateState {
+    callState {
         it.copy(
             loading = true,
         )
@@ -36,5 +36,5 @@ internal suspend fun CrewViewModelImpl.crewRefreshCoroutine(
             isAddUserGuideTooltipVisible = isMyCrewEmpty
         )
     }
-    updateState { it.copy(loading = false) }
+    callState { it.copy(loading = false) }
 }

@@ -5,7 +5,7 @@ import co.torvero.rb2a.student.ui.crew.CrewmateFeedViewModelImpl
 import kotlin.math.ceil
 
 internal suspend fun CrewmateFeedViewModelImpl.refreshCrewmateFeed(showLoading: Boolean) {
-    updateState(LoadingStateReducer)
+    callState(LoadingStateReducer)
     val crew = getCrewInfo().getOrThrow()
     updateStateOnSuspend {
         // Reload at least as many items as are already shown, rounded up to a page of 10
@@ -23,10 +23,11 @@ internal suspend fun CrewmateFeedViewModelImpl.refreshCrewmateFeed(showLoading: 
                 GetSearchedHistoriesByStudentInCrewParams(
                     crewCode = crew.code,
                     studentId = studentId!!,
+                    lastCreatedAt = null,
                     size = size,
                 ),
             ),
         )
     }
-    updateState(ClearLoadingStateReducer)
+    callState(ClearLoadingStateReducer)
 }

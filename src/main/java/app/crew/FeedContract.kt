@@ -5,8 +5,8 @@ import base.UnidirectionalViewModel
 import base.ViewModelEvent
 import co.torvero.rb2a.student.domain.entity.Crew
 import co.torvero.rb2a.student.domain.entity.Task
-import common.UiEffect
-import common.UiState
+import mvi.ViewEffect as UiEffect
+import mvi.ViewState as UiState
 
 interface FeedContract :
   UnidirectionalViewModel<FeedContract.State, FeedContract.Intent2, FeedContract.Effect> {

@@ -5,6 +5,7 @@ import co.torvero.rb2a.student.domain.entity.Task
 import co.torvero.rb2a.student.ui.crew.CrewViewModelImpl
 import java.time.LocalDateTime
 import kotlinx.coroutines.CoroutineScope
+import app.crew.CrewContract.State as CrewState
 
 internal class LoadHistoriesLambda(
     private val viewModel: CrewViewModelImpl,
@@ -13,13 +14,13 @@ internal class LoadHistoriesLambda(
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         // State must already be set; requireNotNull throws otherwise.
-        val state = requireNotNull(viewModel.mutableState.value)
+        val state = requireNotNull(viewModel.state.value)
         val code = state.crew?.code ?: return
         val params = GetSearchedHistoriesByCrewParams(code, fromTime, limit)
         val histories = viewModel.fetchSearchedHistories(params)
         // The snapshot from before the fetch is passed, so a page is appended to the histories as
         // they were then.
-        viewModel.updateState(MergeHistoriesState(state, histories, fromTime))
+        viewModel.callState(MergeHistoriesState(state, histories, fromTime))
     }
 
     private class MergeHistoriesState(

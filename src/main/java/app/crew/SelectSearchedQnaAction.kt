@@ -10,11 +10,11 @@ internal class SelectSearchedQnaAction(
         // Throws if state is null; does nothing when histories is null or holds no entry with this
         // id.
         requireNotNull(viewModel.state.value).histories?.firstOrNull { it.id == qna.id }?.let { history ->
-            viewModel.sendEffect(
+            viewModel.callEvent(
                 FeedContract.Effect.NavigateToDetail(
-                    historyId = history.id,
-                    objectImageUrl = history.queriedImageObjectKey,
-                    questionImageUrl = history.queriedImageUrl,
+                    questionId = history.id,
+                    queriedImageObjectKey = history.queriedImageObjectKey,
+                    queriedImageUrl = history.queriedImageUrl,
                 )
             )
         }

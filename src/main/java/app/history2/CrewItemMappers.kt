@@ -4,7 +4,7 @@ import app.crew.QnaItem
 import app.ui.alert.EmojiUiState
 import co.torvero.rb2a.student.domain.entity.Task
 
-fun Task.SearchedQnA.toCrewItemUiState(quill: Long): QnaItem.SearchedQnA {
+fun Task.SearchedQnA.toCrewItemUiState(quill: androidx.compose.ui.graphics.Color): QnaItem.SearchedQnA {
     return QnaItem.SearchedQnA(
         student,
         quill,

@@ -49,3 +49,5 @@ val ColorScheme.button: ButtonColorRoles get() = ButtonColorRoles(buttonBackgrou
 val ColorScheme.iconPrimary: androidx.compose.ui.graphics.Color get() = iconTint
 val ColorScheme.negative: androidx.compose.ui.graphics.Color get() = app.ui.dialog.ColorPalette.negative
 val ColorScheme.positive: androidx.compose.ui.graphics.Color get() = brandTertiary
+/** The accent among the crew member colours (CrewViewModelImpl): Palette's gold. */
+val Palette.Accent: androidx.compose.ui.graphics.Color get() = grayDark

@@ -6,12 +6,13 @@ import app.crew.BookmarkClickLambda
 import app.crew.CrewContract
 import app.crew.CrewContract.CrewAction
 import app.crew.CrewContract.CrewEvent
-import app.crew.CrewContract.CrewState
-import app.crew.CrewRefreshCoroutine
+import app.crew.CrewContract.State as CrewState
+import app.crew.crewRefreshCoroutine
 import app.crew.InviteCrewmateLambda
 import app.crew.LoadHistoriesLambda
 import app.crew.QnaItem
 import app.theme.Palette
+import app.theme.Accent
 import app.tracker.EventName
 import app.tracker.TrackingEvent
 import app.ui.callbacks.StringPairCallback
@@ -44,7 +45,7 @@ class CrewViewModelImpl(
     }
 
     fun reload() {
-        launch(CrewRefreshCoroutine(this, false))
+        launchWithErrors { crewRefreshCoroutine(false) }
     }
 
     /**
@@ -55,12 +56,12 @@ class CrewViewModelImpl(
         return getSearchedHistoriesByCrew(params).getOrThrow()
     }
 
-    override fun onEvent(event: CrewAction) {
+    override fun sendEvent(event: CrewAction) {
         when (event) {
             is CrewAction.CopyCrewCode -> {
                 store.execute {
-                    clipBoard.onStringPair(label = "crew_code", value = event.code)
-                    sendEvent(CrewEvent.ShowToast())
+                    clipBoard.onStringPair(field1 = "crew_code", field2 = event.code)
+                    callEvent(CrewEvent.ShowToast())
                 }
             }
             is CrewAction.BookmarkClick -> {
@@ -69,7 +70,7 @@ class CrewViewModelImpl(
                     // The current item is looked up from state by id. A click on an item no longer
                     // in the histories is ignored.
                     requireNotNull(state.value).histories?.find { it.id == item.id }?.let { qna ->
-                        launch(BookmarkClickLambda(qna.bookmarkId, this@CrewViewModelImpl, qna))
+                        launchWithErrors(block = BookmarkClickLambda(qna.bookmarkId, this@CrewViewModelImpl, qna))
                     }
                 }
             }
@@ -77,38 +78,40 @@ class CrewViewModelImpl(
                 val item = event.item
                 // Only searched QnA items open a detail screen; other item types do nothing.
                 if (item is QnaItem.SearchedQnA) {
-                    sendEvent(
+                    callEvent(
                         CrewEvent.StartSearchDetail(
-                            qnaId = item.qnaId,
+                            questionId = item.id,
                             queriedImageUrl = item.questionImageUrl,
                             queriedImageObjectKey = item.queriedImageObjectKey,
-                            questionImageUrl = item.questionImageUrl
+                            objectKey = item.queriedImageObjectKey
                         )
                     )
                 }
             }
             CrewAction.ResetState -> {
-                updateState {
+                callState {
                     it.copy(isAddUserGuideTooltipVisible = false)
                 }
             }
-            CrewAction.Reload -> reload()
+            CrewAction.RetryClick -> reload()
             CrewAction.LoadMore -> {
                 // Paging continues from the createdAt of the last loaded history. Nothing loads
                 // when there are no histories or the last one has no timestamp.
                 requireNotNull(state.value).histories?.lastOrNull()?.createdAt?.also { createdAt ->
                     // Page size of 10
                     if (job?.isActive != true)
-                        job = launch(LoadHistoriesLambda(this, createdAt, 10))
+                        job = launchWithErrors(block = LoadHistoriesLambda(this, createdAt, 10))
                 }
             }
-            CrewAction.InviteCrewmate -> {
+            CrewAction.ShareInviteClick, CrewAction.AddUserClick -> {
                 val state = requireNotNull(state.value)
-                TrackingEvent.of(EventName.CLICK_INVITE_CREW).dispatch()
-                launch(InviteCrewmateLambda(state, this@CrewViewModelImpl))
+                TrackingEvent.create(EventName.CLICK_INVITE_CREW).dispatch()
+                launchWithErrors(block = InviteCrewmateLambda(state, this@CrewViewModelImpl))
             }
             // Same coroutine as reload(), but with its flag set to true.
-            CrewAction.ForceRefresh -> launch(CrewRefreshCoroutine(this, true))
+            CrewAction.ForceRefresh -> launchWithErrors { crewRefreshCoroutine(true) }
+            // Navigation: the crew screen itself opens join-crew or goes back.
+            CrewAction.JoinCrewClick, CrewAction.BackClick -> Unit
         }
     }
 

@@ -6,13 +6,12 @@ import androidx.lifecycle.SavedStateHandle
 import base.BaseUnidirectionalViewModel
 import co.torvero.rb2a.student.domain.entity.GetSearchedHistoriesByStudentInCrewParams
 import co.torvero.rb2a.student.domain.entity.Task
-import crew.CrewmateFeedViewModel
-import crew.CrewmateFeedViewModel.FeedEffect
-import crew.CrewmateFeedViewModel.FeedIntent
-import crew.CrewmateFeedViewModel.FeedState
+import app.crew.FeedContract as CrewmateFeedViewModel
+import app.crew.FeedContract.Effect as FeedEffect
+import app.crew.FeedContract.Intent2 as FeedIntent
+import app.crew.FeedContract.State as FeedState
 import app.crew.SelectSearchedQnaAction
 import kotlinx.coroutines.Job
-import rn.c0_2
 import app.tracker.EventName
 import app.tracker.TrackingEvent
 import usecase.FetchByIdUseCase
@@ -22,7 +21,7 @@ import usecase.GetSearchedHistoriesByStudentInCrewUseCase
 
 class CrewmateFeedViewModelImpl(
     savedStateHandle: SavedStateHandle,
-    private val getCrewInfo: GetHomeDataUseCase,
+    val getCrewInfo: GetHomeDataUseCase,
     private val getSearchedHistoriesByStudentInCrew: GetSearchedHistoriesByStudentInCrewUseCase,
     private val addBookmark: FetchByIdUseCase,
     private val removeBookmark: FetchByLongUseCase,
@@ -35,17 +34,17 @@ class CrewmateFeedViewModelImpl(
      */
     private var job: Job? = null
 
-    private val studentId: String? = savedStateHandle.get("studentId")
+    val studentId: String? = savedStateHandle.get("studentId")
     private val memberColor: String? = savedStateHandle.get("memberColor")
 
     init {
         TrackingEvent.create(EventName.SHOW_CREWSFEED).dispatch()
-        launch {
+        launchWithErrors {
             memberColor?.let { color ->
                 val colorInInt = Color.parseColor(color)
                 val highlightColor = ComposeColor(colorInInt)
-                updateState {
-                    it.copy(highlightColor = highlightColor)
+                callState {
+                    it.copy(memberColor = highlightColor)
                 }
             }
         }
@@ -53,52 +52,57 @@ class CrewmateFeedViewModelImpl(
     }
 
     private fun loadFeed(isRefreshing: Boolean) {
-        launch {
+        launchWithErrors {
             if (isRefreshing) {
-                updateState { it.copy(isRefreshing = true) }
+                callState { it.copy(loading = true) }
             }
+            // The feed is the crewmate's histories in the student's own crew.
+            val crew = getCrewInfo().getOrThrow()
             // First page: 10 items and a null cursor. Later pages pass an item's createdAt
             // instead.
             val searchedQnas = fetchSearchedHistories(
-                GetSearchedHistoriesByStudentInCrewParams(studentId, 10, null)
+                GetSearchedHistoriesByStudentInCrewParams(crew.code, studentId!!, null, 10)
             )
             // Replaces the whole list, so pages appended on Dismiss are dropped, and isRefreshing
             // is cleared.
-            updateState {
+            callState {
                 it.copy(
-                    isRefreshing = false,
+                    loading = false,
+                    crew = crew,
                     histories = searchedQnas
                 )
             }
         }
     }
 
-    private suspend fun fetchSearchedHistories(
+    suspend fun fetchSearchedHistories(
         params: GetSearchedHistoriesByStudentInCrewParams
     ): List<Task.SearchedQnA> {
         return getSearchedHistoriesByStudentInCrew(params).getOrThrow()
     }
 
-    override fun onEvent(event: FeedIntent) {
+    override fun sendEvent(event: FeedIntent) {
         when (event) {
             FeedIntent.Initial -> loadFeed(false)
             FeedIntent.Dismiss -> {
-                val state = requireNotNull(mutableState.value)
+                val state = requireNotNull(this.state.value)
                 // Any missing piece ends the event without requesting another page.
+                val crewCode = state.crew?.code ?: return
                 val histories = state.histories ?: return
-                val qna = c0_2.T(histories) ?: return
+                val qna = histories.lastOrNull() ?: return
                 val createdAt = qna.createdAt ?: return
                 // Skip while a previous page is still loading.
                 if (job?.isActive != true) {
-                    job = launch {
+                    job = launchWithErrors {
                         val moreHistories = fetchSearchedHistories(
                             GetSearchedHistoriesByStudentInCrewParams(
-                                studentId,
-                                10,
-                                createdAt
+                                crewCode,
+                                studentId!!,
+                                createdAt,
+                                10
                             )
                         )
-                        updateState {
+                        callState {
                             // Appends after the existing items; orEmpty covers a list that is null
                             // at that moment.
                             it.copy(histories = it.histories.orEmpty() + moreHistories)
@@ -116,10 +120,10 @@ class CrewmateFeedViewModelImpl(
                 val historyId = event.item.id
                 // Read the item from current state rather than the event, so bookmarkId reflects
                 // the latest load; unknown ids are ignored.
-                val historyItem = requireNotNull(mutableState.value).histories
+                val historyItem = requireNotNull(state.value).histories
                     ?.firstOrNull { it.id == historyId } ?: return
                 val bookmarkId = historyItem.bookmarkId
-                launch {
+                launchWithErrors {
                     // A null bookmarkId means not bookmarked: add by history id, otherwise remove
                     // by bookmark id.
                     if (bookmarkId == null) {
