@@ -5,6 +5,6 @@ import co.torvero.rb2a.student.ui.channel.ChannelViewModel
 class ResetNoticeIconAction(private val viewModel: ChannelViewModel) : () -> Unit {
     override fun invoke() {
         // Each call leaves showChatTip true, whatever it held before.
-        viewModel.updateState(SetBannerShownState)
+        viewModel.callState(SetBannerShownState)
     }
 }
