@@ -6,7 +6,7 @@ import co.torvero.rb2a.student.ui.channel.ChannelViewModel.ChannelEvent
 /**
  * Raises ShowReportSuccess, which the Activity handles by going back.
  */
-inline class BackEventAction(private val self: ChannelViewModel) : () -> Unit {
+class BackEventAction(private val self: ChannelViewModel) : () -> Unit {
   override fun invoke() {
     self.callEvent(ChannelEvent.ShowReportSuccess)
   }

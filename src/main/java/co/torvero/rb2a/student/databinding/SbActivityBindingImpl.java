@@ -20,9 +20,7 @@ import adapters.ViewBindingAdapters;
 
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
-import yq.d1_2;
-import yq.e1_2;
-import yq.r0_2;
+import kotlinx.coroutines.flow.StateFlow;
 
 public class SbActivityBindingImpl extends SbActivityBinding implements OnClickCallback.Listener {
 
@@ -130,16 +128,16 @@ public class SbActivityBindingImpl extends SbActivityBinding implements OnClickC
   public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     switch (localFieldId) {
         case 0 :
-            return onChangeVmState((d1_2<ChannelViewModel.ChannelState>) object, fieldId);
+            return onChangeVmState((StateFlow<ChannelViewModel.ChannelState>) object, fieldId);
         case 1 :
-            return onChangeVmHasNotice((d1_2<Boolean>) object, fieldId);
+            return onChangeVmHasNotice((StateFlow<Boolean>) object, fieldId);
         case 2 :
-            return onChangeVmFrozen((d1_2<Boolean>) object, fieldId);
+            return onChangeVmFrozen((StateFlow<Boolean>) object, fieldId);
     }
     return false;
   }
   // field id 0 stands for a change of the whole value
-  private boolean onChangeVmState(d1_2<ChannelViewModel.ChannelState> VmState, int fieldId) {
+  private boolean onChangeVmState(StateFlow<ChannelViewModel.ChannelState> VmState, int fieldId) {
     if (fieldId == 0) {
       synchronized(this) {
         mDirtyFlags |= 0x1L;
@@ -148,7 +146,7 @@ public class SbActivityBindingImpl extends SbActivityBinding implements OnClickC
     }
     return false;
   }
-  private boolean onChangeVmHasNotice(d1_2<Boolean> VmHasNotice, int fieldId) {
+  private boolean onChangeVmHasNotice(StateFlow<Boolean> VmHasNotice, int fieldId) {
     // 0x2 is covered only by 0x1e, so a notice change recomputes just the send icon.
     if (fieldId == 0) {
       synchronized(this) {
@@ -158,7 +156,7 @@ public class SbActivityBindingImpl extends SbActivityBinding implements OnClickC
     }
     return false;
   }
-  private boolean onChangeVmFrozen(d1_2<Boolean> VmFrozen, int fieldId) {
+  private boolean onChangeVmFrozen(StateFlow<Boolean> VmFrozen, int fieldId) {
     // 0x4 falls in both 0x1c and 0x1e. A frozen change recomputes the help icon and also the send
     // icon, whose visibility needs not-frozen.
     if (fieldId == 0) {
@@ -180,13 +178,13 @@ public class SbActivityBindingImpl extends SbActivityBinding implements OnClickC
       mDirtyFlags = 0;
     }
     ChannelViewModel vm = mVm;
-    e1_2 vmState = null;
+    StateFlow<ChannelViewModel.ChannelState> vmState = null;
     ChannelViewModel.ChannelState vmStateGet = null;
     String vmStateGetTaskId = null;
     String mboundView4AndroidStringIdVmStateGetTaskId = null;
-    r0_2 vmHasNotice = null;
+    StateFlow<Boolean> vmHasNotice = null;
     boolean vmHasNoticeGet = false;
-    r0_2 vmFrozen = null;
+    StateFlow<Boolean> vmFrozen = null;
     Boolean vmFrozenGet = null;
     boolean notVmFrozenGet = false;
     boolean ivHelpClickable = false;
@@ -195,7 +193,7 @@ public class SbActivityBindingImpl extends SbActivityBinding implements OnClickC
 
         if ((dirtyFlags & 0x19L) != 0) {
                     if (vm != null) {
-                        vmState = vm.mutableState;
+                        vmState = vm.getState();
                     }
                     androidx.databinding.ViewDataBindingKtx.updateStateFlowRegistration(this, 0, vmState);
 
@@ -204,7 +202,7 @@ public class SbActivityBindingImpl extends SbActivityBinding implements OnClickC
                     }
 
                     if (vmStateGet != null) {
-                        vmStateGetTaskId = vmStateGet.taskId;
+                        vmStateGetTaskId = vmStateGet.getTaskId();
                     }
 
                     // vmStateGetTaskId stays null when vm, its state holder or the state value is
@@ -215,7 +213,7 @@ public class SbActivityBindingImpl extends SbActivityBinding implements OnClickC
         if ((dirtyFlags & 0x1eL) != 0) {
 
                     if (vm != null) {
-                        vmHasNotice = vm.hasChatTip;
+                        vmHasNotice = vm.getHasChatTip();
                     }
                     androidx.databinding.ViewDataBindingKtx.updateStateFlowRegistration(this, 1, vmHasNotice);
 
@@ -234,7 +232,7 @@ public class SbActivityBindingImpl extends SbActivityBinding implements OnClickC
         if ((dirtyFlags & 0x1cL) != 0) {
 
                     if (vm != null) {
-                        vmFrozen = vm.isFrozen;
+                        vmFrozen = vm.isFrozen();
                     }
                     androidx.databinding.ViewDataBindingKtx.updateStateFlowRegistration(this, 2, vmFrozen);
 
@@ -261,7 +259,7 @@ public class SbActivityBindingImpl extends SbActivityBinding implements OnClickC
     // read only here.
     if((dirtyFlags & 0x40L) != 0) {
               if (vm != null) {
-                  vmFrozen = vm.isFrozen;
+                  vmFrozen = vm.isFrozen();
               }
               androidx.databinding.ViewDataBindingKtx.updateStateFlowRegistration(this, 2, vmFrozen);
               notVmFrozenGet = !ViewDataBinding.safeUnbox(vmFrozen != null ? (Boolean) vmFrozen.getValue() : vmFrozenGet);
@@ -281,7 +279,7 @@ public class SbActivityBindingImpl extends SbActivityBinding implements OnClickC
     // isGpt is needed only when 0x100 (not frozen) or 0x400 (notice and not frozen) is set. A null
     // vm counts as not GPT.
     if ((dirtyFlags & 0x500L) != 0) {
-            notVmIsGpt = !(vm != null ? vm.isGpt : false);
+            notVmIsGpt = !(vm != null ? vm.isGPT() : false);
     }
     long ivHelpDirty = dirtyFlags & 0x1cL;
     // This parses as (dirty && notFrozen) ? notGpt : false. Example: not frozen and isGpt false
