@@ -2,7 +2,7 @@ package sendbird
 
 import android.content.Context
 import app.datastore.DataStores
-import app.mapper.UserMapper
+import app.mapper.toUser
 import app.model.UserProfile
 import co.torvero.rb2a.student.R
 import co.torvero.rb2a.student.domain.entity.User
@@ -11,10 +11,10 @@ import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import messaging.MobileService
-import messaging.user.UserInfo
+import users.UserInfo
 
 class SendbirdUserAdapter(context: Context) : MobileService {
-  private val userFlow = UserFlow(DataStores.getStudent2(context).data)
+  private val userFlow = UserFlow(with(DataStores) { context.student }.data)
   val appId: String = context.getString(R.string.sendbird_app_id)
   /**
    * Each read blocks the calling thread until the store yields a profile with a non-empty id.
@@ -40,7 +40,7 @@ class SendbirdUserAdapter(context: Context) : MobileService {
     private class UserCollector(private val downstream: FlowCollector<User>) : FlowCollector<UserProfile> {
       override suspend fun emit(value: UserProfile) {
         // Profiles with a null or empty id are dropped.
-        val user = if (value.id.isNullOrEmpty()) null else UserMapper.toUser(value)
+        val user = if (value.id.isNullOrEmpty()) null else value.toUser()
 
         if (user != null) {
           downstream.emit(user)
