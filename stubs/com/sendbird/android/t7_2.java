@@ -16,6 +16,7 @@ import java.util.Map;
 public class t7_2 {
   static volatile User currentUser;
   private static volatile String appId;
+  private static volatile Context applicationContext;
   private static final Map<String, ChannelHandler> channelHandlers = new LinkedHashMap<>();
   private static final Map<String, app.chat.ConnectionHandler> connectionHandlers = new LinkedHashMap<>();
   private static volatile PushHandler pushHandler;
@@ -36,6 +37,12 @@ public class t7_2 {
   /** Sets the app id; must come before connect. */
   public static void init(String applicationId, Context context) {
     appId = applicationId;
+    applicationContext = context == null ? null : context.getApplicationContext();
+  }
+
+  /** The application context given to init, or null. */
+  public static Context getApplicationContext() {
+    return applicationContext;
   }
 
   /** The app id given to init. */
