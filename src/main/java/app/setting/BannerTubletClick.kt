@@ -8,15 +8,15 @@ import app.web.bridge.NotificationSource
 /** Banner click: the tublet banner is tracked and starts a tublet, any other target is passed on as a banner click. */
 fun bannerTubletClick(
     bannerTartget: String?, bannerLastId: String,
-    onEvent: (SettingContract.Event) -> Unit,
+    onEvent: (SettingContract.SettingEffect) -> Unit,
 ) {
     // Only the matching target is tracked and starts a tublet. A null target does nothing.
     if (bannerTartget == bannerLastId) {
-        TrackingEvent.of(EventName.START_TUBLET,
-            *arrayOf(Pair(EventParameter.FROM, NotificationSource.BANNER_MY.value))).send()
-        onEvent(SettingContract.Event.ClickTublet)
+        TrackingEvent.create(EventName.START_TUBLET,
+            *arrayOf(Pair(EventParameter.FROM, NotificationSource.BANNER_MY.value))).dispatch()
+        onEvent(SettingContract.SettingEffect.ShowSnackbar)
     }
     else if (bannerTartget != null) {
-        onEvent(SettingContract.Event.ClickBanner(bannerTartget))
+        onEvent(SettingContract.SettingEffect.OpenRemoteModal(bannerTartget))
     }
 }

@@ -43,6 +43,14 @@ interface SettingContract :
         object RetryLoad : SettingEvent()
     }
     
+    /**
+     * What the my-tab view sends (its Event.Click* names) and what the view model answers with (the view's
+     * Effect.* names): ShowTerms -> ConfirmLogout = settings; NavigateBack -> OpenProfile = profile;
+     * ShowToast -> OpenTeamPlan = team plan; ShowPolicy -> OpenPlanDetail = my tickets; ShowDialog ->
+     * BackPressed = history; ChangeGrade -> CloseScreen = promotion; ShowLoading -> EditNickname = crew;
+     * ShowError -> ContactSupport = share app; ShowSnackbar -> RetryLoad = tublet banner;
+     * OpenRemoteModal -> StartRemoteModal = any other banner target.
+     */
     sealed class SettingEffect : ViewModelEvent {
         object ShowPolicy : SettingEffect()
         object ShowTerms : SettingEffect()

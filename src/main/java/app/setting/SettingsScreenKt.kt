@@ -29,10 +29,10 @@ import androidx.compose.ui.unit.dp
 import co.torvero.rb2a.student.BuildConfig
 import co.torvero.rb2a.student.R
 import co.torvero.rb2a.student.ui.web.WrpWebViewActivity
-import components.AppText
-import modifiers.appClickable
+import app.ui.dialog.Text as AppText
+import ui.compose.clickable as appClickable
 import app.theme.AppTheme
-import theme.titleStyle
+import app.theme.bold as titleStyle
 
 /**
  * Stateless screen body. Every action is passed in as a callback, and from `state` only the debug
@@ -138,10 +138,10 @@ fun SettingsContent(
                         subtitle = null,
                         onClick = {
                             context.startActivity(
-                                WrpWebViewActivity.genIntent(
+                                WrpWebViewActivity.createIntent(
                                     context = context,
                                     url = "https://webview-test.example",
-                                    title = null,
+                                    screen = null,
                                 )
                             )
                         }

@@ -59,3 +59,6 @@ val ColorScheme.negative: androidx.compose.ui.graphics.Color get() = app.ui.dial
 val ColorScheme.positive: androidx.compose.ui.graphics.Color get() = brandTertiary
 /** The accent among the crew member colours (CrewViewModelImpl): Palette's gold. */
 val Palette.Accent: androidx.compose.ui.graphics.Color get() = grayDark
+
+// Premium screen (premium.ui): the bold weight called on FontFamilies with the style as argument.
+fun FontFamilies.withBoldWeight(style: TextStyle): TextStyle = style.copy(fontWeight = FontWeight.Bold)

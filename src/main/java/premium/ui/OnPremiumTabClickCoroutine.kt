@@ -7,7 +7,7 @@ import co.torvero.rb2a.student.ui.premium.PremiumViewModel
  * Reselecting the current tab returns early, so no state update or screen event fires.
  */
 internal suspend fun PremiumViewModel.onPremiumTabClickCoroutine(tab: PremiumTab) {
-  if (requireNotNull(mutableState.value).selectedTab == tab) return
+  if (requireNotNull(state.value).selectedTab == tab) return
   updateStateOnSuspend { it.copy(selectedTab = tab) }
   // EVENT and PASS_EVENT report the same screen name.
   trackScreen(when (tab) {

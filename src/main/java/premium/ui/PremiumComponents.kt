@@ -49,8 +49,11 @@ import coil.size.Size
 import app.web.bridge.NotificationSource
 import app.theme.TypographyAccess
 import app.theme.FontFamilies
+import app.theme.withBoldWeight
 import app.ui.dialog.Text
-import app.ui.modifier.clickableWithOptions
+import ui.compose.clickable as clickableWithOptions
+import androidx.compose.foundation.clickable
+import premium.ui.PremiumState.*
 import co.torvero.rb2a.student.R
 
 /**

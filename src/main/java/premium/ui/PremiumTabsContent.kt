@@ -3,6 +3,7 @@ package premium.ui
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
 import co.torvero.rb2a.student.R
+import premium.ui.showTab as PremiumTabItem
 
 /**
  * The tab set depends on membership: pass members get two tabs and others get three. A tab is
@@ -19,32 +20,32 @@ fun PremiumTabsContent(
     // EVENT.
     if (state.isPassMember) {
         PremiumTabItem(
-            textId = R.string.premium_event_qna_tab,
-            isSelected = state.tab == PremiumTab.PASS_EVENT,
+            text = R.string.premium_event_qna_tab,
+            selected = state.tab == PremiumTab.PASS_EVENT,
             onClick = { onTabSelected(PremiumTab.PASS_EVENT) }
         )
 
         PremiumTabItem(
-            textId = R.string.premium_refill,
-            isSelected = state.tab == PremiumTab.PASS_REFILL,
+            text = R.string.premium_refill,
+            selected = state.tab == PremiumTab.PASS_REFILL,
             onClick = { onTabSelected(PremiumTab.PASS_REFILL) }
         )
     } else {
         PremiumTabItem(
-            textId = R.string.premium_basic_qna_tab,
-            isSelected = state.tab == PremiumTab.BASIC,
+            text = R.string.premium_basic_qna_tab,
+            selected = state.tab == PremiumTab.BASIC,
             onClick = { onTabSelected(PremiumTab.BASIC) }
         )
 
         PremiumTabItem(
-            textId = R.string.premium_event_qna_tab,
-            isSelected = state.tab == PremiumTab.EVENT,
+            text = R.string.premium_event_qna_tab,
+            selected = state.tab == PremiumTab.EVENT,
             onClick = { onTabSelected(PremiumTab.EVENT) }
         )
 
         PremiumTabItem(
-            textId = R.string.premium_one_time_qna_tab,
-            isSelected = state.tab == PremiumTab.ONE_TIME,
+            text = R.string.premium_one_time_qna_tab,
+            selected = state.tab == PremiumTab.ONE_TIME,
             onClick = { onTabSelected(PremiumTab.ONE_TIME) }
         )
     }

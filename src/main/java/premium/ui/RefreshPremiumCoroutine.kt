@@ -7,15 +7,15 @@ import co.torvero.rb2a.student.ui.premium.PremiumViewModel
  * getOrThrow before any state change.
  */
 internal suspend fun PremiumViewModel.refreshPremiumCoroutine() {
-  val premiumUiState = mutableState.value
+  val premiumUiState = state.value
   val currentPurchasedProducts = premiumUiState.oneTimeProducts?.let { oneTimeProducts ->
-    purchasedProductChecker(oneTimeProducts.map { it.productId })
+    checkPurchasedProduct(oneTimeProducts.map { it.productId })
       .getOrThrow()
   }
   // Banners are always fetched, but the state only changes once purchased products are known
-  val premiumBanners = myPremiumBanner().getOrThrow()
+  val premiumBanners = getMyPremiumBanner().getOrThrow()
   currentPurchasedProducts?.let {
-    updateState { state -> state.copy(
+    callState { state -> state.copy(
       premiumBanners = premiumBanners,
       purchasedProducts = currentPurchasedProducts
     ) }

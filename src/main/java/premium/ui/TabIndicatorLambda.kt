@@ -11,7 +11,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import app.theme.TypographyAccess
 
-class TabIndicatorLambda(val tabState: PremiumState): @Composable (tabPositions: List<TabPosition>) -> Unit {
+class TabIndicatorLambda(val tabState: PremiumState): @Composable (List<TabPosition>) -> Unit {
 
     @Composable
     override fun invoke(tabPositions: List<TabPosition>) {

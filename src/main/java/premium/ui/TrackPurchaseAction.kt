@@ -1,6 +1,5 @@
 package premium.ui
 
-import rn.o0_2
 import app.tracker.TrackingEvent
 
 /**
@@ -8,6 +7,6 @@ import app.tracker.TrackingEvent
  */
 class TrackEventAction(val eventName: String) : Function0<Unit> {
     override fun invoke() {
-        TrackingEvent.AllEvent(eventName, o0_2.d()).dispatch()
+        TrackingEvent.AllEvent(eventName, emptyMap()).dispatch()
     }
 }

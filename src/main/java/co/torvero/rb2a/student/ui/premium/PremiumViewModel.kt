@@ -24,8 +24,8 @@ import usecase.ObserveCropStateUseCase
 class PremiumViewModel(
   getMyTickets: ObserveCropStateUseCase,
   getPremiumProducts: ClearCacheUseCase,
-  private val getMyPremiumBanner: LoadTaskRepoUseCase,
-  private val checkPurchasedProduct: FetchListUseCase
+  val getMyPremiumBanner: LoadTaskRepoUseCase,
+  val checkPurchasedProduct: FetchListUseCase
 ) : BaseViewModel<PremiumViewModel.PremiumViewEvent, PremiumViewModel.State>(PremiumViewModel.State()), ScreenTrackable {
 
   /**
