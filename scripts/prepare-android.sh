@@ -8,10 +8,16 @@ mkdir -p $t/classes $t/r $t/src
 for a in $t/aar/*.aar; do
   d=${a%.aar}
   sum=$(md5sum < "$a")
-  [ "$(cat "$d/.unpacked" 2>/dev/null)" = "$sum" ] && continue
-  rm -rf "$d" && mkdir -p "$d" && unzip -qo "$a" -d "$d" && echo "$sum" > "$d/.unpacked"
-  [ ! -f "$d/classes.jar" ] || unzip -qo "$d/classes.jar" -d $t/classes
-  for j in "$d"/libs/*.jar; do [ ! -f "$j" ] || unzip -qo "$j" -d $t/classes; done
+  if [ "$(cat "$d/.unpacked" 2>/dev/null)" != "$sum" ]; then
+    rm -rf "$d" && mkdir -p "$d" && unzip -qo "$a" -d "$d" && echo "$sum" > "$d/.unpacked"
+    rm -f $t/classes/.aar-classes
+  fi
+  if [ ! -f $t/classes/.aar-classes ]; then
+    [ ! -f "$d/classes.jar" ] || unzip -qo "$d/classes.jar" -d $t/classes
+    for j in "$d"/libs/*.jar; do [ ! -f "$j" ] || unzip -qo "$j" -d $t/classes; done
+  fi
+  [ -f "$d/.res-fixed" ] && continue
+  touch "$d/.res-fixed"
   if [ -d "$d/res" ]; then
     # Debian's framework-res.apk is older than API 31: resources only for 31 and up are dropped.
     rm -rf "$d"/res/*-v3[1-9]* "$d"/res/*-v[4-9][0-9]*
@@ -24,6 +30,7 @@ for a in $t/aar/*.aar; do
       s{\@macro/([\w.]+)}{$m{$1} // "\@macro/$1"}ge' "$d/res/values/values.xml"
   fi
 done
+touch $t/classes/.aar-classes
 res=() pkgs=()
 for d in $t/aar/*/; do
   [ -f "$d/AndroidManifest.xml" ] || continue
