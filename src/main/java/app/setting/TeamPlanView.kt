@@ -47,17 +47,27 @@ import co.torvero.rb2a.student.domain.entity.TicketIssueStatus
 import com.google.accompanist.pager.ExperimentalPagerApi
 import com.google.accompanist.pager.HorizontalPager
 import com.google.accompanist.pager.rememberPagerState
-import component.RdsText
-import component.showAlertDialog
+import app.ui.dialog.Text as RdsText
+import app.ui.dialog.showAlertDialog
 import indicator.PagerIndicator
 import kotlinx.coroutines.android.awaitFrame
 import app.camera.LoadingAnimation
-import text.annotatedStringResource
-import theme.RdsTheme
+import app.text.annotatedStringResource
+import app.theme.AppTheme as RdsTheme
 import theme.UIColor
+import app.theme.backgroundSecondary
+import app.theme.backgroundTertiary
+import app.theme.headerBackground
+import app.theme.textError
+import app.theme.textHint
+import app.theme.cursor
+import app.theme.iconPrimary
 import app.theme.bold
-import util.rdsClickable
-import v0.l2_2
+import ui.compose.clickable as rdsClickable
+import androidx.compose.foundation.layout.statusBarsPadding
+import androidx.compose.foundation.layout.navigationBarsPadding
+import androidx.compose.foundation.layout.imePadding
+import app.setting.TeamPlanUiState.TeamPlanState
 
 @Composable
 fun emailSection(
@@ -102,7 +112,7 @@ fun couponButton(
 ) {
     if (!enabled) {
         Box(
-            modifier = Modifier.rdsClickable(onClick = onClick),
+            modifier = Modifier.rdsClickable(true, true, onClick = onClick),
         ) {
             Row(
                 modifier = Modifier
@@ -214,7 +224,7 @@ fun teamPlanAlert(
             // issuedQuestionCount.
             val ticketCount = ticket.value
             showAlertDialog(
-                content = {
+                trailingContent = {
                     emailSection(
                         emailState = emailState,
                         emailError = isInvalidCodeErrorVisible
@@ -224,26 +234,26 @@ fun teamPlanAlert(
                     stringResource(id = R.string.alert_for_friend_title),
                     ticketCount.toString()
                 ),
-                description = stringResource(id = R.string.alert_for_friend_description),
-                primaryButtonText = stringResource(id = R.string.alert_for_friend_primary),
-                onPrimaryClick = { onSendFriendTicket(teamPlanIdState.value, emailState.value) },
-                isPrimaryDisabled = emailState.value.isEmpty(),
-                secondaryButtonText = stringResource(id = R.string.alert_team_plan_secondary),
-                onSecondaryClick = onSecondary,
-                onDismiss = {}
+                message = stringResource(id = R.string.alert_for_friend_description),
+                primary = stringResource(id = R.string.alert_for_friend_primary),
+                onPrimary = { onSendFriendTicket(teamPlanIdState.value, emailState.value) },
+                isStacked = emailState.value.isEmpty(),
+                secondaryText = stringResource(id = R.string.alert_team_plan_secondary),
+                onSecondary = onSecondary,
+                onDismissRequest = {}
             )
         }
         TeamPlanAlert.FOR_ME -> {
             showAlertDialog(
                 title = stringResource(id = R.string.alert_for_me_title),
-                primaryButtonText = stringResource(id = R.string.alert_for_me_primary),
-                onPrimaryClick = {
+                primary = stringResource(id = R.string.alert_for_me_primary),
+                onPrimary = {
                     onForMeTicket(teamPlanIdState.value)
                     onSecondary()
                 },
-                secondaryButtonText = stringResource(id = R.string.alert_team_plan_secondary),
-                onSecondaryClick = onSecondary,
-                onDismiss = onSecondary
+                secondaryText = stringResource(id = R.string.alert_team_plan_secondary),
+                onSecondary = onSecondary,
+                onDismissRequest = onSecondary
             )
         }
         else -> Unit
@@ -302,7 +312,7 @@ fun emailTextField(
 @Composable
 fun topBar(onFinish: () -> Unit, modifier: Modifier = Modifier) {
     Box(
-        modifier = l2_2.c(modifier)
+        modifier = modifier.statusBarsPadding()
             .fillMaxWidth()
             .height(58.dp)
             .background(RdsTheme.colors.headerBackground),
@@ -336,18 +346,18 @@ fun teamPlanContent(
     val teamPlanIdState = remember { mutableStateOf(0) }
     val ticketState = remember { mutableStateOf(0) }
     Box(
-        modifier = l2_2.d(Modifier.fillMaxSize())
+        modifier = Modifier.fillMaxSize().navigationBarsPadding()
             .background(RdsTheme.colors.backgroundPrimary)
     ) {
         Column(modifier = Modifier.fillMaxSize()) {
             topBar(onFinish = onFinish)
             // Nothing below the top bar renders until the team-plan list is loaded, even if
             // payment tickets are already present.
-            state.teamPlanTicketIssues?.let {
+            state.teamPlanTicketIssue?.let {
                 teamPlanList(
                     userEmail = state.userEmail,
                     teamPlanTicketIssue = it,
-                    payments = state.paymentTicketIssues,
+                    payments = state.paymentTicketIssue,
                     showTeamPlanExample = { showTeamPlanExample.value = true },
                     onShowForMeAlert = { updateAlertState(TeamPlanAlert.FOR_ME) },
                     onShowForFriendAlert = { updateAlertState(TeamPlanAlert.FOR_FRIEND) },
@@ -358,7 +368,7 @@ fun teamPlanContent(
 
             // The dialog needs both a chosen alert and a loaded team-plan list. An alert state set
             // before loading stays hidden until the list arrives.
-            if ((state.teamPlanAlert != TeamPlanAlert.UNSPECIFIED) && state.teamPlanTicketIssues != null) {
+            if ((state.teamPlanAlert != TeamPlanAlert.UNSPECIFIED) && state.teamPlanTicketIssue != null) {
                 teamPlanAlert(
                     teamPlanAlert = state.teamPlanAlert,
                     onSecondary = { updateAlertState(TeamPlanAlert.UNSPECIFIED) },
@@ -388,7 +398,7 @@ fun teamPlanContent(
         }
     }
     LoadingAnimation(
-        isLoading = state.isLoading,
+        visible = state.isLoading,
         modifier = Modifier.fillMaxSize()
     )
 }
@@ -410,7 +420,7 @@ fun teamPlanList(
     // Starts at 0, so the first team-plan ticket is highlighted before any tap.
     val focusedIndex = remember { mutableStateOf(0) }
     Column(
-        modifier = l2_2.a(Modifier)
+        modifier = Modifier.imePadding()
             .fillMaxSize()
     ) {
         Column(
@@ -425,7 +435,7 @@ fun teamPlanList(
             )
 
             Box(
-                modifier = Modifier.rdsClickable(onClick = showTeamPlanExample)
+                modifier = Modifier.rdsClickable(true, true, onClick = showTeamPlanExample)
             ) {
                 Row(
                     modifier = Modifier
@@ -649,7 +659,7 @@ fun teamPlanExample(
     val pagerState = rememberPagerState()
     // List order sets page order. The pager count and the indicator both use pages.size, so adding
     // a page here updates both.
-    val pages = listOf(WalkthroughPage.First, WalkthroughPage.Second, WalkthroughPage.Third)
+    val pages = listOf(WalkthroughPage.WalkthroughStepOne, WalkthroughPage.WalkthroughStepTwo, WalkthroughPage.WalkthroughStepThree)
     Column {
         Card(
             modifier = modifier
@@ -678,7 +688,7 @@ fun teamPlanExample(
                         modifier = modifier
                             .size(24.dp)
                             .align(Alignment.CenterEnd)
-                            .rdsClickable(onClick = { showTeamPlanExample.value = false }),
+                            .rdsClickable(true, true, onClick = { showTeamPlanExample.value = false }),
                         tint = UIColor.IconSecondary
                     )
                 }

@@ -62,3 +62,12 @@ val Palette.Accent: androidx.compose.ui.graphics.Color get() = grayDark
 
 // Premium screen (premium.ui): the bold weight called on FontFamilies with the style as argument.
 fun FontFamilies.withBoldWeight(style: TextStyle): TextStyle = style.copy(fontWeight = FontWeight.Bold)
+
+// Team-plan screen (app.setting.TeamPlanView): its colour names, from the ColorScheme roles and
+// ColorPalette values of the same kind.
+val ColorScheme.backgroundSecondary: androidx.compose.ui.graphics.Color get() = greyBackground
+val ColorScheme.backgroundTertiary: androidx.compose.ui.graphics.Color get() = inputBackground
+val ColorScheme.headerBackground: androidx.compose.ui.graphics.Color get() = backgroundPrimary
+val ColorScheme.textError: androidx.compose.ui.graphics.Color get() = app.ui.dialog.ColorPalette.negative
+val ColorScheme.textHint: androidx.compose.ui.graphics.Color get() = disabledContent
+val ColorScheme.cursor: androidx.compose.ui.graphics.Color get() = textPrimary
