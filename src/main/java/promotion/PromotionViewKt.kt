@@ -38,19 +38,22 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import co.torvero.rb2a.student.R
 import co.torvero.rb2a.student.domain.entity.PromotionStatus
-import common.CollectEffect
-import common.appClickable
-import component.AppButton
-import component.AppText
+import ui.compose.collectInLaunchedEffect
+import ui.compose.clickable as appClickable
+import app.ui.dialog.RdsButton as AppButton
+import app.ui.dialog.Text as AppText
 import app.ui.dialog.ButtonStyles
 import kotlinx.coroutines.android.awaitFrame
 import app.camera.LoadingAnimation
 import app.theme.AppTheme
-import theme.getMontserratSemiBold
+import app.theme.white
+import app.theme.gray
+import app.theme.screenBackground
+import app.theme.emphasized as getMontserratSemiBold
 
 @Composable
 fun PromotionContent(
-    state: PromotionInfo,
+    state: Promotion,
     promotionCodeState: MutableState<String>,
     isInvalidCodeErrorVisible: Boolean,
     onSave: (String) -> Unit,
@@ -93,7 +96,7 @@ fun PromotionContent(
         // button sits just above the keyboard.
         Spacer(modifier = Modifier.weight(1f))
         AppButton(
-            style = ButtonStyles.filled.small,
+            style = ButtonStyles.bottomBrandStyle.brand,
             modifier = Modifier.fillMaxWidth(),
             enabled = promotionCodeState.value.isNotEmpty(),
             shape = RoundedCornerShape(0),
@@ -197,31 +200,31 @@ fun PromotionScreen(onSuccess: () -> Unit, onFinish: () -> Unit) {
     }
     // The typed code survives configuration changes because it is saveable.
     val promotionCodeState = rememberSaveable { mutableStateOf("") }
-    val viewModel = promotionViewModel()
+    val viewModel = PromotionViewModelLocal.getPromotionContract()
     val state by viewModel.state.collectAsState()
-    val dispatch: (PromotionContract.Action) -> Unit = { viewModel.dispatch(it) }
-    val effectFlow = viewModel.effectFlow
+    val dispatch: (PromotionContract.Action) -> Unit = { viewModel.sendEvent(it) }
+    val effectFlow = viewModel.effects
     // Map the reported promotion status to the message shown under the code field.
-    val promotionInfo = PromotionInfo(
+    val promotionInfo = Promotion(
         state.isInvalidCodeErrorVisible,
         state.isLoading,
-        when (state.promotionStatus) {
+        when (state.promotionError) {
             PromotionStatus.YOU_HAVE_ALREADY_USED_THIS_CODE -> R.string.promotion_code_error_already_used
             PromotionStatus.THE_CODE_HAS_EXPIRED -> R.string.promotion_code_error_expired
             PromotionStatus.PLEASE_ENTER_THE_CORRECT_REFERRAL_CODE -> R.string.promotion_code_error_incorrect_referral_code
             PromotionStatus.THE_CODE_HAS_EXCEEDED_THE_AVAILABLE_USAGE_LIMIT -> R.string.promotion_code_error_usage_limit
             else -> R.string.promotion_code_error_incorrect
         },
-        state.primaryValue,
-        state.secondaryValue,
+        state.searchTicketCount,
+        state.questionTicketCount,
     )
     // System back goes through the same path as the top bar chevron.
     BackHandler { finish() }
     // Effects other than Success and Finish are ignored here.
-    CollectEffect(effectFlow) { effect ->
+    effectFlow.collectInLaunchedEffect { effect ->
         when (effect) {
-            PromotionContract.Effect.Success -> onSuccess()
-            PromotionContract.Effect.Finish -> finish()
+            PromotionContract.Effect.NavigateToSuccess -> onSuccess()
+            PromotionContract.Effect.NavigateBack -> finish()
             else -> Unit
         }
     }
@@ -242,14 +245,14 @@ fun PromotionScreen(onSuccess: () -> Unit, onFinish: () -> Unit) {
                 promotionCodeState = promotionCodeState,
                 isInvalidCodeErrorVisible = state.isInvalidCodeErrorVisible,
                 onSave = {
-                    dispatch(PromotionContract.Action.SubmitPromotionCode(it))
+                    dispatch(PromotionContract.Action.PromotionTicket(it))
                 },
             )
         }
         // The overlay is declared after the column in the Box, so it draws on top of the screen
         // while loading.
         LoadingAnimation(
-            isShowing = state.isLoading,
+            visible = state.isLoading,
             modifier = Modifier.fillMaxSize(),
         )
     }

@@ -71,3 +71,8 @@ val ColorScheme.headerBackground: androidx.compose.ui.graphics.Color get() = bac
 val ColorScheme.textError: androidx.compose.ui.graphics.Color get() = app.ui.dialog.ColorPalette.negative
 val ColorScheme.textHint: androidx.compose.ui.graphics.Color get() = disabledContent
 val ColorScheme.cursor: androidx.compose.ui.graphics.Color get() = textPrimary
+
+// Promotion screen (promotion.PromotionViewKt): its colour names, from Palette and the ColorScheme roles.
+val ColorScheme.white: androidx.compose.ui.graphics.Color get() = Palette.white
+val ColorScheme.gray: androidx.compose.ui.graphics.Color get() = app.ui.dialog.ColorPalette.gray
+val ColorScheme.screenBackground: androidx.compose.ui.graphics.Color get() = background
