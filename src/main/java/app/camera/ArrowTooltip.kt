@@ -25,7 +25,8 @@ import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
 import app.camera.ArrowShape.ArrowDirection
 import app.theme.AppTheme
-import app.ui.AppText
+import app.theme.tooltipContent
+import app.ui.dialog.Text as AppText
 
 @Composable
 fun ArrowTooltip(

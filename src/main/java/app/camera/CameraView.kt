@@ -20,6 +20,7 @@ import androidx.core.content.ContextCompat
 
 import app.capture.createLuminosityAnalysis
 import app.theme.Palette
+import app.theme.background
 
 import kotlin.coroutines.suspendCoroutine
 

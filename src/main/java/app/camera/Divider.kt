@@ -7,6 +7,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 
 import app.theme.Palette
+import app.theme.background
 
 /**
  * Fills its parent with the background colour; the default alpha of 0.03 keeps it faint.

@@ -1,6 +1,8 @@
+@file:Suppress("DEPRECATION_ERROR")
+
 package app.camera
 
-import app.ripple.NoRippleTheme
+import app.ripple.ButtonRippleTheme as NoRippleTheme
 import app.theme.TypographyAccess
 import co.torvero.rb2a.student.R
 import androidx.compose.foundation.background

@@ -26,7 +26,7 @@ fun LottieAnimation(
     modifier = modifier,
   ) {
     // The qualified call picks the overload that takes a composition and progress.
-    app.camera.LottieAnimation(
+    com.airbnb.lottie.compose.LottieAnimation(
       composition = composition,
       progress = progress,
     )

@@ -93,7 +93,7 @@ fun RemoteImage(
         contentScale = if (contentScale == ContentScale.Crop) ContentScale.Fit else contentScale
       )
       // Drawn last so it sits above both image layers.
-      ImageOverlay()
+      Divider()
     } else {
       Box(
         modifier = Modifier
@@ -103,7 +103,7 @@ fun RemoteImage(
             height.dp
           )
       ) {
-        LottieLoader(
+        LottieAnimation(
           R.raw.lottie_loading,
           modifier = Modifier.align(Alignment.Center).size(40.dp),
           iterations = Int.MAX_VALUE

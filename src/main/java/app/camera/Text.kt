@@ -16,6 +16,8 @@ import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.unit.dp
 
 import app.theme.AppTheme
+import app.theme.labelBackground
+import app.theme.labelText
 import app.theme.toLabelStyle
 import app.ui.dialog.Text as DialogText
 

@@ -4,6 +4,8 @@ import android.content.Context
 import android.net.Uri
 import androidx.camera.core.ImageCapture
 import androidx.camera.core.ImageCaptureException
+import app.tracker.EventName
+import app.tracker.TrackingEvent
 
 class TakePhotoAction(
   private val imageCapture: ImageCapture,
@@ -13,8 +15,8 @@ class TakePhotoAction(
 ) : () -> Unit {
   override fun invoke() {
     // Both events are dispatched before capture starts, so they fire even when capture fails.
-    TrackingEvent(EventName.TAKEPHOTO_SEARCH).dispatch()
-    TrackingEvent(EventName.AF_TAKE_PHOTO).dispatch()
+    TrackingEvent.create(EventName.TAKEPHOTO_SEARCH).dispatch()
+    TrackingEvent.create(EventName.AF_TAKE_PHOTO).dispatch()
     takePhoto(imageCapture, context, onUriCaptured, onCaptureError)
   }
 }

@@ -33,3 +33,12 @@ fun emphasized(style: TextStyle): TextStyle = style.copy(fontWeight = FontWeight
 val TypographyToken.lineHeight: TextUnit get() = sizeStep.lineHeight.sp
 val TypographyToken.descent: TextUnit
     get() = ((sizeStep.lineHeight - fontFamilyToken.fontSize) / 2f + fontFamilyToken.fontSize * 0.25f).sp
+
+// Capture and camera widgets (app/camera): the camera backdrop, the image frame, tooltip and label
+// chip colours, and the label chip's text style.
+val Palette.background: androidx.compose.ui.graphics.Color get() = Palette.dimGray
+val ImageFrameColor: androidx.compose.ui.graphics.Color = Palette.ink
+val ColorScheme.tooltipContent: androidx.compose.ui.graphics.Color get() = Palette.white
+val ColorScheme.labelText: androidx.compose.ui.graphics.Color get() = accent
+val ColorScheme.labelBackground: androidx.compose.ui.graphics.Color get() = Palette.stone
+fun toLabelStyle(style: TextStyle): TextStyle = style.copy(fontWeight = FontWeight.SemiBold)
