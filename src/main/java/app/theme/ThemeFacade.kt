@@ -42,3 +42,4 @@ val ColorScheme.tooltipContent: androidx.compose.ui.graphics.Color get() = Palet
 val ColorScheme.labelText: androidx.compose.ui.graphics.Color get() = accent
 val ColorScheme.labelBackground: androidx.compose.ui.graphics.Color get() = Palette.stone
 fun toLabelStyle(style: TextStyle): TextStyle = style.copy(fontWeight = FontWeight.SemiBold)
+val ColorScheme.primaryText: androidx.compose.ui.graphics.Color get() = textPrimary

@@ -17,6 +17,7 @@ import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 import app.camera.LottieAnimation
 import app.theme.TypographyAccess
+import app.theme.primaryText
 import app.theme.withBoldWeight
 import app.ui.dialog.Text
 import co.torvero.rb2a.student.R
@@ -39,7 +40,7 @@ fun TutorialFinishContent() {
             .padding(bottom = 70.dp)
     ) {
         LottieAnimation(
-            id = R.raw.lottie_tutorial_finish,
+            rawRes = R.raw.lottie_tutorial_finish,
             modifier = Modifier
                 .fillMaxWidth(1f)
                 .width((screenWidth * 0.75f).dp),
