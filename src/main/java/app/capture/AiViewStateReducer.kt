@@ -5,10 +5,10 @@ import co.torvero.rb2a.student.ui.capture.CaptureViewModel
 /**
  * Moves to the AI view step and keeps every other field unchanged.
  */
-internal object AiViewStateReducer : (CaptureViewModel.CaptureUiState) -> CaptureViewModel.CaptureUiState {
-    override fun invoke(uiState: CaptureViewModel.CaptureUiState): CaptureViewModel.CaptureUiState {
+internal object AiViewStateReducer : (CaptureViewModel.State) -> CaptureViewModel.State {
+    override fun invoke(uiState: CaptureViewModel.State): CaptureViewModel.State {
         return uiState.copy(
-            currentStep = CaptureStep.AI_VIEW
+            captureState = CaptureStep.AI_VIEW
         )
     }
 }

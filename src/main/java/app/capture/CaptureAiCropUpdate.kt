@@ -1,7 +1,7 @@
 package app.capture
 
 import android.net.Uri
-import co.torvero.rb2a.student.ui.capture.CaptureViewModel.CaptureUiState
+import co.torvero.rb2a.student.ui.capture.CaptureViewModel.State as CaptureUiState
 
 /**
  * Switches the capture state to AI crop mode with [uri] as the crop image.
@@ -12,7 +12,7 @@ class CaptureAiCropUpdate(val uri: Uri) : (CaptureUiState) -> CaptureUiState {
      */
     override fun invoke(it: CaptureUiState): CaptureUiState =
         it.copy(
-            captureMode = CaptureMode.AI_CROP,
-            cropImageUri = uri
+            captureState = CaptureStep.AI_CROP,
+            imageUri = uri
         )
 }

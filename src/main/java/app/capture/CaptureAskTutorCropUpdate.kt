@@ -1,7 +1,7 @@
 package app.capture
 
 import android.net.Uri
-import co.torvero.rb2a.student.ui.capture.CaptureViewModel.CaptureUiState
+import co.torvero.rb2a.student.ui.capture.CaptureViewModel.State as CaptureUiState
 
 /**
  * Switches the capture state to ask-tutor crop mode with [uri] as the crop image.
@@ -13,7 +13,7 @@ class CaptureAskTutorCropUpdate(val uri: Uri) : (CaptureUiState) -> CaptureUiSta
      */
     override fun invoke(it: CaptureUiState): CaptureUiState =
         it.copy(
-            captureMode = CaptureMode.ASK_TUTOR_CROP,
-            cropImageUri = uri
+            captureState = CaptureStep.ASK_TUTOR_CROP,
+            imageUri = uri
         )
 }

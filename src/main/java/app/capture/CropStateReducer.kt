@@ -1,7 +1,7 @@
 package app.capture
 
 import android.net.Uri
-import co.torvero.rb2a.student.ui.capture.CaptureViewModel.CaptureUiState
+import co.torvero.rb2a.student.ui.capture.CaptureViewModel.State as CaptureUiState
 
 class CropStateReducer(
   private val uri: Uri
@@ -9,8 +9,8 @@ class CropStateReducer(
   override fun invoke(state: CaptureUiState): CaptureUiState {
     // Step and photo URI change together; other fields stay unchanged.
     return state.copy(
-      captureStep = CaptureStep.CROP,
-      photoUri = uri
+      captureState = CaptureStep.CROP,
+      imageUri = uri
     )
   }
 }

@@ -5,5 +5,5 @@ import co.torvero.rb2a.student.ui.capture.CaptureViewModel
 internal suspend fun CaptureViewModel.refreshHomeIconAction() {
     // A failed result throws here, so homeIcons keeps its old value.
     val data = getHomeIcon().getOrThrow()
-    updateState { it.copy(homeIcons = data) }
+    callState { it.copy(homeIcons = data) }
 }

@@ -5,8 +5,8 @@ import co.torvero.rb2a.student.ui.capture.CaptureViewModel
 /**
  * Only raises the home-navigation flag and leaves other fields unchanged.
  */
-internal object ResetStateReducer : (CaptureViewModel.CaptureUiState) -> CaptureViewModel.CaptureUiState {
-    override fun invoke(uiState: CaptureViewModel.CaptureUiState): CaptureViewModel.CaptureUiState {
+internal object ResetStateReducer : (CaptureViewModel.State) -> CaptureViewModel.State {
+    override fun invoke(uiState: CaptureViewModel.State): CaptureViewModel.State {
         return uiState.copy(
             navigateToHomeScreen = true
         )

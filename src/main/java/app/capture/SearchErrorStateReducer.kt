@@ -1,13 +1,13 @@
 package app.capture
 
-import co.torvero.rb2a.student.ui.capture.CaptureViewModel.CaptureUiState
+import co.torvero.rb2a.student.ui.capture.CaptureViewModel.State as CaptureUiState
 
 object SearchErrorStateReducer : (CaptureUiState) -> CaptureUiState {
   override fun invoke(state: CaptureUiState): CaptureUiState {
     // Ends searching as SEARCHED, like a success, but with the error flag set.
     return state.copy(
-      searchErrorOccurred = true,
-      searchScreenState = SearchScreenState.Cropped.SearchState.SEARCHED
+      showNotMathProblemModal = true,
+      searchState = SearchScreenState.Cropped.SearchState.SEARCHED
     )
   }
 }

@@ -9,10 +9,10 @@ class SearchQuestionErrorHandler(
 ) {
   suspend operator fun invoke(collector: FlowCollector<*>, error: Throwable) {
     // Only invalid-argument RPC errors become a search error; everything else goes to handleError.
-    if (error is RpcException.InvalidArgumentException) {
-      viewModel.updateState(SearchErrorStateReducer)
+    if (error is RpcException.InvalidArgument) {
+      viewModel.callState(SearchErrorStateReducer)
     } else {
-      viewModel.handleError(error)
+      viewModel.onError(error)
     }
   }
 }

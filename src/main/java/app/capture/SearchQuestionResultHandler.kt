@@ -10,6 +10,6 @@ class SearchQuestionResultHandler(
   suspend operator fun invoke(data: SearchQuestionResult) {
     // Tickets are refreshed before the result is written into the state.
     viewModel.refreshMyTickets()
-    viewModel.updateState(SearchedStateReducer(data, query))
+    viewModel.callState(SearchedStateReducer(data, query))
   }
 }

@@ -11,11 +11,11 @@ class SearchQuestionTracking(
 ) {
   suspend operator fun invoke(collector: FlowCollector<*>) {
     logSubjectSearch(
-      label = subject.name,
-      query = query,
-      isAskTutor = viewModel.uiState.value.tutorialUiState is CropSource.ActualCrop
+      subject.name,
+      query,
+      viewModel.state.value.tutorialUiState is TutorialUiState.TutorialInProgress
     )
     // The search is logged before the state switches to SEARCHING.
-    viewModel.updateState(SearchingStateReducer)
+    viewModel.callState(SearchingStateReducer)
   }
 }

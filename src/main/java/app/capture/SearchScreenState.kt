@@ -135,8 +135,8 @@ sealed class SearchScreenState(
         val imageUri: Uri?,
         val searchState: SearchState,
         val progress: Int,
-        val subjects: List<Subject2>,
-        val searchQuestionResultUiState: SearchQuestionResultUiState?,
+        val subjects: List<SubjectUiState>,
+        val searchQuestionResultUiState: SearchResultState?,
         override val tutorialUiState: TutorialUiState,
         override val grade: Grade,
         val isNotNewbie: Boolean,
@@ -160,7 +160,7 @@ sealed class SearchScreenState(
      */
     data class AskTutorCropped(
         val imageUri: Uri?,
-        val subjects: List<Subject2>,
+        val subjects: List<SubjectUiState>,
         val searchState: Cropped.SearchState,
         override val tutorialUiState: TutorialUiState,
         override val grade: Grade,

@@ -1,7 +1,7 @@
 package app.capture
 
 import co.torvero.rb2a.student.domain.entity.SearchQuestionResult
-import co.torvero.rb2a.student.ui.capture.CaptureViewModel.CaptureUiState
+import co.torvero.rb2a.student.ui.capture.CaptureViewModel.State as CaptureUiState
 
 class SearchedStateReducer(
   private val result: SearchQuestionResult,
@@ -10,9 +10,9 @@ class SearchedStateReducer(
   override fun invoke(state: CaptureUiState): CaptureUiState {
     // Keeps the result together with the query that produced it, and marks the search SEARCHED.
     return state.copy(
-      searchScreenState = SearchScreenState.Cropped.SearchState.SEARCHED,
-      searchedResult = result,
-      searchedQuery = query
+      searchState = SearchScreenState.Cropped.SearchState.SEARCHED,
+      searchQuestionResult = result,
+      objectKey = query
     )
   }
 }

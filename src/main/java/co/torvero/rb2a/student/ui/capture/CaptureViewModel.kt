@@ -18,9 +18,9 @@ import app.capture.TutorialUiState
 import app.capture.SearchQuestionTracking
 import app.capture.SearchQuestionResultHandler
 import app.capture.SearchQuestionErrorHandler
-import app.capture.UploadQuestionAction
-import app.capture.RefreshHomeIconAction
-import geometry.CropBounds
+import app.capture.uploadQuestionAction
+import app.capture.refreshHomeIconAction
+import androidx.compose.ui.geometry.Rect as CropBounds
 import usecase.ClearProfileUseCase
 import usecase.ClearTaskRepoUseCase
 import usecase.FetchByGptTypeUseCase
@@ -56,13 +56,13 @@ class CaptureViewModel(
     getUser: GetCurrentUser,
     getPreference: GetPreferenceUseCase,
     private val getMyTickets: ObserveCropStateUseCase,
-    private val getHomeIcon: FetchTaskRepoUseCase,
+    internal val getHomeIcon: FetchTaskRepoUseCase,
     private val uploadQuestion: SaveCroppedImageUseCase,
     private val searchQuestion: SearchQuestions,
     private val postQuestionSolvingTask: SearchRepoUseCase,
     private val recordPerformSearch: RecordPerformSearchUseCase,
     private val isNotNewbie: IsNotNewbieUseCase,
-    private val refreshMyTickets: ResetSessionUseCase,
+    internal val refreshMyTickets: ResetSessionUseCase,
     private val createTaskWithGPT: FetchByGptTypeUseCase,
     private val createTaskWithOcrAndGpt: GetQueriedObject,
     private val updateNewTeamPlanMemberInfo: ClearProfileUseCase,
@@ -188,7 +188,7 @@ class CaptureViewModel(
             callState(UpdateGptUsageStateAction(aiUsageConfig, gptUsages))
         }
 
-        launchWithErrors(block = RefreshHomeIconAction(this))
+        launchWithErrors { refreshHomeIconAction() }
     }
 
     fun setCaptureState(captureState: CaptureStep) {
@@ -220,9 +220,9 @@ class CaptureViewModel(
         status: SearchStatus
     ) = searchQuestion(SearchQuestions.Params(queryKey, subject, status))
         .asFlow()
-        .onStart(SearchQuestionTracking(subject, queryKey, this))
-        .onEach(SearchQuestionResultHandler(this, queryKey))
-        .catch(SearchQuestionErrorHandler(this))
+        .onStart { SearchQuestionTracking(subject, queryKey, this@CaptureViewModel)(this) }
+        .onEach { SearchQuestionResultHandler(this@CaptureViewModel, queryKey)(it) }
+        .catch { SearchQuestionErrorHandler(this@CaptureViewModel)(this, it) }
 
     /**
      * Unlike searchFlow, this has no catch, so upload failures reach the collector.
@@ -233,7 +233,7 @@ class CaptureViewModel(
         croppedRegion: Uri
     ) = uploadQuestion(SaveCroppedImageUseCase.Params(uri, originUri, croppedRegion))
         .asFlow()
-        .onStart(UploadQuestionAction(this))
+        .onStart { uploadQuestionAction() }
 
     fun dismissTutorial() {
         callEvent(Event.TutorialFinishedEvent)

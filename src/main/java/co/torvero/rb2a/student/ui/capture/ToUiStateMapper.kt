@@ -30,8 +30,8 @@ object ToUiStateMapper : (CaptureViewModel.State) -> SearchScreenState {
                 // low. AI_PREVIEW and ASK_PREVIEW use the same rule.
                 SearchScreenState.Preview(
                     needTutorial = state.needTutorial,
-                    isDarkScreen = state.isDimLight || state.isLowPixel,
-                    currentUserEmail = state.userEmail,
+                    turnBlinkerOn = state.isDimLight || state.isLowPixel,
+                    userEmail = state.userEmail,
                     searchTicket = state.searchTicket,
                     questionTicket = state.questionTicket,
                     teamMemberTicket = state.teamMemberTicket,
@@ -61,9 +61,9 @@ object ToUiStateMapper : (CaptureViewModel.State) -> SearchScreenState {
                     state.homeIcons
                 )
             }
-            CaptureStep.ASK_PREVIEW -> {
+            CaptureStep.ASK_TUTOR -> {
                 SearchScreenState.AskPreview(
-                    isDarkScreen = state.isDimLight || state.isLowPixel,
+                    state.isDimLight || state.isLowPixel,
                     state.searchTicket,
                     state.questionTicket,
                     state.teamMemberTicket,
@@ -107,13 +107,13 @@ object ToUiStateMapper : (CaptureViewModel.State) -> SearchScreenState {
                                 it == state.selectedSubject
                             )
                         },
-                        searchResult = when {
+                        searchQuestionResultUiState = when {
                             // During the tutorial, real results are ignored. A grade-based result
                             // appears only once searchState is SEARCHED, and nothing is shown
                             // before that.
                             state.tutorialUiState is TutorialUiState.TutorialInProgress -> {
                                 if (state.searchState == SearchScreenState.Cropped.SearchState.SEARCHED) {
-                                    SearchResultState.GradeSearchResult(state.grade)
+                                    SearchResultState.Example(state.grade)
                                 } else {
                                     null
                                 }
@@ -124,7 +124,7 @@ object ToUiStateMapper : (CaptureViewModel.State) -> SearchScreenState {
                                 state.searchQuestionResult.questions?.map {
                                     QuestionUiState(it.questionId, it.questionImageUrl)
                                 }?.let { list ->
-                                    SearchResultState.QuestionsSearchResult(
+                                    SearchResultState.SearchQuestionResult(
                                         list,
                                         state.searchQuestionResult.queriedQuestionImageUrl,
                                         state.isNotNewbie
