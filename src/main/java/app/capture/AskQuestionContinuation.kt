@@ -12,10 +12,10 @@ import usecase.SearchRepoUseCase
 
 private suspend fun askQuestionContinuation(model: CaptureViewModel, uri: Uri, croppedUri: Uri, subject: Subject) {
     // The state is read before the upload status is set
-    val state = requireNotNull(model.mutableState.value)
-    model.updateState {
+    val state = requireNotNull(model.state.value)
+    model.callState {
       it.copy(
-        searchState = SearchState.UPLOADING
+        searchState = SearchScreenState.Cropped.SearchState.UPLOADING
       )
     }
 
@@ -27,24 +27,24 @@ private suspend fun askQuestionContinuation(model: CaptureViewModel, uri: Uri, c
       .flatMapLatest { searchImageKey ->
         model.searchFlow(searchImageKey, subject, SearchStatus.ASK).flatMapLatest {
           model.postQuestionSolvingTask(
-            SearchRepoUseCase.SearchParams(
+            SearchRepoUseCase.Params(
               searchImageKey, subject, SearchStatus.ASK
             )
           )
             .asFlow()
             .map {
               // Marks the search as done only after the posted task yields a value.
-              model.updateState { currentState ->
+              model.callState { currentState ->
                 currentState.copy(
-                  searchState = SearchState.SEARCHED,
-                  searchImageKey = searchImageKey
+                  searchState = SearchScreenState.Cropped.SearchState.SEARCHED,
+                  objectKey = searchImageKey
                 )
               }
 
               // The same search key fills both arguments here and in the event below.
               logClickNoMatching(searchImageKey, searchImageKey, false)
               model.callEvent(
-                CaptureViewModel.CaptureEvent.AskTutorFinishedEvent(
+                CaptureViewModel.Event.AskTutorFinished(
                   searchImageKey,
                   searchImageKey
                 )

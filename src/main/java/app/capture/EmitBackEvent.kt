@@ -9,6 +9,6 @@ internal class EmitBackEvent(
      * Plain callback that sends CloseEvent to the view model on each call.
      */
     override fun invoke() = viewModel.callEvent(
-        CaptureViewModel.CaptureEvent.CloseEvent
+        CaptureViewModel.Event.CloseEvent
     )
 }

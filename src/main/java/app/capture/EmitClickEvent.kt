@@ -11,7 +11,7 @@ internal class EmitClickEvent(
      */
     override fun invoke() {
         viewModel.callEvent(
-            CaptureViewModel.CaptureEvent.BackEvent
+            CaptureViewModel.Event.BackEvent
         )
     }
 }

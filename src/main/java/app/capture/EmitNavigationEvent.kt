@@ -10,7 +10,7 @@ internal class EmitNavigationEvent(
      */
     override fun invoke() {
         viewModel.callEvent(
-            CaptureViewModel.CaptureEvent.DismissEvent
+            CaptureViewModel.Event.DismissEvent
         )
     }
 }

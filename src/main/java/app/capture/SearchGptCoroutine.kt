@@ -14,26 +14,26 @@ class SearchGptCoroutine(
 ) {
 
   suspend operator fun invoke() {
-    val state = requireNotNull(model.uiState.value)
+    val state = requireNotNull(model.state.value)
 
     model.setCaptureState(CaptureStep.AI_VIEW)
-    model.updateState { it.copy(isLoading = true) }
+    model.callState { it.copy(isLoading = true) }
 
     // Each emitted query key is looked up on its own. A key that doesn't resolve to a TutorQnA is
     // skipped, and isLoading stays true.
     model.uploadQuestionFlow(imageUri, state.imageUri!!, croppedUri)
       .collect { queryKey ->
-        val gpt = model.getQueriedObject.execute(GetQueriedObject.Params(queryKey)).getOrNull() as? Task.TutorQnA
+        val gpt = model.createTaskWithOcrAndGpt(GetQueriedObject.Params(queryKey)).getOrNull() as? Task.TutorQnA
           ?: return@collect
 
         // keep the loading state shown for a moment before opening the tutor chat
         delay(1500L)
 
-        model.updateState { it.copy(isLoading = false) }
+        model.callState { it.copy(isLoading = false) }
 
         // The third argument is true only when the task's state is REPORTED.
         model.callEvent(
-          CaptureViewModel.CaptureEvent.TutorEvent(
+          CaptureViewModel.Event.StartGPT(
             gpt.channelUrl,
             gpt.id,
             gpt.state == Task.State.REPORTED

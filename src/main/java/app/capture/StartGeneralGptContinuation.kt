@@ -6,27 +6,27 @@ import co.torvero.rb2a.student.ui.capture.CaptureViewModel
 import usecase.FetchByGptTypeUseCase
 
 private suspend fun startGeneralGptContinuation(model: CaptureViewModel, type: GptType) {
-    model.updateState {
+    model.callState {
       it.copy(
-        showLoading = true
+        isLoading = true
       )
     }
 
     // A failed task creation is rethrown to the caller.
-    model.createTaskWithGpt(FetchByGptTypeUseCase.TypeParams(type))
+    model.createTaskWithGPT(FetchByGptTypeUseCase.Params(type))
       .getOrThrow()
       .let { task ->
         if (task is Task.TutorQnA) {
           model.callEvent(
-            CaptureViewModel.CaptureEvent.StartGptEvent(
+            CaptureViewModel.Event.StartGPT(
               task.channelUrl,
               task.id,
               task.state == Task.State.REPORTED
             )
           )
-          model.updateState {
+          model.callState {
             it.copy(
-              showLoading = false
+              isLoading = false
             )
           }
         }
