@@ -12,10 +12,6 @@ for a in $t/aar/*.aar; do
     rm -rf "$d" && mkdir -p "$d" && unzip -qo "$a" -d "$d" && echo "$sum" > "$d/.unpacked"
     rm -f $t/classes/.aar-classes
   fi
-  if [ ! -f $t/classes/.aar-classes ]; then
-    [ ! -f "$d/classes.jar" ] || unzip -qo "$d/classes.jar" -d $t/classes
-    for j in "$d"/libs/*.jar; do [ ! -f "$j" ] || unzip -qo "$j" -d $t/classes; done
-  fi
   [ -f "$d/.res-fixed" ] && continue
   touch "$d/.res-fixed"
   if [ -d "$d/res" ]; then
@@ -30,7 +26,15 @@ for a in $t/aar/*.aar; do
       s{\@macro/([\w.]+)}{$m{$1} // "\@macro/$1"}ge' "$d/res/values/values.xml"
   fi
 done
-touch $t/classes/.aar-classes
+# When any AAR changed, the class path is laid anew, so no class of an older version stays behind.
+if [ ! -f $t/classes/.aar-classes ]; then
+  rm -rf $t/classes && mkdir -p $t/classes
+  for d in $t/aar/*/; do
+    [ ! -f "$d/classes.jar" ] || unzip -qo "$d/classes.jar" -d $t/classes
+    for j in "$d"/libs/*.jar; do [ ! -f "$j" ] || unzip -qo "$j" -d $t/classes; done
+  done
+  touch $t/classes/.aar-classes
+fi
 res=() pkgs=()
 for d in $t/aar/*/; do
   [ -f "$d/AndroidManifest.xml" ] || continue

@@ -1,0 +1,37 @@
+package co.torvero.rb2a.student
+
+import android.app.Activity
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+
+/** What a screen shows a person, as lines of text: plain views' text and Compose semantics text. */
+object ScreenText {
+    fun of(activity: Activity): List<String> = of(activity.window.decorView)
+
+    fun of(view: View): List<String> {
+        val lines = mutableListOf<String>()
+        fun walk(v: View) {
+            if (!v.isShown) return
+            when (v) {
+                is ViewRootForTest -> collect(v.semanticsOwner.unmergedRootSemanticsNode, lines)
+                is TextView -> v.text?.toString()?.takeIf { it.isNotBlank() }?.let(lines::add)
+            }
+            if (v is ViewGroup) for (i in 0 until v.childCount) walk(v.getChildAt(i))
+        }
+        walk(view)
+        return lines
+    }
+
+    private fun collect(node: SemanticsNode, lines: MutableList<String>) {
+        val config = node.config
+        config.getOrNull(SemanticsProperties.Text)?.forEach { lines += it.text }
+        config.getOrNull(SemanticsProperties.EditableText)?.let { lines += it.text }
+        config.getOrNull(SemanticsProperties.ContentDescription)?.forEach { lines += "[$it]" }
+        node.children.forEach { collect(it, lines) }
+    }
+}
