@@ -18,7 +18,7 @@ import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import co.torvero.rb2a.student.R
-import component.AppText
+import app.ui.dialog.Text as AppText
 import app.theme.AppTheme
 import app.theme.emphasized
 

@@ -51,21 +51,22 @@ import androidx.compose.ui.unit.dp
 import app.billing.currentBilling
 import app.theme.AppTheme
 import app.theme.withBoldWeight
-import app.ui.component.AppText
-import app.ui.compose.appClickable
-import app.util.ClickThrottle
+import app.ui.dialog.Text as AppText
+import ui.compose.clickable as appClickable
+import util.Throttler as ClickThrottle
 import app.web.bridge.NotificationSource
 import app.web.bridge.WebBridgeListener
-import app.web.bridge.rememberWebBridgeFactory
-import app.web.service.webBridgeService
+import app.web.bridge.getMobileService as rememberWebBridgeFactory
+import app.grpc.MobileServiceBridge.bind as webBridgeService
 import co.torvero.rb2a.student.R
 import co.torvero.rb2a.student.domain.entity.AppVersion
 import com.google.accompanist.pager.ExperimentalPagerApi
 import com.google.accompanist.pager.HorizontalPager
 import com.google.accompanist.pager.rememberPagerState
-import wrp.WrpChannel
-import wrp.serve
-import wrpcompose.WrpWebViewLayout
+import app.requests.SocketClient as WrpChannel
+import app.requests.SubscriptionIntersector.intersectAndCollect as serve
+import webview.WebHost
+import webview.compose.WebView as WrpWebViewLayout
 
 @Composable
 fun AskExampleDialog(
@@ -277,7 +278,7 @@ fun AskView(
 
             override fun onPurchaseItem(productId: String, isSub: Boolean) {
                 // The purchase runs through the billing handle read at composition.
-                clickThrottle.throttle(PurchaseClickCallback(billing, productId, isSub))
+                clickThrottle.execute(PurchaseClickCallback(billing, productId, isSub))
             }
 
             override fun onOpenUrl(url: String) {
@@ -286,7 +287,7 @@ fun AskView(
 
             override fun onUserInfo(content: String?) {
                 // A null user-info payload is dropped inside the callback.
-                clickThrottle.throttle(RemoteModalCallback(content, startRemoteModal))
+                clickThrottle.execute(RemoteModalCallback(content, startRemoteModal))
             }
         })
         val headers = HashMap<String, String>()
@@ -297,7 +298,7 @@ fun AskView(
         Spacer(Modifier.weight(1f))
 
         WrpWebViewLayout(
-            onCreated = { wrpWebView ->
+            update = { wrpWebView ->
                 wrpWebView.isFocusable = true
                 wrpWebView.isFocusableInTouchMode = true
                 val settings = wrpWebView.settings
@@ -310,10 +311,10 @@ fun AskView(
                 settings.allowFileAccess = true
                 settings.allowContentAccess = true
                 val url = "https://webview.example/webview/askEventBanner?from=%s"
-                    .format(NotificationSource.BANNER_ASK_TUTOR.key)
-                wrpWebView.loadUrl(url, headers)
+                    .format(NotificationSource.BANNER_ASK_TUTOR.value)
+                wrpWebView.loadUrl(WebHost.resolve(url), headers)
             },
-            onLoaded = { _, socket, _ ->
+            onSocketIsReady = { _, socket, _ ->
                 isBannerLoaded.value = true
                 serve(WrpChannel(socket), {}, webBridgeService(bridge))
             },
@@ -384,13 +385,13 @@ fun AskTutorItem(
                 .padding(20.dp)
         ) {
             AppText(
-                text = stringResource(id = uiState.title),
+                text = stringResource(id = uiState.titleResId),
                 modifier = Modifier.align(Alignment.CenterHorizontally),
                 textAlign = TextAlign.Center,
                 style = AppTheme.typography.subtitle.withBoldWeight()
             )
             AppText(
-                text = stringResource(id = uiState.description),
+                text = stringResource(id = uiState.descResId),
                 modifier = Modifier
                     .align(Alignment.CenterHorizontally)
                     .padding(top = 10.dp),
@@ -399,7 +400,7 @@ fun AskTutorItem(
             )
             Box {
                 Image(
-                    painter = painterResource(id = uiState.image),
+                    painter = painterResource(id = uiState.imageResId),
                     contentDescription = null,
                     modifier = Modifier
                         .fillMaxWidth()

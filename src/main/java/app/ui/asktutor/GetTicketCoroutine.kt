@@ -5,12 +5,13 @@ import app.tracker.EventParameter
 import app.tracker.TrackingEvent
 import app.web.bridge.NotificationSource
 import co.torvero.rb2a.student.ui.ask.AskTutorViewModel
+import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.flow.first
 
 internal suspend fun getTicketCoroutine(viewModel: AskTutorViewModel) {
     // Reads only the first emission of the tickets flow, so later ticket changes are not seen
     // here.
-    val myTickets = viewModel.getMyTickets().first()
+    val myTickets = viewModel.getMyTickets().filterNotNull().first()
 
     val questionTicket = myTickets.questionTicket.numberOfTicket
     val uduTicket = myTickets.searchTicket.isInfinite
@@ -18,7 +19,7 @@ internal suspend fun getTicketCoroutine(viewModel: AskTutorViewModel) {
     // Only a positive question count updates state; zero or below falls through to the no-ticket
     // popup.
     if (questionTicket > 0) {
-        viewModel.updateState {
+        viewModel.callState {
             it.copy(numberOfTicket = questionTicket)
         }
     } else {

@@ -8,5 +8,5 @@ import androidx.compose.runtime.remember
 fun PreviewToggleContent() {
     // Remembered across recompositions, and the walkthrough starts hidden.
     val showWalkThrough = remember { mutableStateOf(false) }
-    AskTutorPager(showWalkThrough = showWalkThrough)
+    AskTutorPager(showAskExample = showWalkThrough)
 }

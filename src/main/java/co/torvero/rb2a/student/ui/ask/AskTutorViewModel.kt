@@ -13,9 +13,9 @@ import usecase.ObserveCropStateUseCase
 import usecase.PreferenceRepoUseCase
 
 class AskTutorViewModel(
-    private val getPreference: GetPreferenceUseCase,
-    private val updatePreference: PreferenceRepoUseCase,
-    private val getMyTickets: ObserveCropStateUseCase
+    val getPreference: GetPreferenceUseCase,
+    val updatePreference: PreferenceRepoUseCase,
+    val getMyTickets: ObserveCropStateUseCase
 ) :
     BaseViewModel<AskTutorViewModel.UiEvent, AskTutorViewModel.State>(State()) {
 
