@@ -76,3 +76,13 @@ val ColorScheme.cursor: androidx.compose.ui.graphics.Color get() = textPrimary
 val ColorScheme.white: androidx.compose.ui.graphics.Color get() = Palette.white
 val ColorScheme.gray: androidx.compose.ui.graphics.Color get() = app.ui.dialog.ColorPalette.gray
 val ColorScheme.screenBackground: androidx.compose.ui.graphics.Color get() = background
+
+// Capture and camera widgets (app/camera): the camera backdrop, the image frame, tooltip and label
+// chip colours, and the label chip's text style.
+val Palette.background: androidx.compose.ui.graphics.Color get() = Palette.dimGray
+val ImageFrameColor: androidx.compose.ui.graphics.Color = Palette.ink
+val ColorScheme.tooltipContent: androidx.compose.ui.graphics.Color get() = Palette.white
+val ColorScheme.labelText: androidx.compose.ui.graphics.Color get() = accent
+val ColorScheme.labelBackground: androidx.compose.ui.graphics.Color get() = Palette.stone
+fun toLabelStyle(style: TextStyle): TextStyle = style.copy(fontWeight = FontWeight.SemiBold)
+val ColorScheme.primaryText: androidx.compose.ui.graphics.Color get() = textPrimary
