@@ -15,6 +15,7 @@ import co.torvero.rb2a.student.R
 import co.torvero.rb2a.student.ui.channel.ChannelViewModel
 import co.torvero.rb2a.student.ui.photo.PhotoViewActivity
 import com.sendbird.android.BaseMessage
+import com.sendbird.android.p0_2
 import com.sendbird.android.v2_2
 import kotlinx.coroutines.launch
 import kotlin.math.roundToInt
@@ -38,8 +39,8 @@ class ChannelFragment : ChatFragment() {
     ) {
         super.onViewCreated(view, savedInstanceState)
         getView()?.let { fragmentView ->
-            val recyclerView = fragmentView.findViewById<View>(R.id.mrvMessageList)
-                .findViewById<RecyclerView>(R.id.rvMessageList)
+            val recyclerView = fragmentView.findViewById<View>(R.id.mrvMessageList)!!
+                .findViewById<RecyclerView>(R.id.rvMessageList)!!
             recyclerView.overScrollMode = RecyclerView.OVER_SCROLL_NEVER
             var bottomPadding = 0
             // Bottom padding is added only for a reported channel; otherwise it stays 0.
@@ -65,10 +66,10 @@ class ChannelFragment : ChatFragment() {
     override fun onChannelLoaded() {
         // Set first so later events that read chatroomUrl get this channel's URL.
         viewModel.chatroomUrl = channel.url
-        viewModel.updateState(ResetChannelState2)
-        viewModel.updateState(
+        viewModel.callState(ResetChannelState2)
+        viewModel.callState(
             UpdateFlagState(
-                isGptChannel = channel.f,
+                flag = channel.f,
             ),
         )
 
@@ -85,9 +86,9 @@ class ChannelFragment : ChatFragment() {
                 // Bytes that fail to parse give null, so no task id is set.
                 val hostMetadata = kotlin.runCatching { ChannelMetadata.parseFrom(bytes) }.getOrNull()
                 hostMetadata?.taskId?.let { taskId ->
-                    viewModel.updateState(
-                        SetTaskId(
-                            taskId = taskId,
+                    viewModel.callState(
+                        UpdateTextState(
+                            text = taskId,
                         ),
                     )
                 }
@@ -123,7 +124,7 @@ class ChannelFragment : ChatFragment() {
         }
 
         val sendbirdType = getMessageViewType(message)
-        val myBotMessage = BotMessage.from(message)
+        val myBotMessage = BotMessage.parse(message as p0_2)
         if (sendbirdType == 5 || sendbirdType == 6) {
             val imageUrl = (message as v2_2).x()
             startActivity(
@@ -138,7 +139,7 @@ class ChannelFragment : ChatFragment() {
             // Tutor feedback is requested only when channel.f is false, and only through
             // banner.execute.
             if (!channel.f) {
-                viewModel.banner.execute {
+                viewModel.store.execute {
                     viewModel.callEvent(ChannelViewModel.ChannelEvent.ShowTutorFeedback(viewModel.chatroomUrl))
                 }
             }

@@ -4,7 +4,7 @@ import android.view.View
 import app.chat.ui.ChatActionHandler
 import co.torvero.rb2a.student.ui.channel.ChannelActivity
 import com.sendbird.uikit.widgets.OpenChannelUserMessageView
-import state.ValueState
+import androidx.compose.runtime.MutableState as ValueState
 
 /**
  * self must match type: 0 ChannelActivity, 1 ValueState<Boolean>, 2 ChatActionHandler, any other

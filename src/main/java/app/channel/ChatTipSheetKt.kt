@@ -30,7 +30,7 @@ import kotlinx.coroutines.launch
 
 @Composable
 @ExperimentalMaterialApi
-fun renderTipState(tip: ChatTipState, onClick: () -> Unit) {
+fun renderTipState(tip: ChatTipState?, onClick: () -> Unit) {
     // Any state other than these two, such as DismissedTip, renders nothing here.
     when (tip) {
         // While the tip is hidden, a full-size loading animation takes its place.
@@ -101,7 +101,7 @@ fun ChatTipBottomSheet(title: String, message: String, onClick: () -> Unit) {
 
 @ExperimentalMaterialApi
 @Composable
-fun renderTipIcon(tip: ChatTipState) {
+fun renderTipIcon(tip: ChatTipState?) {
     // Only DismissedTip composes this scaffold. Its sheet is empty, gestures are off and the
     // background is transparent.
     if (tip == ChatTipState.DismissedTip) {

@@ -1,8 +1,8 @@
 package app.channel
 
-import log.ErrorLogger
+import log.AppLogger as ErrorLogger
 
 /**
  * Logs review failures under the requestAppReview tag and rethrows nothing.
  */
-internal val LogReviewError: (Throwable) -> Unit = { ErrorLogger.log("requestAppReview", it) }
+internal val LogReviewError: (Throwable) -> Unit = { ErrorLogger.logError("requestAppReview", it) }

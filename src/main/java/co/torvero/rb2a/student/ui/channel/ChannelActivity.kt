@@ -5,33 +5,34 @@ import android.content.Intent
 import android.os.Bundle
 import android.view.View
 import androidx.activity.viewModels
+import androidx.compose.material.ExperimentalMaterialApi
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
 import androidx.core.view.ViewCompat
 import androidx.lifecycle.lifecycleScope
 import app.channel.ApplyWindowInsetsMargins
-import app.channel.ChannelEventsCoroutine
+import app.channel.channelEventsCoroutine
 import app.channel.ChatClickHandler
-import channel.CustomChannelFragment
-import channel.RatingDialog
-import channel.RatingReasonDialog
-import channel.RenderTipIcon
-import channel.RenderTipState
+import app.channel.ChannelFragment as CustomChannelFragment
+import app.channel.ChannelReviewView as RatingDialog
+import app.channel.ChannelReviewRatingView as RatingReasonDialog
+import app.channel.renderTipIcon as RenderTipIcon
+import app.channel.renderTipState as RenderTipState
 import co.torvero.rb2a.student.R
 import co.torvero.rb2a.student.api.sendbird.SendbirdMessagingService
 import co.torvero.rb2a.student.databinding.SbActivityBinding
 import co.torvero.rb2a.student.domain.entity.RatingReason
 import app.channel.ChannelFragment
+import app.chat.ui.ChatFragment
 import dagger.hilt.android.AndroidEntryPoint
-import insets.InsetsBlockListener
-import insets.applyEdgeToEdge
+import androidx.core.view.WindowInsetsCompat
+import androidx.activity.enableEdgeToEdge
 import javax.inject.Inject
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.launch
-import lifecycle.observe
-import message.ChannelMessageFactory
-import observers.FrozenObserver
+import arch.observe
+import media.MediaPicker as ChannelMessageFactory
 import app.tracker.EventName
 import app.tracker.EventParameter
 import app.tracker.ScreenName
@@ -41,13 +42,14 @@ import app.tracker.TrackingEvent
 @AndroidEntryPoint
 class ChannelActivity : com.sendbird.uikit.activities.ChannelActivity(), ScreenTrackable {
 
-    @Inject lateinit var messageFactory: ChannelMessageFactory
-    private val viewModel: ChannelViewModel by viewModels()
+    @Inject lateinit var mediaPicker: ChannelMessageFactory
+    val viewModel: ChannelViewModel by viewModels()
     private lateinit var binding: SbActivityBinding
 
+    @OptIn(ExperimentalMaterialApi::class)
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        applyEdgeToEdge(this)
+        enableEdgeToEdge()
         SendbirdMessagingService.registerPushHandler()
         // Without the container view, the method returns here, so the binding, event collection,
         // toolbar handler, frozen observer and insets listener are never set up.
@@ -70,39 +72,39 @@ class ChannelActivity : com.sendbird.uikit.activities.ChannelActivity(), ScreenT
 
         // Events are collected in lifecycleScope, so collection stops when the activity is
         // destroyed.
-        viewModel.eventFlow.onEach(ChannelEventsCoroutine(this)).launchIn(lifecycleScope)
+        viewModel.eventFlow.onEach { channelEventsCoroutine(it) }.launchIn(lifecycleScope)
 
         with(binding.toolbar) {
-            setOnStartIconClickListener(ChatClickHandler(this@ChannelActivity))
+            findViewById<View>(R.id.torvero_toolbar_navigation)?.setOnClickListener(ChatClickHandler(this@ChannelActivity, 0))
         }
 
         observe(viewModel.isFrozen, FrozenObserver(this))
 
-        ViewCompat.setOnApplyWindowInsetsListener(binding.root, InsetsBlockListener(ApplyWindowInsetsMargins))
+        ViewCompat.setOnApplyWindowInsetsListener(binding.root) { v, insets -> ApplyWindowInsetsMargins(v, insets); WindowInsetsCompat.CONSUMED }
     }
 
     override fun onBackPressed() {
         // GPT chats and GPT history are left at once, with no rating prompt.
-        if (!viewModel.isGpt && !viewModel.isGptHistory) {
+        if (!viewModel.isGPT && !viewModel.isGptHistory) {
             // A regular chat can only be left once it has been rated
-            viewModel.uiState.value.rating?.let {
+            viewModel.state.value.rating?.let {
                 super.onBackPressed()
-            } ?: showRatingDialog(viewModel.uiState.value.channelUrl)
+            } ?: showRatingDialog(viewModel.state.value.chatroomUrl)
         } else {
             super.onBackPressed()
         }
     }
 
-    fun showRatingDialog(channelUrl: String) {
+    fun showRatingDialog(channelUrl: String?) {
         RatingDialog(this) { rating: Float ->
             if (rating > 3f) {
-                TrackingEvent.create(EventName.AF_COMPLETE_QUESTION, EventParameter.RATING to rating).send()
-                TrackingEvent.create(EventName.END_CHAT, EventParameter.CHAT_ROOM_CHANNEL_URL to channelUrl).send()
+                TrackingEvent.create(EventName.AF_COMPLETE_QUESTION, EventParameter.RATING to rating).dispatch()
+                TrackingEvent.create(EventName.END_CHAT, EventParameter.CHAT_ROOM_CHANNEL_URL to channelUrl).dispatch()
                 // A high rating is sent without a reason, right after both tracking events.
-                viewModel.submitRating(rating, RatingReason.REASON_UNSPECIFIED)
+                viewModel.submitTutorFeedback(rating, RatingReason.REASON_UNSPECIFIED)
             } else {
                 // Low ratings ask for a reason first
-                RatingReasonDialog(this, RatingReasonCallback(this, rating)).show()
+                RatingReasonDialog(this, RatingSubmitAction(this, rating)).show()
             }
         }.show()
     }
@@ -116,8 +118,8 @@ class ChannelActivity : com.sendbird.uikit.activities.ChannelActivity(), ScreenT
     }
 
     override fun createChannelFragment(channelUrl: String): ChannelFragment {
-        val isGpt = viewModel.isGpt
-        val channelFragment = ChannelFragment.Builder(channelUrl, R.style.SendBird_Style)
+        val isGpt = viewModel.isGPT
+        val channelFragment = ChatFragment.Builder(channelUrl, R.style.SendBird_Style)
             .setCustomFragment(CustomChannelFragment())
             .setUseHeader(false)
             .setInputHint(getString(R.string.channel_input_hint))
@@ -131,12 +133,12 @@ class ChannelActivity : com.sendbird.uikit.activities.ChannelActivity(), ScreenT
             }
             .setInputRightButtonIcon(R.drawable.icon_send, getColorStateList(R.color.color_bb))
 
-        return channelFragment.build()
+        return channelFragment.build() as ChannelFragment
     }
 
     suspend fun getScreenName(): ScreenName =
-        when (viewModel.uiState.value.isClosed) {
-            true -> if (viewModel.isReported) ScreenName.HISTORY_CHAT_REPORTED else ScreenName.HISTORY_CHAT_COMPLETED
+        when (viewModel.state.value.frozen) {
+            true -> if (viewModel.reported) ScreenName.HISTORY_CHAT_REPORTED else ScreenName.HISTORY_CHAT_COMPLETED
             false -> ScreenName.HISTORY_CHAT_ANSWERING
         }
 
