@@ -1,7 +1,7 @@
 package app.crew
 
 import co.torvero.rb2a.student.domain.entity.User
-import w1.z_2
+import androidx.compose.ui.graphics.Color as z_2
 
 sealed interface CrewState {
     object NoCrewState : CrewState

@@ -43,8 +43,14 @@ import app.ui.dialog.Text
 import kotlinx.coroutines.android.awaitFrame
 import app.camera.LoadingAnimation
 import base.EventDispatcher
-import app.ui.compose.clickable
-import app.ui.compose.collectInLaunchedEffect
+import ui.compose.clickable
+import ui.compose.collectInLaunchedEffect
+import base.UnidirectionalViewModel
+import base.ViewModelEvent
+import app.theme.toolbarBackground
+import app.theme.errorOutline
+import app.theme.cursor
+import app.theme.hint
 import co.torvero.rb2a.student.R
 
 @Composable
@@ -61,25 +67,25 @@ fun JoinCrewScreen(onFinish: (Boolean) -> Unit, onShowConfirmAlert: (() -> Unit)
     val viewModel = currentJoinCrewViewModel()
     val state = viewModel.state.collectAsState().value
     val effectFlow = viewModel.effects
-    val dispatch = EventDispatcher(viewModel)
+    val dispatch = EventDispatcher(viewModel as UnidirectionalViewModel<*, ViewModelEvent, *>)
     val isCrewJoined = state.isCrewJoined
     // While isCrewJoined is still null the sheet stays hidden, because the field's title and
     // submit event both depend on knowing whether the user already has a crew.
     val uiState = if (isCrewJoined == null) {
-        JoinCrewUiState.Idle
+        JoinCrewState.JoinCrewIdle
     } else {
-        JoinCrewUiState.Content(state.isInvalidCodeErrorVisible, state.isLoading, isCrewJoined)
+        JoinCrewState.JoinCrew(state.isInvalidCodeErrorVisible, state.isLoading, isCrewJoined)
     }
 
     // Back and the toolbar chevron report false, and only the Finish effect reports true, so the
     // caller can tell a completed join from a cancel.
     BackHandler { finish.invoke(false) }
-    collectInLaunchedEffect(effectFlow) { effect ->
+    effectFlow.collectInLaunchedEffect { effect ->
         when (effect) {
-            JoinCrewContract.Effect.Finish -> finish.invoke(true)
-            is JoinCrewContract.Effect.EnterCrewCodeEvent -> crewCodeState.value = effect.crewCode
-            is JoinCrewContract.Effect.ShowConfirmAlert -> onShowConfirmAlert.invoke {
-                dispatch.invoke(JoinCrewContract.Event.ValidateCrewCode(effect.crewCode))
+            JoinCrewContract.JoinCrewEvent.NavigateToCrew -> finish.invoke(true)
+            is JoinCrewContract.JoinCrewEvent.EnterCrewCode -> crewCodeState.value = effect.crewCode
+            is JoinCrewContract.JoinCrewEvent.ShowConfirmAlert -> onShowConfirmAlert.invoke {
+                dispatch.invoke(JoinCrewContract.JoinCrewAction.ValidateCrewCode(effect.crewCode))
             }
         }
     }
@@ -101,18 +107,18 @@ fun JoinCrewScreen(onFinish: (Boolean) -> Unit, onShowConfirmAlert: (() -> Unit)
                         .align(Alignment.CenterVertically)
                         .padding(start = 16.dp)
                         .size(32.dp)
-                        .clickable(false) { finish.invoke(false) }
+                        .clickable(false, true) { finish.invoke(false) }
                         .padding(4.dp),
                     tint = AppTheme.colors.text
                 )
             }
-            if (uiState is JoinCrewUiState.Content) {
+            if (uiState is JoinCrewState.JoinCrew) {
                 // A user who is already in a crew gets the move titles and a MoveCrew event.
                 // Everyone else gets JoinCrew.
                 JoinCrewBottomSheet(uiState.isCrewJoined, crewCodeState, uiState.isInvalidCodeErrorVisible) { crewCode ->
                     dispatch.invoke(
-                        if (!uiState.isCrewJoined) JoinCrewContract.Event.JoinCrew(crewCode)
-                        else JoinCrewContract.Event.MoveCrew(crewCode)
+                        if (!uiState.isCrewJoined) JoinCrewContract.JoinCrewAction.JoinCrew(crewCode)
+                        else JoinCrewContract.JoinCrewAction.JoinCrew(crewCode)
                     )
                 }
             }
@@ -206,7 +212,7 @@ fun JoinCrewTextField(
                     Text(
                         text = stringResource(R.string.join_crew_cta),
                         modifier = Modifier.align(Alignment.CenterEnd).padding(end = 4.dp).size(45.dp, 32.dp)
-                            .clickable(false, enabled = crewCodeState.value.isNotEmpty()) { onSave.invoke(crewCodeState.value) }
+                            .clickable(false, crewCodeState.value.isNotEmpty()) { onSave.invoke(crewCodeState.value) }
                             .padding(vertical = 7.dp),
                         style = AppTheme.typography.t1.emphasized(),
                         color = if (crewCodeState.value.isEmpty()) AppTheme.colors.disabled else AppTheme.colors.text,

@@ -59,3 +59,9 @@ val ColorScheme.negative: androidx.compose.ui.graphics.Color get() = app.ui.dial
 val ColorScheme.positive: androidx.compose.ui.graphics.Color get() = brandTertiary
 /** The accent among the crew member colours (CrewViewModelImpl): Palette's gold. */
 val Palette.Accent: androidx.compose.ui.graphics.Color get() = grayDark
+// Join-crew screen (app.crew.JoinCrewViewKt): its toolbar, code field and error colours, from the
+// ColorScheme roles of the same kind.
+val ColorScheme.toolbarBackground: androidx.compose.ui.graphics.Color get() = background
+val ColorScheme.errorOutline: androidx.compose.ui.graphics.Color get() = error
+val ColorScheme.cursor: androidx.compose.ui.graphics.Color get() = text
+val ColorScheme.hint: androidx.compose.ui.graphics.Color get() = textSecondary
