@@ -23,6 +23,7 @@ import app.camera.LoadingAnimation
 import app.theme.FontFamilies
 import app.theme.TypographyAccess
 import app.ui.dialog.ButtonStyles
+import app.ui.dialog.large
 import app.ui.dialog.RdsButton
 import app.ui.dialog.Text
 import co.torvero.rb2a.student.R
@@ -49,7 +50,7 @@ fun ChatTipBottomSheet(title: String, message: String, onClick: () -> Unit) {
     // or scrim tap cannot move it.
     val state = rememberModalBottomSheetState(
         initialValue = ModalBottomSheetValue.Hidden,
-        confirmStateChange = DismissRequestFalse
+        confirmValueChange = DismissRequestFalse
     )
     ModalBottomSheetLayout(
         sheetContent = {
@@ -59,7 +60,7 @@ fun ChatTipBottomSheet(title: String, message: String, onClick: () -> Unit) {
                 Text(
                     text = title,
                     color = TypographyAccess.colorPalette.strongText,
-                    style = FontFamilies.withSemiBoldWeight(TypographyAccess.typographyScheme.heading),
+                    style = with(FontFamilies) { TypographyAccess.typographyScheme.heading.withSemiBoldWeight() },
                 )
                 Text(
                     text = message,
@@ -83,7 +84,7 @@ fun ChatTipBottomSheet(title: String, message: String, onClick: () -> Unit) {
                         .fillMaxWidth()
                         .padding(top = 40.dp),
                     text = stringResource(R.string.confirm),
-                    textColor = TypographyAccess.colorPalette.primary,
+                    contentColor = TypographyAccess.colorPalette.primary,
                 )
             }
         },

@@ -46,3 +46,6 @@ object ButtonStyles {
 
     )
 }
+
+/** The large solid box button (the chat tip's confirm button): the brand solid box. */
+val ButtonStyle.BoxStyle.BoxSolidStyle.large: ButtonStyle.BoxStyle.BoxTypeStyle get() = brand
