@@ -72,7 +72,7 @@ class HistoryDetailActivity: BaseComposeActivity<HistoryDetailViewModel, History
             }
             is HistoryDetailViewModel.Event.StartChannel -> {
                 startActivity(
-                    ChannelActivity.IntentFactory.createSimpleIntent(this@HistoryDetailActivity, event.channelUrl)
+                    ChannelActivity.createIntent(this@HistoryDetailActivity, event.channelUrl)
                 )
                 // Fades into the channel, and finishing means Back from the channel skips this
                 // screen.
