@@ -86,3 +86,8 @@ val ColorScheme.labelText: androidx.compose.ui.graphics.Color get() = accent
 val ColorScheme.labelBackground: androidx.compose.ui.graphics.Color get() = Palette.stone
 fun toLabelStyle(style: TextStyle): TextStyle = style.copy(fontWeight = FontWeight.SemiBold)
 val ColorScheme.primaryText: androidx.compose.ui.graphics.Color get() = textPrimary
+// Join-crew screen (app.crew.JoinCrewViewKt): its toolbar, code field and error colours, from the
+// ColorScheme roles of the same kind (its cursor colour is the team plan's).
+val ColorScheme.toolbarBackground: androidx.compose.ui.graphics.Color get() = background
+val ColorScheme.errorOutline: androidx.compose.ui.graphics.Color get() = error
+val ColorScheme.hint: androidx.compose.ui.graphics.Color get() = textSecondary
