@@ -11,9 +11,9 @@ class AskTutorTicketCheck(
      */
     override fun invoke() {
         if (state.questionTicket.let { it != null && it.hasTickets }) {
-            model.showValmeTo(TicketStateCopy)
+            model.callState(TicketStateCopy)
         } else {
-            model.postFeedbackQuestion(SearchDetailViewModel.Event.Dismiss)
+            model.callEvent(SearchDetailViewModel.Event.Dismiss)
         }
     }
 }

@@ -6,6 +6,7 @@ import app.tracker.EventParameter
 import app.tracker.TrackingEvent
 import co.torvero.rb2a.student.ui.search.SearchDetailActivity
 import co.torvero.rb2a.student.ui.search.SearchDetailViewModel
+import result.onSuccess
 
 class BookmarkLauncher(
     private val viewModel: SearchDetailViewModel,
@@ -14,8 +15,8 @@ class BookmarkLauncher(
     override fun invoke() {
         // State is read once, before launching. Every later step uses this snapshot even if the
         // state changes meanwhile.
-        val viewState = requireNotNull(viewModel.mutableState.value)
-        viewModel.launch {
+        val viewState = requireNotNull(viewModel.state.value)
+        viewModel.launchWithErrors {
             val queryKey = viewModel.getObjectKey()
             val matchKey = viewState.solution?.questionImageUrl
             // No bookmark id means this click adds one, so the tracked new state is true.
@@ -40,22 +41,22 @@ class BookmarkLauncher(
             // Toggle: remove the existing bookmark, or add one and store the id it returns.
             if (viewState.bookmarkId != null) {
                 viewModel.removeBookmark(viewState.bookmarkId).onSuccess {
-                    viewModel.updateState {
+                    viewModel.callState {
                         it.copy(bookmarkId = null)
                     }
-                    viewModel.launch {
-                        ShowToastCoroutine(viewModel, ToastMessage.BookmarkOff)()
+                    viewModel.launchWithErrors {
+                        showToastCoroutine(viewModel, ToastMessage.BookmarkOff)
                     }
-                }.handleFailure()
+                }.getOrThrow()
             } else {
                 viewModel.addBookmark(viewModel.getQuestionId()).onSuccess { bookmarkId ->
-                    viewModel.updateState {
+                    viewModel.callState {
                         it.copy(bookmarkId = bookmarkId)
                     }
-                    viewModel.launch {
-                        ShowToastCoroutine(viewModel, ToastMessage.Bookmarked)()
+                    viewModel.launchWithErrors {
+                        showToastCoroutine(viewModel, ToastMessage.Bookmarked)
                     }
-                }.handleFailure()
+                }.getOrThrow()
             }
         }
     }

@@ -27,7 +27,7 @@ internal fun RowScope.BottomBarActions(
 
     (listOf(
         R.drawable.ic_share_large to onShareClick,
-        (if ((bookmarkState as? ResultState.Result)?.isBookmarked == true)
+        (if ((bookmarkState as? ResultState.Result)?.bookmarked == true)
             R.drawable.ic_bookmark_solid_large
         else
             R.drawable.ic_bookmark_line_large) to onBookmarkClick

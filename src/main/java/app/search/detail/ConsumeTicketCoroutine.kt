@@ -7,8 +7,6 @@ import app.tracker.TrackingEvent
 import co.torvero.rb2a.student.domain.entity.Feedback
 import co.torvero.rb2a.student.domain.entity.SearchStatus
 import co.torvero.rb2a.student.ui.search.SearchDetailViewModel
-import extension.launch
-import extension.launchIn
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.flatMapLatest
 import kotlinx.coroutines.flow.onEach
@@ -27,21 +25,21 @@ class ConsumeTicketCoroutine(
         model
             .run {
                 // Once the search task is posted, the tickets are refreshed before the tutor request finishes
-                launchIn(
-                    postQuestionSolvingTask(SearchRepoUseCase.SearchParams(queriedObjectKey, null, SearchStatus.SEARCH))
+                (
+                    postQuestionSolvingTask(SearchRepoUseCase.Params(queriedObjectKey, null, SearchStatus.SEARCH))
                         .asFlow()
                         .flatMapLatest { refreshMyTickets().asFlow() }
                         .onEach {
                             // Throws if the state has not been set by the time tickets refresh.
-                            val state = requireNotNull(mutableState.value)
+                            val state = requireNotNull(state.value)
                             // Without an object key or a matched image URL the emission is
                             // dropped: no feedback, tracking or finish event.
-                            val objectKey = objectKey ?: return@onEach
+                            val objectKey = getObjectKey() ?: return@onEach
                             val questionImageUrl = state.solution?.questionImageUrl ?: return@onEach
 
                             // Runs in its own coroutine, so tracking and the finish event do not
                             // wait for it.
-                            launch {
+                            launchWithErrors {
                                 // Missing feedback is submitted as NotHelpful.
                                 submitFeedback(state.feedback ?: Feedback.NotHelpful)
                             }
@@ -53,9 +51,9 @@ class ConsumeTicketCoroutine(
                                     EventParameter.MATCHED_QUESTION_OBJECT_KEY to Uri.parse(questionImageUrl).path
                                 ).dispatch()
 
-                            postFeedbackQuestion(SearchDetailViewModel.Event.AskTutorFinished(objectKey))
+                            callEvent(SearchDetailViewModel.Event.AskTutorFinished(objectKey))
                         }
-                )
+                ).launchIn()
             }
     }
 }

@@ -3,7 +3,7 @@ package app.search.detail
 import co.torvero.rb2a.student.domain.entity.EmojiInfo
 import co.torvero.rb2a.student.domain.entity.PostEmojiCountParams
 import co.torvero.rb2a.student.ui.search.SearchDetailViewModel
-import log.log
+import log.AppLogger
 import result.Result
 
 class EmojiCountCoroutine(
@@ -17,7 +17,7 @@ class EmojiCountCoroutine(
         emojiInfo:EmojiInfo,
     ) {
         // Without an object key there is nothing to post, so the toggle is skipped.
-        val params=model.objectKey?.let {objectKey->
+        val params=model.getObjectKey()?.let {objectKey->
             PostEmojiCountParams(objectKey,emojiInfo.emoji)
         } ?: return
 
@@ -28,7 +28,7 @@ class EmojiCountCoroutine(
                 model.decreaseEmojiCount(params)
         // Failures are only logged, tagged with the view model's class name.
         if(result is Result.Failure){
-            log(model::class.java.simpleName,result.error)
+            AppLogger.logError(model::class.java.simpleName,result.throwable)
         }
     }
     }

@@ -3,12 +3,12 @@ package app.search.detail
 import co.torvero.rb2a.student.domain.entity.EmojiInfo
 import co.torvero.rb2a.student.ui.search.SearchDetailViewModel
 
-private suspend fun emojiFlowCoroutine(
+internal suspend fun emojiFlowCoroutine(
     viewModel: SearchDetailViewModel,
     emojiInfo: EmojiInfo
 ) {
     // A null emojiList stays null, and entries that don't match are kept as they are.
-    viewModel.showValmeTo(reducer = { prevState ->
+    viewModel.callState({ prevState ->
         prevState.copy(emojiList = prevState.emojiList?.map {
             // The count comes from emojiInfo and the entry toggles. Count 5 with contributed true
             // gives 4, and with false gives 6.

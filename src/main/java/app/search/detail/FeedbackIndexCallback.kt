@@ -1,6 +1,6 @@
 package app.search.detail
 
-import app.ui.alert.imageWithBgResFor
+import app.ui.alert.GradeUiState
 
 private class FeedbackIndexCallback(
     private val onIndexSelected: (Int) -> Unit,
@@ -9,8 +9,8 @@ private class FeedbackIndexCallback(
     override fun invoke() {
         // bookmarkState must be ResultState.Tutorial, because any other state makes this cast
         // throw.
-        val index = (bookmarkState as ResultState.Tutorial).tutorialIndex
-        val resourceId = imageWithBgResFor(index)
+        val index = (bookmarkState as ResultState.Tutorial).grade
+        val resourceId = GradeUiState(index).imageWithBgResFor()
         onIndexSelected(resourceId)
     }
 }

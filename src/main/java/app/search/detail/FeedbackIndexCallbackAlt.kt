@@ -1,6 +1,6 @@
 package app.search.detail
 
-import app.ui.alert.solutionImageResFor
+import app.ui.alert.GradeUiState
 
 private class FeedbackIndexCallbackAlt(
     private val onIndexSelected: (Int) -> Unit,
@@ -9,8 +9,8 @@ private class FeedbackIndexCallbackAlt(
     override fun invoke() {
         // This also requires ResultState.Tutorial, since any other bookmarkState makes the cast
         // throw.
-        val index = (bookmarkState as ResultState.Tutorial).tutorialIndex
-        val resourceId = solutionImageResFor(index)
+        val index = (bookmarkState as ResultState.Tutorial).grade
+        val resourceId = GradeUiState(index).solutionImageResFor()
         onIndexSelected(resourceId)
     }
 }

@@ -16,9 +16,9 @@ class FinishTutorialAction(
      * Suspends while the preference flow keeps emitting. Each emission starts a new update and
      * cancels one still running for the previous value.
      */
-    suspend operator fun invoke() = viewModel.preference.observe()
+    suspend operator fun invoke() = viewModel.getPreference()
         .flatMapLatest { prev ->
-            viewModel.updatePreference(prev.copy(showSearchBookmark = true)).asFlow()
+            viewModel.updatePreference(prev.copy(isTutorialFinished = true)).asFlow()
         }
         .onEach {
             viewModel.callEvent(SearchDetailViewModel.Event.Refresh)
@@ -26,9 +26,9 @@ class FinishTutorialAction(
         .catch {
             // On any upstream failure, logs only if the state holds feedback. The failure is not
             // rethrown.
-            viewModel.mutableState.value.feedback
+            viewModel.state.value.feedback
                 ?.let { feedback ->
-                    FeedbackTracker.logFeedback(
+                    logFeedback(
                         viewModel.savedStateHandle.get<Subject>("subject"),
                         "example",
                         feedback,

@@ -7,7 +7,7 @@ import kotlinx.coroutines.delay
 private suspend fun selectedFeedbackCoroutine(viewModel: SearchDetailViewModel) {
     // The alert appears 500 ms after start and stays for 1500 ms, 2 s in total.
     delay(500L)
-    viewModel.showValmeTo(reducer = EnableStateReducer)
+    viewModel.callState(EnableStateReducer)
     delay(1500L)
-    viewModel.showValmeTo(reducer = DisableStateReducer)
+    viewModel.callState(DisableStateReducer)
 }

@@ -12,7 +12,7 @@ class ShareAction(
 ) {
 
     suspend operator fun invoke() {
-        viewModel.updateState {
+        viewModel.callState {
             it.copy(shareInProgress = true)
         }
         // The id is UTF-8 encoded and then Base64'd without line breaks, so it stays on one line
@@ -30,7 +30,7 @@ class ShareAction(
             EventParameter.MATCHED_QUESTION_OBJECT_KEY to viewState.solution?.questionImageUrl,
         ).dispatch()
         viewModel.callEvent(SearchDetailViewModel.Event.ShareSearchQuestion(link.toString()))
-        viewModel.updateState {
+        viewModel.callState {
             it.copy(shareInProgress = false)
         }
     }

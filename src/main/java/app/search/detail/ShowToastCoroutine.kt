@@ -5,7 +5,7 @@ import kotlinx.coroutines.delay
 import app.deeplink.ToastMessage
 
 // A coroutine that shows a toast then clears it after a delay
-private suspend fun showToastCoroutine(
+internal suspend fun showToastCoroutine(
     viewModel: SearchDetailViewModel,
     toastMessage: ToastMessage
 ) {

@@ -43,27 +43,45 @@ import usecase.ResetSessionUseCase
 import usecase.SearchRepoUseCase
 import usecase.ShowValmeTo
 import usecase.UpdateQuestionUseCase
+import app.search.detail.AskTutorTicketCheck
+import app.search.detail.BookmarkLauncher
+import app.search.detail.ClearStateAction
+import app.search.detail.ConsumeTicketCoroutine
+import app.search.detail.DisableStateReducer
+import app.search.detail.EmojiCountCoroutine
+import app.search.detail.EnableStateReducer
+import app.search.detail.FinishTutorialAction
+import app.search.detail.ResetSearchDetailState
+import app.search.detail.ResetStateAction
+import app.search.detail.ShareAction
+import app.search.detail.emojiFlowCoroutine
+import app.search.detail.logFeedback
+import app.search.detail.startMainCoroutine
+import co.torvero.rb2a.student.domain.entity.Subject
+import kotlinx.coroutines.delay
+import valmeto.ValmeToData
+import valmeto.ValmeToType
 
 class SearchDetailViewModel(
     getUser: GetCurrentUser,
     getMyTickets: ObserveCropStateUseCase,
-    private val refreshMyTickets: ResetSessionUseCase,
+    val refreshMyTickets: ResetSessionUseCase,
     private val getSolution: UpdateQuestionUseCase,
-    private val getPreference: GetPreferenceUseCase,
-    private val updatePreference: PreferenceRepoUseCase,
-    private val savedStateHandle: SavedStateHandle,
+    val getPreference: GetPreferenceUseCase,
+    val updatePreference: PreferenceRepoUseCase,
+    val savedStateHandle: SavedStateHandle,
     private val postFeedback: FeedbackRepoUseCase,
-    private val postFeedbackQuestion: FeedbackQuestionRepoUseCase,
-    private val postQuestionSolvingTask: SearchRepoUseCase,
+    val postFeedbackQuestion: FeedbackQuestionRepoUseCase,
+    val postQuestionSolvingTask: SearchRepoUseCase,
     private val showValmeTo: ShowValmeTo,
     private val recordValmeToLaunch: RecordValmeToLaunchUseCase,
     private val increaseNumberOfView: GetContentByKeyUseCase,
     private val getAllEmoji: GetContentByIdUseCase,
-    private val increaseEmojiCount: PostEmojiCount,
-    private val decreaseEmojiCount: RemoveEmojiCount,
-    private val oneLinkBuilder: OneLinkBuilder,
-    private val addBookmark: FetchByIdUseCase,
-    private val removeBookmark: FetchByLongUseCase
+    val increaseEmojiCount: PostEmojiCount,
+    val decreaseEmojiCount: RemoveEmojiCount,
+    val oneLinkBuilder: OneLinkBuilder,
+    val addBookmark: FetchByIdUseCase,
+    val removeBookmark: FetchByLongUseCase
 ) : BaseViewModel<SearchDetailViewModel.Event, SearchDetailViewModel.State>(State()) {
     var job: Job? = null
 
@@ -277,7 +295,10 @@ class SearchDetailViewModel(
         val loading: Boolean = false,
         val bookmarkId: Long? = null,
         val questionTicket: Ticket.QuestionTicket? = null,
-        val isConsumeTicketConfirmAlertVisible: Boolean = false
+        val isConsumeTicketConfirmAlertVisible: Boolean = false,
+        val isEmojiAnimating: Boolean = false,
+        val flag: Boolean = false,
+        val shareInProgress: Boolean = false
 
     ) : UiState
 
@@ -292,6 +313,98 @@ class SearchDetailViewModel(
             )
         )
     }
+
+    // The screen's callbacks. Each runs the matching helper in app.search.detail.
+    val valmeToData = MutableStateFlow(ValmeToData(ValmeToType.CType, "", ""))
+
+    fun fetchValmeToData() {
+        valmeToData.value = ValmeToData(
+            ValmeToType.CType,
+            getQuestionId(),
+            state.value.solution?.questionImageUrl ?: ""
+        )
+        launchWithErrors { recordValmeToLaunch().getOrThrow() }
+    }
+
+    fun onValmeToComplete(complete: Boolean) {
+        callState { it.copy(isValmeToComplete = complete, isValmeToCardVisible = false) }
+    }
+
+    fun startMain() {
+        launchWithErrors { startMainCoroutine(this@SearchDetailViewModel, state.value) }
+    }
+
+    fun selectedFeedback(feedback: Feedback) {
+        callState { it.copy(feedback = feedback) }
+        if (feedback == Feedback.NotHelpful) {
+            // Not helpful asks whether to ask a tutor (tutorial: its own alert).
+            if (isTutorial) callState(ResetSearchDetailState)
+            else if (referred == SearchDetailActivity.Referrer.CAPTURE) callState(EnableStateReducer)
+        } else {
+            launchWithErrors {
+                callState { it.copy(lottieVisibility = true) }
+                delay(1500L)
+                callState { it.copy(lottieVisibility = false) }
+            }
+        }
+        if (!isTutorial) {
+            logFeedback(savedStateHandle.get<Subject>("subject"), getQuestionId(), feedback, getObjectKey(), false)
+        }
+    }
+
+    fun selectFeedbackQuestion(feedbackQuestion: FeedbackQuestion) {
+        callState { it.copy(feedbackQuestion = feedbackQuestion) }
+        if (!isTutorial) {
+            launchWithErrors {
+                postFeedbackQuestion(
+                    FeedbackQuestionRepoUseCase.Params(getQuestionId(), getObjectKey(), feedbackQuestion)
+                ).getOrThrow()
+            }
+        }
+    }
+
+    fun startPhotoView(imageUrl: String) = callEvent(Event.StartPhotoView(imageUrl))
+
+    fun startPhotoView(imageResId: Int) = callEvent(Event.StartPhotoViewWithImageResId(imageResId))
+
+    fun dismissAskTutorAlert() = callState(ResetStateAction)
+
+    fun askTutor() {
+        callState(ResetStateAction)
+        AskTutorTicketCheck(state.value, this)()
+    }
+
+    fun noAskTutor() = callState(DisableStateReducer)
+
+    fun dismissNotHelpfulAlert() = callState { it.copy(isTutorialNotHelpfulAlertVisible = false) }
+
+    fun finishTutorial() {
+        launchWithErrors { FinishTutorialAction(this@SearchDetailViewModel)() }
+    }
+
+    fun startMyTickets() = callEvent(Event.Dismiss)
+
+    fun onEmoji(emojiInfo: EmojiInfo) {
+        launchWithErrors {
+            emojiFlowCoroutine(this@SearchDetailViewModel, emojiInfo)
+            EmojiCountCoroutine(this@SearchDetailViewModel)(emojiInfo)
+        }
+    }
+
+    fun onShare() {
+        launchWithErrors { ShareAction(this@SearchDetailViewModel, state.value)() }
+    }
+
+    fun onBookmark() = BookmarkLauncher(this)()
+
+    fun consumeTicketAndAskTutor() {
+        callState(ClearStateAction)
+        getObjectKey()?.let { objectKey ->
+            launchWithErrors { ConsumeTicketCoroutine(objectKey, this@SearchDetailViewModel)(this) }
+        }
+    }
+
+    fun dismissConsumeTicketConfirmAlert() = callState(ClearStateAction)
 
     fun getObjectKey() = savedStateHandle.get<String>("objectKey")
     /**
