@@ -59,3 +59,9 @@ val ColorScheme.negative: androidx.compose.ui.graphics.Color get() = app.ui.dial
 val ColorScheme.positive: androidx.compose.ui.graphics.Color get() = brandTertiary
 /** The accent among the crew member colours (CrewViewModelImpl): Palette's gold. */
 val Palette.Accent: androidx.compose.ui.graphics.Color get() = grayDark
+// Search detail (app/search/detail) colour names on the scheme
+val ColorScheme.border: androidx.compose.ui.graphics.Color get() = outline
+val ColorScheme.primaryText: androidx.compose.ui.graphics.Color get() = textPrimary
+val ColorScheme.secondaryText: androidx.compose.ui.graphics.Color get() = textSecondary
+val ColorScheme.highlight: androidx.compose.ui.graphics.Color get() = brandTertiary
+val ColorScheme.surfaceVariant: androidx.compose.ui.graphics.Color get() = skeleton

@@ -1,3 +1,5 @@
+@file:Suppress("DEPRECATION_ERROR")
+
 package app.search.detail
 
 import androidx.activity.compose.BackHandler
@@ -61,22 +63,27 @@ import co.torvero.rb2a.student.domain.entity.Ticket
 import com.google.accompanist.flowlayout.FlowRow
 import app.camera.LottieAnimation
 import app.camera.RemoteImage
-import app.resource.lottieRes
-import app.resource.questionImageRes
-import app.resource.solutionImageRes
-import app.ticket.ConsumeTicketConfirmAlert
+import app.ui.alert.EmojiUiState
+import app.ui.alert.GradeUiState
+import app.capture.consumeTicketDialog as ConsumeTicketConfirmAlert
 import app.tutorial.TutorialNotHelpfulAlert
-import app.ui.alert.showAlertDialog
+import app.ui.dialog.showAlertDialog
+import app.ui.dialog.ButtonStyles
 import app.ui.dialog.RdsButton
 import app.ui.dialog.Text
-import app.ui.modifier.iconClickable
+import ui.compose.clickable as iconClickable
 import app.tracker.EventName
 import app.tracker.EventParameter
 import app.tracker.TrackingEvent
 import app.theme.Palette
-import app.theme.RdsTheme
+import app.theme.TypographyAccess as RdsTheme
+import app.theme.border
+import app.theme.highlight
+import app.theme.primaryText
+import app.theme.secondaryText
+import app.theme.surfaceVariant
 import app.theme.withBoldWeight
-import app.theme.ripple.NoRippleTheme
+import app.ripple.ButtonRippleTheme as NoRippleTheme
 import java.util.Locale
 
 @Composable
@@ -88,20 +95,20 @@ fun showAskTutorAlert(
     // Only the primary action is tracked, and the event is dispatched before onPrimary runs. The
     // secondary action and an outside dismiss send nothing.
     showAlertDialog(
-        icon = {
+        leadingContent = {
             Image(
                 painter = painterResource(R.drawable.ic_coupon_solid_large),
                 contentDescription = null
             )
         },
         title = stringResource(R.string.alert_ask_tutor_title),
-        text = stringResource(R.string.alert_ask_tutor_description),
-        confirmText = stringResource(R.string.alert_ask_tutor_primary),
-        onConfirm = {
-            TrackingEvent.from(EventName.CONFIRM_ASKTUTOR).dispatch()
+        message = stringResource(R.string.alert_ask_tutor_description),
+        primary = stringResource(R.string.alert_ask_tutor_primary),
+        onPrimary = {
+            TrackingEvent.create(EventName.CONFIRM_ASKTUTOR).dispatch()
             onPrimary()
         },
-        dismissText = stringResource(R.string.alert_ask_tutor_secondary),
+        secondaryText = stringResource(R.string.alert_ask_tutor_secondary),
         onSecondary = onSecondary,
         onDismissRequest = onDismissRequest
     )
@@ -130,10 +137,10 @@ fun showEmojiItem(emojiInfo: EmojiInfo, onEmoji: (EmojiInfo) -> Unit) {
     Row(
         modifier = Modifier
             .clip(RoundedCornerShape(20.dp))
-            .background(if (contributed) Palette.White else RdsTheme.colors.surface)
+            .background(if (contributed) Palette.white else RdsTheme.colors.surface)
             .then(
                 if (contributed) {
-                    Modifier.border(0.5.dp, RdsTheme.colors.primary.strong, RoundedCornerShape(20.dp))
+                    Modifier.border(0.5.dp, RdsTheme.colors.primary, RoundedCornerShape(20.dp))
                 } else {
                     Modifier
                 }
@@ -141,7 +148,7 @@ fun showEmojiItem(emojiInfo: EmojiInfo, onEmoji: (EmojiInfo) -> Unit) {
             .clickable {
                 // onEmoji runs before the tracking event is dispatched.
                 onEmoji(emojiInfo)
-                TrackingEvent.from(
+                TrackingEvent.create(
                     EventName.CLICK_EMOJI_CREW,
                     EventParameter.EMOJI to emojiInfo.emoji.name.lowercase(Locale.ROOT)
                 ).dispatch()
@@ -156,7 +163,7 @@ fun showEmojiItem(emojiInfo: EmojiInfo, onEmoji: (EmojiInfo) -> Unit) {
         // is shown.
         if (contributed) {
             LottieAnimation(
-                resId = emoji.lottieRes,
+                rawRes = EmojiUiState(emoji).lottieRes(),
                 modifier = iconModifier,
                 iterations = 4
             )
@@ -375,14 +382,14 @@ fun showSearchDetailScreen(
         if (state is ResultState.Result.Matching) {
             // The tracking event is dispatched before onFinish, so it is sent even if onFinish
             // leaves this screen.
-            TrackingEvent.from(EventName.CLICK_BACKTO_BOTTOMSHEET).dispatch()
+            TrackingEvent.create(EventName.CLICK_BACKTO_BOTTOMSHEET).dispatch()
             onFinish()
         }
     }
     when (state) {
         ResultState.Idle -> showLoadingPlaceholder()
         is ResultState.Result.Matching,
-        is ResultState.Result.Plain,
+        is ResultState.Result.Searched,
         is ResultState.Result.Crew,
         is ResultState.Tutorial -> {
             showSearchDetailContent(
@@ -490,9 +497,9 @@ fun showSearchDetailContent(
             // Null means this state has no popup flag. In that case the AnimatedVisibility is not
             // composed at all, rather than being kept hidden.
             val popupVisible: Boolean? = when (state) {
-                is ResultState.Result.Matching -> state.isPopupVisible
-                is ResultState.Tutorial -> state.isPopupVisible
-                is ResultState.Result.Plain, is ResultState.Result.Crew, ResultState.Idle -> null
+                is ResultState.Result.Matching -> state.lottieVisibility
+                is ResultState.Tutorial -> state.lottieVisibility
+                is ResultState.Result.Searched, is ResultState.Result.Crew, ResultState.Idle -> null
             }
             if (popupVisible != null) {
                 AnimatedVisibility(
@@ -584,19 +591,19 @@ fun showAskTutorCard(
         RdsButton(
             onClick = {
                 if (questionTicket.hasTickets) {
-                    TrackingEvent.from(EventName.CLICK_ASKTUTOR_SEARCHRESULTDETAIL).dispatch()
+                    TrackingEvent.create(EventName.CLICK_ASKTUTOR_SEARCHRESULTDETAIL).dispatch()
                     onAskTutor.invoke()
                 } else {
-                    TrackingEvent.from(EventName.CLICK_GET_TICKETS_RESULTDETAIL).dispatch()
+                    TrackingEvent.create(EventName.CLICK_GET_TICKETS_RESULTDETAIL).dispatch()
                     onStartMyTickets.invoke()
                 }
             },
-            style = if (questionTicket.hasTickets) RdsTheme.buttonStyles.primary.inverted else RdsTheme.buttonStyles.primary,
+            style = if (questionTicket.hasTickets) ButtonStyles.boxStyles.solid.gray else ButtonStyles.boxStyles.solid.brand,
             modifier = Modifier.padding(top = 20.dp),
             contentPadding = PaddingValues(20.dp, 14.dp, 20.dp, 14.dp),
             text = stringResource(buttonRes),
-            textStyle = RdsTheme.typography.button.withBoldWeight(),
-            leadingIcon = leadingIcon
+            textStyle = RdsTheme.typographyScheme.button.withBoldWeight(),
+            boxLineContent = leadingIcon
         )
     }
 }
@@ -622,12 +629,12 @@ fun showQuestionSection(
                 when (state) {
                     is ResultState.Result -> showSolutionImage(state.questionImageUrl, onImageClick)
                     is ResultState.Tutorial -> Image(
-                        painter = painterResource(questionImageRes(state.example)),
+                        painter = painterResource(GradeUiState(state.grade).imageResFor()),
                         contentDescription = null,
                         modifier = Modifier
                             .fillMaxSize()
                             .clip(RoundedCornerShape(topStart = 12.dp, topEnd = 12.dp))
-                            .clickable { onExampleClick(state.example) }
+                            .clickable { onExampleClick(GradeUiState(state.grade).imageWithBgResFor()) }
                     )
                     // showSearchDetailScreen shows the placeholder for Idle and never passes it
                     // here, so this branch only keeps the when exhaustive.
@@ -636,7 +643,7 @@ fun showQuestionSection(
                 // The question feedback row appears only for Matching and Tutorial. Plain and Crew
                 // show just the image.
                 if (state is ResultState.Result.Matching || state is ResultState.Tutorial) {
-                    Divider(color = Palette.DividerGray, thickness = 0.5.dp)
+                    Divider(color = Palette.divider, thickness = 0.5.dp)
                     val question = when (state) {
                         is ResultState.Result.Matching -> state.feedbackQuestion
                         is ResultState.Tutorial -> state.feedbackQuestion
@@ -716,18 +723,18 @@ fun showSolutionSection(
                 when (state) {
                     is ResultState.Result -> showSolutionImage(state.solutionImageUrl, onImageClick)
                     is ResultState.Tutorial -> Image(
-                        painter = painterResource(solutionImageRes(state.example)),
+                        painter = painterResource(GradeUiState(state.grade).solutionImageResFor()),
                         contentDescription = null,
                         modifier = Modifier
                             .fillMaxSize()
                             .clip(RoundedCornerShape(topStart = 12.dp, topEnd = 12.dp))
-                            .clickable { onExampleClick(state.example) }
+                            .clickable { onExampleClick(GradeUiState(state.grade).solutionImageResFor()) }
                     )
                     ResultState.Idle -> Unit
                 }
                 // The helpfulness feedback appears only for Matching and Tutorial.
                 if (state is ResultState.Result.Matching || state is ResultState.Tutorial) {
-                    Divider(color = Palette.DividerGray, thickness = 0.5.dp)
+                    Divider(color = Palette.divider, thickness = 0.5.dp)
                     val feedback = when (state) {
                         is ResultState.Result.Matching -> state.feedback
                         is ResultState.Tutorial -> state.feedback
@@ -757,8 +764,8 @@ fun showSolutionImage(solutionImageUrl: String, onImageClick: (String) -> Unit) 
     // was loaded. With no placeholder, nothing is drawn until the image arrives.
     RemoteImage(
         imageUrl = solutionImageUrl,
-        shape = RectangleShape,
-        placeholder = null,
+        placeholder = RectangleShape,
+        errorPainter = null,
         onClick = { onImageClick(solutionImageUrl) },
         contentScale = ContentScale.FillHeight,
         modifier = Modifier.fillMaxSize()
@@ -802,7 +809,7 @@ fun showTopBar(
                     .padding(end = 17.dp)
                     .iconClickable(false, true) {
                         // The event is dispatched before onClose runs.
-                        TrackingEvent.from(EventName.CLICK_CLOSE_SEARCHRESULTDETAIL).dispatch()
+                        TrackingEvent.create(EventName.CLICK_CLOSE_SEARCHRESULTDETAIL).dispatch()
                         onClose.invoke()
                     }
                     .clip(RectangleShape)

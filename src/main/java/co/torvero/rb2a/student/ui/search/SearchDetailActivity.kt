@@ -33,11 +33,11 @@ import app.camera.LoadingAnimation
 import app.camera.StateVisibility
 import app.deeplink.DeepLink
 import dagger.hilt.android.AndroidEntryPoint
-import edgetoedge.enableEdgeToEdge
+import setup.ActivitySetup
 import kotlin.reflect.KClass
-import mf.ck_2
+import strings.StringDecoder
 import app.search.detail.ResultState
-import searchdetail.showSearchDetailScreen
+import app.search.detail.showSearchDetailScreen
 import valmeto.ValmeToBottomSheet
 import app.tracker.ScreenName
 
@@ -91,17 +91,17 @@ class SearchDetailActivity :
         if (showAlert && solutionState is ResultState.Result.Matching) {
             val valmeToData = viewModel.valmeToData.collectAsState().value
             ValmeToBottomSheet(
-                valmeToData = valmeToData,
-                onDismiss = {
+                data = valmeToData,
+                onStartValmeTo = {
                     showAlert = false
-                    val intent = ValmeToMainActivity.createIntent(
+                    val intent = ValmeToMainActivity(
                         this@SearchDetailActivity,
-                        valmeToData.question.id,
-                        valmeToData.type
+                        valmeToData.type.label,
+                        valmeToData.questionId
                     )
                     resultLauncher.launch(intent)
                 },
-                onSelected = {
+                onClose = {
                     showAlert = false
                 },
                 modifier = Modifier.navigationBarsPadding()
@@ -126,11 +126,11 @@ class SearchDetailActivity :
             is Event.AskTutorFinished -> {
                 // Opens the history screen through the app's own deep link
                 val scheme = getString(R.string.deeplink_scheme)
-                val source = DeepLink.Link.Source.MATCHING_RESULT_DETAIL.toString()
+                val source = DeepLink.History.HistoryTarget.MATCHING_RESULT_DETAIL.toString()
                 val builder = Uri.Builder().scheme(scheme).authority("history")
                 builder.appendQueryParameter("source", source)
                 builder.appendQueryParameter("objectKey", command.objectKey)
-                DeepLink.send(DeepLink.Link(builder.build()))
+                DeepLink.parser.setPendingLink(DeepLink.History(builder.build()))
                 // Finishes right after sending, so this screen is gone when the history screen
                 // opens.
                 finish()
@@ -160,23 +160,23 @@ class SearchDetailActivity :
                 startActivity(shareIntent)
             }
 
-            Event.TutorialFinished -> {
+            Event.Refresh -> {
                 // Returns to where the tutorial was started from
                 when (viewModel.source) {
-                    DeepLink.Capture.Source.GUIDE -> {
+                    DeepLink.Capture.CaptureSource.GUIDE -> {
                         startActivity(Intent(this, GuideActivity::class.java))
                     }
 
-                    DeepLink.Capture.Source.CAPTURE -> {
+                    DeepLink.Capture.CaptureSource.CAPTURE -> {
                         val scheme = getString(R.string.deeplink_scheme)
-                        val action = DeepLink.Capture.Action.TUTORIAL_FINISHED.toString()
-                        val source = DeepLink.Capture.Source.CAPTURE.toString()
+                        val action = DeepLink.Capture.CaptureOnboardingAction.TUTORIAL_FINISHED.toString()
+                        val source = DeepLink.Capture.CaptureSource.CAPTURE.toString()
                         val builder = Uri.Builder().scheme(scheme).authority("capture")
-                        // Query parameter names come from ck_2.a and must match whatever parses
+                        // Query parameter names come from StringDecoder.decode and must match whatever parses
                         // the capture link.
-                        builder.appendQueryParameter(ck_2.a(1), action)
-                        builder.appendQueryParameter(ck_2.a(2), source)
-                        DeepLink.send(DeepLink.Link(builder.build()))
+                        builder.appendQueryParameter(StringDecoder.decode(1), action)
+                        builder.appendQueryParameter(StringDecoder.decode(2), source)
+                        DeepLink.parser.setPendingLink(DeepLink.Capture(builder.build()))
                     }
 
                     else -> {}
@@ -186,7 +186,7 @@ class SearchDetailActivity :
                 finish()
             }
 
-            Event.StartMyTickets -> {
+            Event.Dismiss -> {
                 val intent = Intent(this, WrpWebViewActivity::class.java)
                     .putExtra(
                         "url",
@@ -240,7 +240,7 @@ class SearchDetailActivity :
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         // Called after super.onCreate so the window exists when edge-to-edge is applied.
-        enableEdgeToEdge(this)
+        ActivitySetup.install(this)
     }
 
     enum class Referrer {
