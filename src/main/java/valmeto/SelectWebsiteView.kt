@@ -43,11 +43,16 @@ import androidx.compose.ui.unit.dp
 import androidx.navigation.NavHostController
 import co.torvero.rb2a.student.R
 import co.torvero.rb2a.student.ui.valmeto.ValmeToViewModel
-import component.RB2AText
+import app.ui.dialog.Text as RB2AText
 import kotlinx.coroutines.android.awaitFrame
-import theme.RB2ATheme
-import theme.RB2ATypography
-import util.customClickable
+import app.theme.TypographyAccess as RB2ATheme
+import app.theme.cursor
+import app.theme.divider
+import app.theme.hint
+import app.theme.searchBoxBackground
+import app.theme.withBoldWeight
+import app.theme.withSemiBoldWeight
+import ui.compose.clickable as customClickable
 
 /**
  * Shown when no known website matches, and lets the user submit the typed text as their own
@@ -58,7 +63,7 @@ fun noResultsSection(onSelectSource: (String) -> Unit, typedInSource:String) {
     Column(modifier = Modifier.padding(horizontal = 20.dp, vertical = 16.dp),
         verticalArrangement = Arrangement.spacedBy(20.dp)) {
         RB2AText(text = stringResource(id = R.string.source_verify_no_results), color = RB2ATheme.typography.textPrimary,
-            style = RB2ATypography.withBoldWeight(RB2ATheme.typographyScheme.body))
+            style = withBoldWeight(RB2ATheme.typographyScheme.body))
         Divider(modifier = Modifier.fillMaxWidth(), color = RB2ATheme.typography.divider, thickness = 1.dp)
         Row(horizontalArrangement = Arrangement.spacedBy(13.dp), verticalAlignment = Alignment.CenterVertically,
             modifier = Modifier
@@ -69,7 +74,7 @@ fun noResultsSection(onSelectSource: (String) -> Unit, typedInSource:String) {
                 onSelectSource(typedInSource)
             }) {
             RB2AText(text = stringResource(id = R.string.source_verify_add_my_source),
-                style = RB2ATypography.withSemiBoldWeight(RB2ATheme.typographyScheme.body),
+                style = withSemiBoldWeight(RB2ATheme.typographyScheme.body),
                 color = RB2ATheme.typography.textPrimary)
             Image(painter = painterResource(id = R.drawable.ic_chevronmini_right_large), contentDescription = stringResource(
                 id = com.tapjoy.sdk.R.string.empty

@@ -3,7 +3,7 @@ package valmeto
 import co.torvero.rb2a.student.ui.valmeto.ValmeToViewModel
 
 // Lambda captures: 1 fields
-class SetErrorMessageState(
+internal class SetErrorMessageState(
         private val errorMessage: String
 ) : (ValmeToViewModel.State) -> ValmeToViewModel.State {
     /**

@@ -1,10 +1,10 @@
 package valmeto
 
 import co.torvero.rb2a.student.ui.valmeto.ValmeToViewModel
-import controller.ControllerHelper
+import androidx.navigation.NavHostController as ControllerHelper
 
 // Lambda captures: 4 fields
-class ShowErrorAction(
+internal class ShowErrorAction(
         private val viewModel: ValmeToViewModel,
         private val sourceRequest: ControllerHelper,
         private val sourceUrl: String,
@@ -13,7 +13,7 @@ class ShowErrorAction(
     override fun invoke() {
         // The state update is issued first, then NavigateTo is sent with the captured request and
         // URL.
-        viewModel.updateState(SetErrorMessageState(errorMessage))
+        viewModel.callState(SetErrorMessageState(errorMessage))
         viewModel.callEvent(ValmeToViewModel.Command.NavigateTo(sourceRequest, sourceUrl))
     }
 }

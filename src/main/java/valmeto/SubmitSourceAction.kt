@@ -7,7 +7,7 @@ import kotlinx.coroutines.flow.flatMapLatest
 import usecase.SubmitValmeToUseCase
 
 // Lambda captures: 2 fields
-class SubmitSourceAction(
+internal class SubmitSourceAction(
         private val viewModel: ValmeToViewModel,
         private val text: String
 ) : () -> Unit {

@@ -2,7 +2,7 @@ package valmeto
 
 import co.torvero.rb2a.student.ui.valmeto.ValmeToViewModel
 
-class SubmitSourceRef(
+internal class SubmitSourceRef(
             private val viewModel: ValmeToViewModel) : (String) -> Unit {
 
     override operator fun invoke(websiteID: String) {

@@ -25,13 +25,13 @@ import androidx.compose.ui.unit.dp
 import co.torvero.rb2a.student.R
 import com.tapjoy.sdk.R as TapjoyR
 import app.ui.dialog.RdsButton
-import designsystem.RdsText
-import designsystem.buttons
-import image.UrlImage
+import app.ui.dialog.Text as RdsText
+import app.ui.dialog.ButtonStyles
+import app.camera.RemoteImage as UrlImage
 import app.theme.AppTheme
 import app.theme.Palette
 import app.theme.bold
-import util.customClickable
+import ui.compose.clickable as customClickable
 
 /**
  * The ColumnScope receiver is what allows align(Alignment.End) on the close icon.
@@ -78,16 +78,16 @@ internal fun FeedbackButtons(
     onStartValmeTo: () -> Unit,
     onCancel: () -> Unit,
 ) {
-    val buttons = AppTheme.buttons
+    val buttons = ButtonStyles.boxStyles.solid
     RdsButton(
         onClick = onStartValmeTo,
-        type = buttons.primary.filled,
+        style = buttons.brand,
         text = stringResource(id = R.string.bottom_sheet_feedback_primary),
         modifier = Modifier.padding(start = 20.dp, top = 24.dp, end = 20.dp),
     )
     RdsButton(
         onClick = onCancel,
-        type = buttons.secondary,
+        style = buttons.gray,
         text = stringResource(id = R.string.bottom_sheet_feedback_secondary),
         modifier = Modifier.padding(start = 20.dp, top = 8.dp, end = 20.dp, bottom = 20.dp),
     )
@@ -99,7 +99,7 @@ internal fun FeedbackTitle() {
         text = stringResource(id = R.string.bottom_sheet_feedback_title),
         modifier = Modifier.padding(horizontal = 20.dp),
         color = AppTheme.colors.textPrimary,
-        style = AppTheme.typography.heading1.bold(),
+        style = AppTheme.typography.title1.bold(),
     )
 }
 

@@ -24,9 +24,9 @@ object ValmeToComposables {
             // Uses fixed AType data and no-op handlers, so link and expand taps on this sheet do
             // nothing.
             ValmeToBottomSheet(
-                valmeToData = ValmeToData(ValmeToType.AType, "", ""),
-                onExternalLinkClick = NoOpAction,
-                onExpandClick = NoOpCallback
+                data = ValmeToData(ValmeToType.AType, "", ""),
+                onStartValmeTo = NoOpAction,
+                onClose = NoOpCallback
             )
         }
     }
@@ -37,10 +37,10 @@ object ValmeToComposables {
     val SourceContent: @Composable () -> Unit = {
         Column {
             // Uses the same fixed data as ToolbarContent, and link clicks and dismiss do nothing.
-            ValmeToSheetContent(
-                valmeToData = ValmeToData(ValmeToType.AType, "", ""),
-                onExternalLinkClick = NoOpClickHandler,
-                onClick = NoOpDismiss
+            ValmeToContent(
+                data = ValmeToData(ValmeToType.AType, "", ""),
+                onStartValmeTo = NoOpClickHandler,
+                onClose = NoOpDismiss
             )
         }
     }

@@ -7,7 +7,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.collectAsState
 
-class ValmeToContent(private val navController: NavHostController, private val viewModel: ValmeToViewModel,
+internal class ValmeToContent(private val navController: NavHostController, private val viewModel: ValmeToViewModel,
                           private val onBackClick: () -> Unit) {
 
     @Composable

@@ -8,7 +8,7 @@ import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
-import designsystem.RdsText
+import app.ui.dialog.Text as RdsText
 import app.theme.AppTheme
 
 /**

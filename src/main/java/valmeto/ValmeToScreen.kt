@@ -27,13 +27,13 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clip
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
-import app.palette.SelectedOptionBackground
+import app.theme.SelectedOptionBackground
 import app.theme.RadioSelectedColor
 import app.theme.TypographyAccess
 import app.theme.bold
 import app.ui.dialog.ButtonStyles
 import app.ui.dialog.RdsButton
-import app.ui.dialog.RdsText
+import app.ui.dialog.Text as RdsText
 import co.torvero.rb2a.student.R
 import co.torvero.rb2a.student.ui.valmeto.ValmeToViewModel
 

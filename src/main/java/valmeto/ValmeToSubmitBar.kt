@@ -4,13 +4,13 @@ import co.torvero.rb2a.student.ui.valmeto.ValmeToViewModel
 import androidx.navigation.NavBackStackEntry
 import androidx.compose.runtime.Composable
 
-class ValmeToSubmitBar(private val viewModel: ValmeToViewModel,
+internal class ValmeToSubmitBar(private val viewModel: ValmeToViewModel,
                             private val onBackClick: () -> Unit) {
 
     @Composable
     operator fun invoke(navBackStackEntry: NavBackStackEntry) {
         // Submitting goes through the store via SubmitSourceRef, and the caller's onBackClick
         // handles back navigation.
-        SubmitSourceScreen(onSubmitSource = SubmitSourceRef(viewModel), onBackClick = onBackClick)
+        ValmeToScreen(onSubmitSource = SubmitSourceRef(viewModel), onBack = onBackClick)
     }
 }

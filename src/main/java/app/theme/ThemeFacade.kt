@@ -65,3 +65,11 @@ val ColorScheme.primaryText: androidx.compose.ui.graphics.Color get() = textPrim
 val ColorScheme.secondaryText: androidx.compose.ui.graphics.Color get() = textSecondary
 val ColorScheme.highlight: androidx.compose.ui.graphics.Color get() = brandTertiary
 val ColorScheme.surfaceVariant: androidx.compose.ui.graphics.Color get() = skeleton
+// Source-verify website search (valmeto/SelectWebsiteView) colour names on the scheme
+val ColorScheme.divider: androidx.compose.ui.graphics.Color get() = outline
+val ColorScheme.hint: androidx.compose.ui.graphics.Color get() = textSecondary
+val ColorScheme.cursor: androidx.compose.ui.graphics.Color get() = brandTertiary
+val ColorScheme.searchBoxBackground: androidx.compose.ui.graphics.Color get() = secondary
+// Source-verify option rows (valmeto/ValmeToScreen): the chosen row's fill and the radio's tint
+val SelectedOptionBackground: androidx.compose.ui.graphics.Color = Palette.white
+val RadioSelectedColor: androidx.compose.ui.graphics.Color = Palette.black
