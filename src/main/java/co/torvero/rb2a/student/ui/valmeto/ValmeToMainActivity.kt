@@ -7,11 +7,11 @@ import android.os.Bundle
 import androidx.activity.viewModels
 import androidx.compose.runtime.Composable
 import co.torvero.rb2a.student.R
-import constraintview.setUpActivity
+import setup.ActivitySetup
 import app.deeplink.DeepLink
-import h5.i_2
-import h5.r_2
-import i5.q
+import androidx.navigation.NavController as i_2
+import androidx.navigation.NavDestination as r_2
+import androidx.navigation.compose.rememberNavController
 import log.AppLogger
 import app.command.Command as LookupResponse
 import base.BaseComposableActivity
@@ -21,22 +21,22 @@ import valmeto.ValmeToNavHost
  * Navigation and finishing are driven by commands from ValmeToViewModel rather than called
  * directly from the composables.
  */
-internal class ValmeToMainActivity : BaseComposableActivity(), i_2.b_2 {
+internal class ValmeToMainActivity : BaseComposableActivity(), i_2.OnDestinationChangedListener {
 
     private val viewModel by viewModels<ValmeToViewModel>()
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        setUpActivity(this)
+        ActivitySetup.install(this)
     }
 
-    override fun f(controller: i_2, destination: r_2) {
-        AppLogger.log("ValmeTo", "destination changed : ${destination.i}")
+    override fun onDestinationChanged(controller: i_2, destination: r_2, arguments: Bundle?) {
+        AppLogger.log("ValmeTo", "destination changed : ${destination.route}")
     }
 
     @Composable
     override fun content() {
-        val navController = q.c().apply { b(this@ValmeToMainActivity) }
+        val navController = rememberNavController().apply { addOnDestinationChangedListener(this@ValmeToMainActivity) }
 
         observeViewModel(*arrayOf(viewModel))
 
@@ -50,7 +50,7 @@ internal class ValmeToMainActivity : BaseComposableActivity(), i_2.b_2 {
 
     override fun onCommand(command: LookupResponse) {
         when (command) {
-            is ValmeToViewModel.Command.NavigateTo -> command.navController.p(command.route)
+            is ValmeToViewModel.Command.NavigateTo -> command.navController.navigate(command.route)
             ValmeToViewModel.Command.Finish -> {
                 // C-Type flows return a result to the caller; other flows open the history screen.
                 if (viewModel.state.value.flowType == "C-Type") {
@@ -66,7 +66,7 @@ internal class ValmeToMainActivity : BaseComposableActivity(), i_2.b_2 {
                             DeepLink.History.HistoryTarget.SOURCE_VERIFY.toString()
                         )
                         .build()
-                    DeepLink.send(DeepLink.History(uri))
+                    DeepLink.parser.setPendingLink(DeepLink.History(uri))
                 }
                 // Runs after setResult so RESULT_OK is set before the activity closes.
                 finish()
