@@ -1,10 +1,11 @@
 package usecase
 
+import repository.AppConfigRepository
 import usecase2.NoParamSuspendUseCase
 
-class ClearRepoUseCase(private val repo: AppConfigRepository) : NoParamSuspendUseCase<Unit>() {
+class ClearRepoUseCase(private val repo: AppConfigRepository) : NoParamSuspendUseCase<String>() {
     /**
-     * Overrides invoke itself, so the Unit argument is never read.
+     * The Unit argument is never read.
      */
-    override suspend fun invoke(params: Unit) = repo.clear()
+    override suspend fun execute(params: Unit) = repo.getWelcomeMessage()
 }

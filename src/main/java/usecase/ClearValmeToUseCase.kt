@@ -1,15 +1,16 @@
 package usecase
 
 import repository.AppConfigRepository
+import result.Result
 import usecase2.NoParamSuspendUseCase
 
 class ClearValmeToUseCase(
     private val repo: AppConfigRepository
-) : NoParamSuspendUseCase<Any?>() {
+) : NoParamSuspendUseCase<String>() {
     /**
-     * Passes the repository's untyped result straight through, so callers must interpret it.
+     * Passes the repository's result straight through.
      */
-    override suspend fun buildUseCase(params: Unit): Any? {
-        return repo.clearValmeTo()
+    override suspend fun execute(params: Unit): Result<String> {
+        return repo.getChatTipText()
     }
 }

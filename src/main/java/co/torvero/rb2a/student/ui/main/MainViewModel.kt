@@ -8,7 +8,7 @@ import co.torvero.rb2a.student.domain.entity.Experiment
 import co.torvero.rb2a.student.domain.entity.Grade
 import com.tapjoy.TJGetCurrencyBalanceListener
 import com.tapjoy.Tapjoy
-import controller.ControllerHelper
+import androidx.navigation.NavController as ControllerHelper
 import java.time.Duration
 import java.time.LocalDateTime
 import kotlinx.coroutines.delay
@@ -28,10 +28,10 @@ import app.tracker.EventParameter
 import app.tracker.TrackingEvent
 import usecase.FetchByIndexUseCase as ClaimTapjoyTicketUseCase
 import usecase.ClearSessionUseCase as GetAppVersionUseCase
-import usecase.GetDailyModalUseCase
+import usecase.ClearValmeToUseCase as GetDailyModalUseCase
 import usecase.ExperimentRepoUseCase as GetExperimentVariantUseCase
 import usecase.ObserveCropStateUseCase as GetMyTicketsUseCase
-import usecase.GetNewUserModalUseCase
+import usecase.ClearRepoUseCase as GetNewUserModalUseCase
 import usecase.GetPreferenceUseCase
 import usecase.GetCurrentUser as GetUserUseCase
 import usecase.SignOut as HasNewTaskUseCase
@@ -77,8 +77,6 @@ class MainViewModel(
      * the sender.
      */
     val toastFlow = MutableSharedFlow<ToastMessage>(extraBufferCapacity = 1)
-
-    val eventFlow = MutableSharedFlow<Unit>(extraBufferCapacity = 1)
 
     sealed class Action : ViewAction {
         object StartRequiredUpdate : Action()
