@@ -181,7 +181,7 @@ sealed class DeepLink {
             if (triedForTaskId != null) return triedForTaskId
 
             val channelUrl = uri.getQueryParameter("channel_url")
-            val triedForChannelUrl = channelUrl?.let { ChannelActivity.intentFactory.createSimpleIntent(context, it) }
+            val triedForChannelUrl = channelUrl?.let { ChannelActivity.createIntent(context, it) }
             if (triedForChannelUrl != null) return triedForChannelUrl
             return null
         }

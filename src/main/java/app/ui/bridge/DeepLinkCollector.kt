@@ -58,7 +58,7 @@ class DeepLinkCollector(
                     // The tab is switched before the intent starts, and only when objectKey is
                     // present; without objectKey the current tab is left as it is.
                     if (action.objectKey != null) {
-                        activity.mainViewModel.selectTab(QnaTab.TUTOR_QNA)
+                        activity.historyViewModel.onHistoryTabClick(QnaTab.TUTOR_QNA)
                     }
 
                     // When createIntent returns null nothing is started here, but the link still
@@ -166,7 +166,7 @@ class DeepLinkCollector(
                     return
                 }
 
-                is DeepLink.MyTickets2 -> {
+                is DeepLink.MyTickets -> {
                     val from = NotificationSource.NOTIFICATION
                     activity.openMyTicketsWebView(false, from, null)
                     action.clearPending()
@@ -246,7 +246,7 @@ class DeepLinkCollector(
                     return
                 }
 
-                is DeepLink.Settings2 -> {
+                is DeepLink.Settings -> {
                     // Opens the settings screen with no extras and the default transition.
                     activity.startActivity(Intent(activity, SettingsActivity::class.java))
                     action.clearPending()

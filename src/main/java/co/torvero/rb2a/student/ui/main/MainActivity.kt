@@ -1,0 +1,193 @@
+package co.torvero.rb2a.student.ui.main
+
+import android.net.Uri
+import android.os.Bundle
+import androidx.compose.animation.ExperimentalAnimationApi
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.CompositionLocalProvider
+import androidx.compose.runtime.LaunchedEffect
+import androidx.lifecycle.ViewModelLazy
+import androidx.navigation.NavController
+import app.billing.LocalBilling
+import app.billing.billingFactory
+import app.grpc.ClientService
+import app.history2.LocalHistoryViewModel
+import app.setting.LocalTeamPlanViewModelFactory
+import app.tracker.ScreenName
+import app.ui.bridge.DeepLinkCollector
+import app.ui.bridge.MainScaffold
+import app.ui.bridge.MainViewModelLocal
+import app.web.bridge.NotificationSource
+import base.BaseComposeActivity
+import co.torvero.rb2a.student.R
+import co.torvero.rb2a.student.ui.capture.CaptureViewModel
+import co.torvero.rb2a.student.ui.history.HistoryViewModel
+import co.torvero.rb2a.student.ui.setting.TeamPlanViewModel
+import co.torvero.rb2a.student.ui.web.WrpWebViewActivity
+import com.google.accompanist.navigation.animation.rememberAnimatedNavController
+import com.google.android.gms.ads.AdRequest
+import com.google.android.gms.ads.LoadAdError
+import com.google.android.gms.ads.MobileAds
+import com.google.android.gms.ads.rewarded.RewardedAd
+import com.google.android.gms.ads.rewarded.RewardedAdLoadCallback
+import dagger.hilt.android.AndroidEntryPoint
+import java.io.File
+import javax.inject.Inject
+import androidx.lifecycle.lifecycleScope
+import result.Result
+import usecase.CreateOrderUseCase
+import usecase.OrderRepoUseCase
+import kotlin.reflect.KClass
+
+/**
+ * The main screen: the bottom-tab scaffold (capture, ask tutor, perks, premium, my) with its nav
+ * host, and the pending deep links routed to pages, activities or routes. Extra "newUser" (read by
+ * MainViewModel from its saved state) marks the first start after onboarding.
+ */
+@AndroidEntryPoint
+class MainActivity : BaseComposeActivity<MainViewModel, MainViewModel.Action>() {
+
+    @Inject
+    lateinit var purchaseUseCase: CreateOrderUseCase
+
+    @Inject
+    lateinit var verifyPurchaseUseCase: OrderRepoUseCase
+
+    val mainViewModel: MainViewModel by ViewModelLazy(
+        MainViewModel::class, ViewModelStoreGetter(this), DefaultViewModelFactoryGetter(this)
+    )
+    val captureViewModel: CaptureViewModel by ViewModelLazy(
+        CaptureViewModel::class, ViewModelStoreGetterTwo(this), DefaultViewModelFactoryGetterTwo(this)
+    )
+    val historyViewModel: HistoryViewModel by ViewModelLazy(
+        HistoryViewModel::class, ViewModelStoreGetterThree(this), DefaultViewModelFactoryGetterThree(this)
+    )
+    private val teamPlanViewModel: TeamPlanViewModel by ViewModelLazy(
+        TeamPlanViewModel::class, ViewModelStoreGetterFour(this), DefaultViewModelFactoryGetterFour(this)
+    )
+
+    /**
+     * One billing session bound to this activity, provided as LocalBilling to every tab.
+     */
+    private val billing by lazy {
+        billingFactory(this, purchaseUseCase, verifyPurchaseUseCase, mainViewModel::showAlert)
+    }
+
+    /**
+     * The loaded rewarded ad of the Perks page; null while none is loaded or after it was shown.
+     */
+    var rewardedAd: RewardedAd? = null
+
+    override fun getViewModelClass(): KClass<MainViewModel> = MainViewModel::class
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        billing
+    }
+
+    @OptIn(ExperimentalAnimationApi::class)
+    @Composable
+    override fun renderContent() {
+        val navController = rememberAnimatedNavController()
+        LaunchedEffect(navController) {
+            DeepLinkCollector(this, this@MainActivity, navController).collect()
+        }
+        CompositionLocalProvider(
+            LocalBilling provides billing,
+            MainViewModelLocal.LocalMainViewModelFactory provides { mainViewModel },
+            LocalHistoryViewModel provides { historyViewModel },
+            LocalTeamPlanViewModelFactory provides { teamPlanViewModel },
+        ) {
+            MainScaffold(navController)
+        }
+    }
+
+    override fun handleCommand(command: MainViewModel.Action) {
+        when (command) {
+            is MainViewModel.Action.StartMyTickets ->
+                openMyTicketsWebView(command.backToHome, command.from, command.currency)
+            is MainViewModel.Action.StartSubscription -> openSubscriptionWebView(command.from, command.isClose)
+            is MainViewModel.Action.StartTicketRefillModal -> openTicketRefillWebView(command.from, command.isClose)
+            is MainViewModel.Action.StartHalloween -> openHalloweenWebView(command.from, command.isClose)
+            is MainViewModel.Action.LoadGoogleAd -> loadRewardedAd(command.client, command.controller)
+            is MainViewModel.Action.ShowGoogleAd -> rewardedAd?.show(this) { }
+            else -> {}
+        }
+    }
+
+    fun openSubscriptionWebView(from: NotificationSource?, isClose: Boolean) =
+        openWebView("subscription", ScreenName.SUBSCRIPTION, from, isClose)
+
+    fun openTicketRefillWebView(from: NotificationSource?, isClose: Boolean) =
+        openWebView("ticketRefill", ScreenName.MY_TICKETS, from, isClose)
+
+    fun openHalloweenWebView(from: NotificationSource?, isClose: Boolean) =
+        openWebView("halloween", ScreenName.HALLOWEEN, from, isClose)
+
+    /**
+     * The my-tickets page, as the Perks tab and the search result load it; a claimed Tapjoy
+     * currency amount goes along as "currency".
+     */
+    fun openMyTicketsWebView(backToHome: Boolean, from: NotificationSource, currency: Int?) {
+        val url = Uri.parse("https://webview.example/webview/myTickets")
+            .buildUpon()
+            .appendQueryParameter("backToHome", backToHome.toString())
+            .appendQueryParameter("from", from.value)
+            .apply { if (currency != null) appendQueryParameter("currency", currency.toString()) }
+            .build()
+            .toString()
+        startActivity(
+            WrpWebViewActivity.createIntent(this, url, ScreenName.MY_TICKETS).putExtra("from", from.value)
+        )
+        overridePendingTransition(R.anim.cover_enter, R.anim.cover_exit)
+    }
+
+    /**
+     * Same shape as the deep-linked web pages: "https://web.example/webview/<path>?from=..&isClose=..".
+     */
+    private fun openWebView(path: String, screen: ScreenName, from: NotificationSource?, isClose: Boolean) {
+        val url = Uri.parse("https://web.example/webview/$path")
+            .buildUpon()
+            .apply { if (from != null) appendQueryParameter("from", from.value) }
+            .appendQueryParameter("isClose", isClose.toString())
+            .build()
+            .toString()
+        startActivity(WrpWebViewActivity.createIntent(this, url, screen).putExtra("from", from?.value))
+        overridePendingTransition(R.anim.cover_enter, R.anim.cover_exit)
+    }
+
+    /**
+     * Loads a rewarded ad unless one is loaded; once loaded, the Perks page is told through
+     * rewardedAdLoaded.
+     */
+    fun loadRewardedAd(client: ClientService, navController: NavController) {
+        MobileAds.initialize(this)
+        if (rewardedAd != null) return
+        RewardedAd.load(
+            this,
+            getString(R.string.admob_ad_unit_id),
+            AdRequest.Builder().build(),
+            object : RewardedAdLoadCallback() {
+                override fun onAdFailedToLoad(adError: LoadAdError) {
+                    rewardedAd = null
+                }
+
+                override fun onAdLoaded(ad: RewardedAd) {
+                    rewardedAd = ad
+                    lifecycleScope.rewardedAdLoaded(navController, client)
+                }
+            }
+        )
+    }
+
+    /**
+     * Copies a picked image into the app's cache, so the crop reads a file of its own.
+     */
+    fun copyUriToTempFile(uri: Uri): Result<Uri> = try {
+        val file = File.createTempFile("picked_", ".jpg", cacheDir)
+        contentResolver.openInputStream(uri)!!.use { input -> file.outputStream().use { input.copyTo(it) } }
+        Result.Success(Uri.fromFile(file))
+    } catch (e: Exception) {
+        Result.Failure(e)
+    }
+}
