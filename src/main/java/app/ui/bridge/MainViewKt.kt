@@ -64,9 +64,10 @@ import com.google.accompanist.navigation.animation.composable
 import app.crew.JoinCrewAction
 import app.crew.JoinCrewView
 import crew.rememberJoinCrewViewModel
-import deeplink.DeepLinkArgs.Capture.CaptureOnboardingAction
-import deeplink.DeepLinkArgs.Capture.CaptureSource
-import deeplink.DeepLinkArgs.History.HistoryTarget
+import app.deeplink.DeepLink.Capture.CaptureOnboardingAction
+import app.deeplink.DeepLink.Capture.CaptureSource
+import app.deeplink.DeepLink.History.HistoryTarget
+import app.ui.bridge.MainViewModelLocal.rememberMainViewModel
 import app.deeplink.ToastMessage
 import history.HistoryScreen
 import app.history2.HistoryUiState
@@ -77,23 +78,23 @@ import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import launcher.rememberExternalLauncher
-import logging.Logger
+import log.AppLogger
 import premium.PremiumScreen
 import premium.rememberPremiumViewModel
 import settings.PromotionScreen
 import settings.rememberSettingsViewModel
 import valmeto.ValmeToBottomSheet
 import valmeto.ValmeToData
-import valmeto.ValmeToUiState
+import valmeto.ValmeToEvent
 import strings.StringDecoder
 import app.setting.SettingsMyView
 import teamplan.teamPlanContent
 import teamplan.teamPlanViewModel
 import app.theme.AppTheme
-import throttle.ClickThrottler
-import tutorial.TutorialFinishContent
+import util.Throttler
+import tutorial.ui.TutorialFinishContent
 import webview.WebViewFrom
-import webview.rememberWebBridgeFactory
+import app.web.bridge.getMobileService as rememberWebBridgeFactory
 
 @Composable
 fun MainScaffold(navController: NavHostController) {
@@ -104,7 +105,7 @@ fun MainScaffold(navController: NavHostController) {
             when (navController.currentBackStackEntryAsState().value?.destination?.route) {
                 "askTutor", "premium", "settingsMy", "perks", "capture", null -> {
                     val state = rememberMainViewModel().state.collectAsState().value
-                    BottomNavigationBar(state.isNewTask, navController, state.bottomNavVisibility)
+                    BottomNavigationBar(state.hasNewTask, navController, state.bottomNavState)
                 }
             }
         },
@@ -119,8 +120,8 @@ fun MainScaffold(navController: NavHostController) {
 @Composable
 fun MainScreen() {
     val model = rememberMainViewModel()
-    val event = model.valmeToEvent.collectAsState().value
-    if (event is ValmeToUiState.Show) {
+    val event = model.valmeToUiState.collectAsState().value
+    if (event is ValmeToEvent.ValmeTo) {
         val historyState = rememberHistoryViewModel().uiState.collectAsState().value as? HistoryUiState.Loaded
         val questionImageUrl = historyState?.histories?.firstOrNull()?.imageUrl
         ShowFeedbackSheet(
@@ -138,7 +139,7 @@ fun MainScreen() {
 
 @Composable
 fun ShowFeedbackSheet(
-    event: ValmeToUiState,
+    event: ValmeToEvent,
     questionImageUrl: String?,
     onSubmit: (ValmeToData) -> Unit,
     onClose: () -> Unit
@@ -146,12 +147,12 @@ fun ShowFeedbackSheet(
     // The sheet waits until history has loaded with at least one entry. Its image comes from the
     // first entry, and while that is missing nothing is shown.
     if (questionImageUrl == null) return
-    if (event !is ValmeToUiState.Show) return
+    if (event !is ValmeToEvent.ValmeTo) return
 
-    Logger.d("ValmeTo", "show FeedbackBottomSheet from ${event.data.type}")
+    AppLogger.log("ValmeTo", "show FeedbackBottomSheet from ${event.data.type}")
     ValmeToBottomSheet(
         data = event.data.copy(questionImageUrl = questionImageUrl),
-        onSuccess = { onSubmit(event.data) },
+        onStartValmeTo = { onSubmit(event.data) },
         onClose = onClose,
         modifier = Modifier.fillMaxSize()
     )
@@ -188,6 +189,9 @@ fun AnimatedMainContent(
         popEnterTransition = { EnterTransition.None },
         popExitTransition = { ExitTransition.None }
     ) {
+        // The rest of the graph (history, teamPlan, crew, joinCrew, crewmateFeed, promotion); the
+        // five tab routes below replace its entries of the same names.
+        AppNavGraphBuilder(contentPadding, navController, scheme)
         // Only capture has a deep link; its pattern is built from the scheme string resource,
         // giving "<scheme>://capture".
         addRoute("capture", deepLinks = listOf(navDeepLink { uriPattern = "$scheme://capture" })) {
@@ -491,13 +495,13 @@ fun MyTicketsWebView(navController: NavHostController, fragmentId: String) {
     mainViewModel.state.collectAsState()
 
     // Bridge messages closer than 1000 ms apart are throttled.
-    val throttler = ClickThrottler(1000L)
+    val throttler = Throttler(1000L)
 
     Column(modifier = Modifier.fillMaxHeight()) {
         val launcher = rememberExternalLauncher()
         var pendingMessage: WebMessage? = null
         val bridge = rememberWebBridgeFactory().create { message ->
-            throttler.throttle {
+            throttler.execute {
                 // The latest message is kept so bridge.attach can receive it once the page has
                 // loaded.
                 pendingMessage = message
@@ -567,7 +571,7 @@ fun TeamPlanRoute(navController: NavHostController) {
     BackHandler { navController.popBackStack() }
 
     SettingsMyView(
-        isNewTask = viewModel.state.collectAsState().value.isNewTask,
+        isNewTask = viewModel.state.collectAsState().value.hasNewTask,
         onClickSettings = { navController.navigate("settings") },
         onClickPerks = { navController.navigate("perks") },
         onClickLogIn = {

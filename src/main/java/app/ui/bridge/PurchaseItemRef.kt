@@ -2,7 +2,7 @@ package app.ui.bridge
 
 import co.torvero.rb2a.student.ui.premium.PremiumViewModel
 import premium.ui.PurchaseAction
-import co.torvero.rb2a.student.ui.web.From
+import app.web.bridge.NotificationSource as From
 
 class PurchaseItemRef(private val viewModel: PremiumViewModel) :
     (String, Boolean, From) -> Unit {
@@ -12,12 +12,12 @@ class PurchaseItemRef(private val viewModel: PremiumViewModel) :
         didUseBackgroundMode: Boolean,
         from: From
     ) {
-        // Bundles the product, the background mode flag and the purchase source into one store
+        // Bundles the product, the subscription flag and the purchase source into one store
         // action.
         PurchaseAction(
             viewModel = viewModel,
             productId = productId,
-            didUseBackgroundMode = didUseBackgroundMode,
+            isSubscription = didUseBackgroundMode,
             from = from
         ).let(viewModel.store::dispatch)
     }

@@ -1,7 +1,7 @@
 package app.ui.bridge
 
 import co.torvero.rb2a.student.ui.main.MainViewModel
-import co.torvero.rb2a.student.ui.web.From
+import app.web.bridge.NotificationSource as From
 import com.tapjoy.TJSpendCurrencyListener
 
 class TapjoySpendCurrencyListener(
