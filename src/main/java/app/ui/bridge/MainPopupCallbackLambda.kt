@@ -12,7 +12,7 @@ class MainPopupCallbackLambda(
      */
     override operator fun invoke(callback: () -> Unit) {
         viewModel.showAlert(
-            AlertState.UpdateCrewAlert(callback)
+            AlertState.UpdateCrew(callback)
         )
     }
 }

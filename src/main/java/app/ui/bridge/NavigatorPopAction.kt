@@ -1,12 +1,13 @@
 package app.ui.bridge
 
+import androidx.navigation.NavHostController
 import kotlin.jvm.internal.Lambda
 
-class NavigatorPopAction(private val navigator: h5.w_2) : Function0<Unit>, Lambda<Unit>(0) {
+class NavigatorPopAction(private val navigator: NavHostController) : Function0<Unit>, Lambda<Unit>(0) {
     /**
-     * Each run makes exactly one q call on the held navigator.
+     * Each run pops the held navigator once.
      */
     override fun invoke() {
-        navigator.q()
+        navigator.popBackStack()
     }
 }
