@@ -50,12 +50,15 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.toSize
 import androidx.constraintlayout.compose.ConstraintLayout
 import androidx.constraintlayout.compose.Dimension
-import app.component.AppButton
-import app.component.AppText
-import app.grade.exampleImageRes
-import app.modifier.simpleClickable
+import app.ui.dialog.RdsButton as AppButton
+import app.ui.dialog.Text as AppText
+import app.ui.dialog.ButtonStyles
+import app.ui.alert.GradeUiState
+import ui.compose.clickable as simpleClickable
 import app.text.annotatedStringResource
-import app.theme.AppColors
+import app.theme.Palette as AppColors
+import app.theme.Accent
+import app.theme.Background
 import app.theme.AppTheme
 import app.theme.bold
 import co.torvero.rb2a.student.R
@@ -107,7 +110,7 @@ fun CropActionBar(
         )
         AppButton(
             onClick = onClick,
-            type = AppTheme.buttons.primary,
+            style = ButtonStyles.boxStyles.solid.brand,
             modifier = Modifier
                 .width(104.dp)
                 .height(36.dp)
@@ -158,7 +161,7 @@ fun CropImageLayout(
                     )
                 }
             }
-        if (state.captureMode is CaptureMode.Example) {
+        if (state.tutorialUiState is TutorialUiState.TutorialInProgress) {
             GradeExampleCard(state.grade, imageModifier)
         } else {
             if (imageUri != null) {
@@ -472,7 +475,7 @@ fun CropScreen(
             CropActionBar(state) {
                 // In example mode there is no captured photo, so no bitmap or rectangle is passed
                 // on.
-                if (state.captureMode is CaptureMode.Example) {
+                if (state.tutorialUiState is TutorialUiState.TutorialInProgress) {
                     onCrop(null, null)
                 } else {
                     coroutineScope.launch {
@@ -521,7 +524,7 @@ fun GradeExampleCard(
                 contentScale = ContentScale.FillHeight,
             )
             Image(
-                painter = painterResource(grade.exampleImageRes),
+                painter = painterResource(GradeUiState(grade).imageResFor()),
                 contentDescription = null,
                 modifier = Modifier
                     .fillMaxWidth(0.8f)

@@ -8,6 +8,6 @@ class CroppedStateDispatcher(
 ) : () -> Unit {
   override fun invoke() {
     // A fresh reducer per call applies the mode given at construction.
-    viewModel.updateState(CroppedStateReducer(mode))
+    viewModel.callState(CroppedStateReducer(mode))
   }
 }

@@ -53,16 +53,15 @@ import com.tapjoy.sdk.R as TapjoyR
 import app.theme.Palette
 import app.theme.TypographyAccess
 import app.theme.bold
-import app.ui.alert.imageResFor
-import app.ui.alert.solutionImageResFor
-import app.ui.dialog.RDSAlert
+import app.ui.alert.GradeUiState
+import app.ui.dialog.showAlertDialog as RDSAlert
 import app.ui.dialog.RdsButton
 import app.ui.dialog.ButtonStyles
 import app.ui.dialog.Text
 import app.camera.LottieAnimation
 import app.camera.RemoteImage
 import app.history2.RetakeRequestedSampleImage
-import app.modifier.safeClickable
+import ui.compose.clickable as safeClickable
 import kotlinx.coroutines.launch
 
 @OptIn(ExperimentalMaterialApi::class)
@@ -96,8 +95,8 @@ fun AskTutorCroppedView(
         backgroundColor = bottomSheetScrimColor
     ) {
         Box(modifier = Modifier.fillMaxSize()) {
-            if (state.tutorialUiState != SearchScreenState.Cropped.SearchState.UNSPECIFIED) {
-                searchStateIndicator(searchState = state.tutorialUiState)
+            if (state.searchState != SearchScreenState.Cropped.SearchState.UNSPECIFIED) {
+                searchStateIndicator(searchState = state.searchState)
                 lottieAiSearch(modifier = Modifier.align(Alignment.Center))
             }
         }
@@ -112,7 +111,7 @@ fun CroppedView(
     onStartPhotoView: (String) -> Unit,
     onStartPhotoViewWithImageResId: (Int) -> Unit,
     onStartExampleSearchDetail: () -> Unit,
-    onStartSearchDetail: (SearchedQuestion, Int) -> Unit,
+    onStartSearchDetail: (QuestionUiState, Int) -> Unit,
     onAskTutor: () -> Unit,
     onConsumeTicketAndAskTutor: () -> Unit,
     onCloseSearchResultBottomSheet: () -> Unit,
@@ -182,7 +181,7 @@ fun CroppedView(
 
     // Drawn after the scaffold so the alert sits above the sheet. It is driven only by the state
     // flag, so the dismiss callback has to clear that flag to hide it.
-    if (state.showConsumeTicketConfirmAlert) {
+    if (state.isConsumeTicketConfirmAlertVisible) {
         consumeTicketDialog(
             questionTicket = state.questionTicket,
             onPrimary = onConsumeTicketAndAskTutor,
@@ -199,7 +198,7 @@ fun consumeTicketDialog(
 ) {
     // The dismiss button and a tap outside the alert both call the same onDismissRequest.
     RDSAlert(
-        content = {
+        trailingContent = {
             Row(
                 modifier = Modifier
                     .padding(horizontal = 20.dp)
@@ -233,11 +232,11 @@ fun consumeTicketDialog(
             }
         },
         title = stringResource(R.string.alert_consume_ticket_confirm_title),
-        text = stringResource(R.string.alert_consume_ticket_confirm_description),
-        confirmText = stringResource(R.string.alert_consume_ticket_confirm_primary),
-        onConfirmPressed = onPrimary,
-        dismissText = stringResource(R.string.alert_consume_ticket_confirm_secondary),
-        onDismissPressed = onDismissRequest,
+        message = stringResource(R.string.alert_consume_ticket_confirm_description),
+        primary = stringResource(R.string.alert_consume_ticket_confirm_primary),
+        onPrimary = onPrimary,
+        secondaryText = stringResource(R.string.alert_consume_ticket_confirm_secondary),
+        onSecondary = onDismissRequest,
         onDismissRequest = onDismissRequest
     )
 }
@@ -245,18 +244,18 @@ fun consumeTicketDialog(
 @OptIn(ExperimentalPagerApi::class)
 @Composable
 fun ColumnScope.resultContent(
-    resultUiState: SearchQuestionResultUiState,
+    resultUiState: SearchResultState,
     onClose: () -> Unit,
     onStartPhotoView: (String) -> Unit,
     onStartPhotoViewWithImageResId: (Int) -> Unit,
-    onStartSearchDetail: (SearchedQuestion, Int) -> Unit,
+    onStartSearchDetail: (QuestionUiState, Int) -> Unit,
     onStartExampleSearchDetail: () -> Unit,
     onAskTutor: () -> Unit
 ) {
     val pagerState = rememberPagerState()
     // The close icon appears only for question results flagged is10QuestionOrMore. Any other
     // result gets a 28dp spacer above the header in its place.
-    if (resultUiState is SearchQuestionResultUiState.QuestionsSearchResult && resultUiState.is10QuestionOrMore) {
+    if (resultUiState is SearchResultState.SearchQuestionResult && resultUiState.is10QuestionOrMore) {
         Icon(
             painter = painterResource(id = R.drawable.ic_close_large),
             contentDescription = stringResource(id = TapjoyR.string.empty),
@@ -279,12 +278,11 @@ fun ColumnScope.resultContent(
 
     searchResultHeader()
 
-    if (resultUiState is SearchQuestionResultUiState.QuestionsSearchResult) {
-        // Each question's title is passed to the pager as its image URL.
-        val imageUrls = resultUiState.questions.map { it.title }
+    if (resultUiState is SearchResultState.SearchQuestionResult) {
+        val imageUrls = resultUiState.questions.map { it.imageUrl }
         photoPager(pagerState, imageUrls, onStartPhotoView)
-    } else if (resultUiState is SearchQuestionResultUiState.GradeSearchResult) {
-        val imageRes = imageResFor(resultUiState.grade)
+    } else if (resultUiState is SearchResultState.Example) {
+        val imageRes = GradeUiState(resultUiState.grade).imageResFor()
         Image(
             painter = painterResource(id = imageRes),
             contentDescription = null,
@@ -297,7 +295,7 @@ fun ColumnScope.resultContent(
                 .clickable {
                     // The tap opens the solution image for the grade, which is a different
                     // resource from the one displayed, chosen by imageResFor.
-                    val imageResId = solutionImageResFor(resultUiState.grade)
+                    val imageResId = GradeUiState(resultUiState.grade).solutionImageResFor()
                     onStartPhotoViewWithImageResId(imageResId)
                 }
         )
@@ -306,9 +304,9 @@ fun ColumnScope.resultContent(
     // The primary action depends on the result type. Question results open the question on the
     // current pager page, grade results open the example detail, and anything else does nothing.
     searchResultButtons(
-        resultUiState.askTutorTextRes,
+        resultUiState.titleRes,
         {
-            if (resultUiState is SearchQuestionResultUiState.QuestionsSearchResult) {
+            if (resultUiState is SearchResultState.SearchQuestionResult) {
                 val currentPage = pagerState.currentPage
                 // The pager always has 5 pages but the list may be shorter, so getOrNull turns a
                 // blank page into a no-op rather than an index error. The page index is passed
@@ -317,7 +315,7 @@ fun ColumnScope.resultContent(
                 if (question != null) {
                     onStartSearchDetail(question, currentPage)
                 }
-            } else if (resultUiState is SearchQuestionResultUiState.GradeSearchResult) {
+            } else if (resultUiState is SearchResultState.Example) {
                 onStartExampleSearchDetail()
             }
         },
@@ -417,14 +415,14 @@ fun photoPager(pagerState: PagerState, imageUrls: List<String>, onStartPhotoView
 fun searchResultButtons(askTutorTextRes: Int, onStartSearchDetail: () -> Unit, onAskTutor: () -> Unit) {
     RdsButton(
         onClick = onStartSearchDetail,
-        style = ButtonStyles.instance.boxStyles.primary.medium,
+        style = ButtonStyles.boxStyles.solid.brand,
         text = stringResource(R.string.bottom_sheet_search_result_primary),
         modifier = Modifier.padding(start = 20.dp, top = 16.dp, end = 20.dp)
     )
 
     RdsButton(
         onClick = onAskTutor,
-        style = ButtonStyles.instance.boxStyles.line,
+        style = ButtonStyles.boxStyles.line,
         text = stringResource(askTutorTextRes),
         modifier = Modifier.padding(start = 20.dp, top = 8.dp, end = 20.dp, bottom = 20.dp)
     )
@@ -434,7 +432,7 @@ fun searchResultButtons(askTutorTextRes: Int, onStartSearchDetail: () -> Unit, o
 fun lottieAiSearch(modifier: Modifier) {
     // An iteration count of Int.MAX_VALUE keeps the animation looping for as long as it is shown.
     LottieAnimation(
-        resId = R.raw.lottie_ai_search,
+        rawRes = R.raw.lottie_ai_search,
         modifier = modifier.size(180.dp),
         iterations = Int.MAX_VALUE
     )
@@ -442,14 +440,14 @@ fun lottieAiSearch(modifier: Modifier) {
 
 @Composable
 fun searchStateIndicator(searchState: SearchScreenState.Cropped.SearchState) {
-    // Progress per stage. Detect is at half and Search at 0.9, and only Finished fills the bar.
+    // Progress per stage. Uploading is at half and searching at 0.9, and only searched fills the bar.
     // Because this is a when expression, a new SearchState needs its own branch here.
     val fraction = when (searchState) {
         SearchScreenState.Cropped.SearchState.UNSPECIFIED -> 0f
-        SearchScreenState.Cropped.SearchState.AcquireInstance -> 0f
-        SearchScreenState.Cropped.SearchState.Detect -> 0.5f
-        SearchScreenState.Cropped.SearchState.Search -> 0.9f
-        SearchScreenState.Cropped.SearchState.Finished -> 1f
+        SearchScreenState.Cropped.SearchState.SELECT_SUBJECT -> 0f
+        SearchScreenState.Cropped.SearchState.UPLOADING -> 0.5f
+        SearchScreenState.Cropped.SearchState.SEARCHING -> 0.9f
+        SearchScreenState.Cropped.SearchState.SEARCHED -> 1f
     }
 
     val color = Palette.white
@@ -476,7 +474,7 @@ fun uploadSubjectSheet(
     val scope = rememberCoroutineScope()
     // The title and colour switch together: title 2 in highlight once a search state is set, title
     // 1 in secondaryText while UNSPECIFIED.
-    val (bottomSheetTitle, titleColor) = when (state.tutorialUiState != SearchScreenState.Cropped.SearchState.UNSPECIFIED) {
+    val (bottomSheetTitle, titleColor) = when (state.searchState != SearchScreenState.Cropped.SearchState.UNSPECIFIED) {
         true -> stringResource(R.string.bottom_sheet_upload_subject_title_2) to TypographyAccess.colorPalette.highlight
         else -> stringResource(R.string.bottom_sheet_upload_subject_title_1) to TypographyAccess.colorPalette.secondaryText
     }
@@ -513,7 +511,7 @@ fun selectSubjectSheet(
     onSelectSubject: (Subject) -> Unit
 ) {
     val scope = rememberCoroutineScope()
-    // Same title rule as the upload sheet, keyed on searchState instead of tutorialUiState.
+    // Same title rule as the upload sheet.
     val (bottomSheetTitle, titleColor) = when (state.searchState != SearchScreenState.Cropped.SearchState.UNSPECIFIED) {
         true -> stringResource(R.string.bottom_sheet_upload_subject_title_2) to TypographyAccess.colorPalette.highlight
         else -> stringResource(R.string.bottom_sheet_upload_subject_title_1) to TypographyAccess.colorPalette.secondaryText
@@ -665,7 +663,7 @@ fun searchRetakeButton(onRetake: () -> Unit) {
         }
         RdsButton(
             onClick = onRetake,
-            style = ButtonStyles.instance.boxStyles.primary,
+            style = ButtonStyles.boxStyles.solid.brand,
             text = stringResource(R.string.search_retake),
             modifier = Modifier.padding(
                 start = 20.dp,

@@ -16,18 +16,14 @@ class SearchQuestionCoroutine(
 ) {
 
   suspend operator fun invoke() {
-    val state = requireNotNull(queryViewModel.uiState.value)
+    val state = requireNotNull(queryViewModel.state.value)
 
     // flatMapLatest cancels the search for an earlier query key once a newer key is emitted.
-    // collect() suspends until the upload flow completes.
+    // collect() suspends until the upload flow completes; searchFlow writes the results into the state.
     queryViewModel.uploadQuestionFlow(
       imageUri, state.imageUri!!, croppedUri
     ).flatMapLatest { queryKey ->
-      queryViewModel.searchQuestion(queryKey, subjectFilter, SearchStatus.SEARCH)
+      queryViewModel.searchFlow(queryKey, subjectFilter, SearchStatus.SEARCH)
     }.collect()
-
-    // This runs only after the upload flow completes. The results are observed in viewModelScope,
-    // not in this coroutine.
-    queryViewModel.observe(queryViewModel.searchRepository.results(), queryViewModel.viewModelScope)
   }
 }

@@ -1,7 +1,6 @@
 package app.capture
 
 import android.net.Uri
-import app.util.launchSafely
 import co.torvero.rb2a.student.domain.entity.Subject
 import co.torvero.rb2a.student.ui.capture.CaptureViewModel
 
@@ -12,8 +11,8 @@ class StartSearchAction(
   private val subject: Subject,
 ) : () -> Unit {
   override fun invoke() {
-    // Each invoke overwrites searchJob with the new job. The previous job is not cancelled here.
-    viewModel.searchJob = viewModel.launchSafely {
+    // Each invoke overwrites uploadJob with the new job. The previous job is not cancelled here.
+    viewModel.uploadJob = viewModel.launchWithErrors {
       SearchQuestionCoroutine(viewModel, imageUri, croppedUri, subject)()
     }
   }

@@ -68,3 +68,5 @@ val ColorScheme.labelText: androidx.compose.ui.graphics.Color get() = accent
 val ColorScheme.labelBackground: androidx.compose.ui.graphics.Color get() = Palette.stone
 fun toLabelStyle(style: TextStyle): TextStyle = style.copy(fontWeight = FontWeight.SemiBold)
 val ColorScheme.primaryText: androidx.compose.ui.graphics.Color get() = textPrimary
+/** The crop screen's backdrop (app.capture.CropScreen): the camera backdrop. */
+@get:JvmName("getCropBackground") val Palette.Background: androidx.compose.ui.graphics.Color get() = background

@@ -156,7 +156,7 @@ class CaptureViewModel(
     val mappedState = mapState(ToUiStateMapper)
 
     var capturedBitmap: Bitmap? = null
-    private var uploadJob: Job? = null
+    internal var uploadJob: Job? = null
 
     /**
      * These flows are collected for the life of viewModelScope, so each later emission overwrites
