@@ -9,7 +9,7 @@ internal typealias ViewModelFactory<T> = @Composable () -> T
 /**
  * Static local: reads are not tracked, so providing a new factory recomposes the whole subtree.
  */
-private val factoryLocal = staticCompositionLocalOf<ViewModelFactory<CaptureViewModel>> {
+internal val factoryLocal = staticCompositionLocalOf<ViewModelFactory<CaptureViewModel>> {
     NoCaptureViewModelFactory
 }
 
