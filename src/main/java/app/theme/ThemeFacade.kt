@@ -88,15 +88,6 @@ val ColorScheme.white: androidx.compose.ui.graphics.Color get() = Palette.white
 val ColorScheme.gray: androidx.compose.ui.graphics.Color get() = app.ui.dialog.ColorPalette.gray
 val ColorScheme.screenBackground: androidx.compose.ui.graphics.Color get() = background
 
-// Capture and camera widgets (app/camera): the camera backdrop, the image frame, tooltip and label
-// chip colours, and the label chip's text style.
-val Palette.background: androidx.compose.ui.graphics.Color get() = Palette.dimGray
-val ImageFrameColor: androidx.compose.ui.graphics.Color = Palette.ink
-val ColorScheme.tooltipContent: androidx.compose.ui.graphics.Color get() = Palette.white
-val ColorScheme.labelText: androidx.compose.ui.graphics.Color get() = accent
-val ColorScheme.labelBackground: androidx.compose.ui.graphics.Color get() = Palette.stone
-fun toLabelStyle(style: TextStyle): TextStyle = style.copy(fontWeight = FontWeight.SemiBold)
-val ColorScheme.primaryText: androidx.compose.ui.graphics.Color get() = textPrimary
 // Join-crew screen (app.crew.JoinCrewViewKt): its toolbar, code field and error colours, from the
 // ColorScheme roles of the same kind (its cursor colour is the team plan's).
 val ColorScheme.toolbarBackground: androidx.compose.ui.graphics.Color get() = background
@@ -109,7 +100,6 @@ val ColorScheme.highlight: androidx.compose.ui.graphics.Color get() = brandTerti
 val ColorScheme.surfaceVariant: androidx.compose.ui.graphics.Color get() = skeleton
 // Source-verify website search (valmeto/SelectWebsiteView) colour names on the scheme
 val ColorScheme.divider: androidx.compose.ui.graphics.Color get() = outline
-val ColorScheme.hint: androidx.compose.ui.graphics.Color get() = textSecondary
 val ColorScheme.searchBoxBackground: androidx.compose.ui.graphics.Color get() = secondary
 // Source-verify option rows (valmeto/ValmeToScreen): the chosen row's fill and the radio's tint
 val SelectedOptionBackground: androidx.compose.ui.graphics.Color = Palette.white
