@@ -43,7 +43,7 @@ import app.ui.theme.AppColors
 import app.theme.AppTheme
 import app.theme.bold
 import co.torvero.rb2a.student.R
-import mf.ck_2
+import strings.StringDecoder
 
 /** Single-line referral code input with a hint while empty and an error message when [isError]. */
 @Composable
@@ -140,7 +140,7 @@ fun EnterReferralCodeScreen(onFinish: (Boolean) -> Unit) {
             val builder = Uri.Builder().scheme(scheme).authority("capture")
             // The entry value goes in the query parameter named by ck_2.a(1), which marks the
             // capture screen as opened from referral entry.
-            builder.appendQueryParameter(ck_2.a(1), entry)
+            builder.appendQueryParameter(StringDecoder.decode(1), entry)
             val uri = builder.build()
             // Navigation is requested before finishing, so the capture deeplink is issued while
             // this screen still handles the result.

@@ -10,7 +10,7 @@ import co.torvero.rb2a.student.R
 import app.deeplink.DeepLink
 import di.inject
 import app.guide.GuideScreen
-import mf.ck_2
+import strings.StringDecoder
 import app.tracker.EventName
 import app.tracker.EventParameter
 import app.tracker.ScreenName
@@ -41,8 +41,8 @@ class GuideActivity: BaseComposeActivity<DefaultViewModel, Any>() {
                         .authority("capture")
                     // The tutorial action and the GUIDE source go in as query parameters, using
                     // their toString() values, so the capture link carries both.
-                    builder.appendQueryParameter(ck_2.a(1), DeepLink.Capture.CaptureOnboardingAction.START_TUTORIAL.toString())
-                    builder.appendQueryParameter(ck_2.a(2), DeepLink.Capture.CaptureSource.GUIDE.toString())
+                    builder.appendQueryParameter(StringDecoder.decode(1), DeepLink.Capture.CaptureOnboardingAction.START_TUTORIAL.toString())
+                    builder.appendQueryParameter(StringDecoder.decode(2), DeepLink.Capture.CaptureSource.GUIDE.toString())
                     DeepLink.handle(DeepLink.Request(builder.build()))
                     // The guide closes once the link is handed off, so Back from capture does not
                     // return here.

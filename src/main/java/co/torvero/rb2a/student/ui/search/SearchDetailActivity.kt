@@ -35,7 +35,7 @@ import app.deeplink.DeepLink
 import dagger.hilt.android.AndroidEntryPoint
 import edgetoedge.enableEdgeToEdge
 import kotlin.reflect.KClass
-import mf.ck_2
+import strings.StringDecoder
 import app.search.detail.ResultState
 import searchdetail.showSearchDetailScreen
 import valmeto.ValmeToBottomSheet
@@ -174,8 +174,8 @@ class SearchDetailActivity :
                         val builder = Uri.Builder().scheme(scheme).authority("capture")
                         // Query parameter names come from ck_2.a and must match whatever parses
                         // the capture link.
-                        builder.appendQueryParameter(ck_2.a(1), action)
-                        builder.appendQueryParameter(ck_2.a(2), source)
+                        builder.appendQueryParameter(StringDecoder.decode(1), action)
+                        builder.appendQueryParameter(StringDecoder.decode(2), source)
                         DeepLink.send(DeepLink.Link(builder.build()))
                     }
 
