@@ -2,7 +2,7 @@ package ui.bottomsheet
 
 import android.content.Context
 import androidx.annotation.StyleRes
-import app.bottomsheet.AppBottomSheet
+import app.bottomsheet.DesignBottomSheet as AppBottomSheet
 import app.bottomsheet.BottomSheetApi
 import app.bottomsheet.NoOpDialogLifecycle
 import co.torvero.rb2a.student.R
@@ -115,29 +115,29 @@ sealed class BottomSheetConfig(
 		primaryButtonStyle = R.style.Button_Box_Solid_Brand,
 		secondaryButtonText = SpannedMessage(
 			TextMessage(R.string.bottom_sheet_channel_secondary),
-			SpannedMessage.SpanSpec.ForegroundColor(R.color.color_bc)
+			listOf(SpannedMessage.SpanSpec.ForegroundColor(R.color.color_bc))
 		)
 	)
 
 	object ReportPreset : BottomSheetPreset(
 		primaryText = TextMessage(R.string.bottom_sheet_report_title),
-		secondaryText = SpannedMessage.of(
+		secondaryText = SpannedMessage.builder.build(
 			TextMessage(R.string.bottom_sheet_report_description),
 			SpannedMessage.SpanSpec.ForegroundColor(R.color.color_j)
 		),
-		primaryButtonText = SpannedMessage.of(
+		primaryButtonText = SpannedMessage.builder.build(
 			TextMessage(R.string.bottom_sheet_report_primary),
 			SpannedMessage.SpanSpec.ForegroundColor(R.color.color_bc)
 		),
-		secondaryButtonText = SpannedMessage.of(
+		secondaryButtonText = SpannedMessage.builder.build(
 			TextMessage(R.string.bottom_sheet_report_secondary),
 			SpannedMessage.SpanSpec.ForegroundColor(R.color.color_bc)
 		),
-		tertiaryButtonText = SpannedMessage.of(
+		tertiaryButtonText = SpannedMessage.builder.build(
 			TextMessage(R.string.bottom_sheet_report_tertiary),
 			SpannedMessage.SpanSpec.ForegroundColor(R.color.color_bc)
 		),
-		quaternaryButtonText = SpannedMessage.of(
+		quaternaryButtonText = SpannedMessage.builder.build(
 			TextMessage(R.string.bottom_sheet_report_quaternary),
 			SpannedMessage.SpanSpec.ForegroundColor(R.color.color_bc)
 		)
@@ -148,11 +148,11 @@ sealed class BottomSheetConfig(
 		secondaryText = TextMessage(R.string.bottom_sheet_optional_update_desc),
 		primaryButtonText = SpannedMessage(
 			TextMessage(R.string.bottom_sheet_optional_update_primary),
-			SpannedMessage.SpanSpec.ForegroundColor(R.color.color_bc)
+			listOf(SpannedMessage.SpanSpec.ForegroundColor(R.color.color_bc))
 		),
 		secondaryButtonText = SpannedMessage(
 			TextMessage(R.string.bottom_sheet_optional_update_secondary),
-			SpannedMessage.SpanSpec.ForegroundColor(R.color.color_bc)
+			listOf(SpannedMessage.SpanSpec.ForegroundColor(R.color.color_bc))
 		)
 	) {
 		override val cancelable: Boolean

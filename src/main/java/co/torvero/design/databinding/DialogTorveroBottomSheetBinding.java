@@ -21,47 +21,47 @@ import co.torvero.rb2a.student.R;
  */
 public abstract class DialogTorveroBottomSheetBinding extends ViewDataBinding {
   @NonNull
-  public final View background;
+  public final View torveroBottomSheetBackground;
 
   @NonNull
-  public final ImageView aiButton;
+  public final ImageView torveroBottomSheetBtnAi;
 
   @NonNull
-  public final ImageView closeButton;
+  public final ImageView torveroBottomSheetBtnClose;
 
   @NonNull
-  public final LinearLayout buttonContainer;
+  public final LinearLayout torveroBottomSheetBtnContainer;
 
   @NonNull
-  public final FrameLayout customViewContainer;
+  public final FrameLayout torveroBottomSheetContainerCustomView;
 
   @NonNull
-  public final FrameLayout topContainer;
+  public final FrameLayout torveroBottomSheetTopContainer;
 
   @NonNull
-  public final TorveroTextView descriptionText;
+  public final TorveroTextView torveroBottomSheetTvDescription;
 
   @NonNull
-  public final TorveroTextView titleText;
+  public final TorveroTextView torveroBottomSheetTvTitle;
 
   /**
-   * Arguments follow the implementation's slot order. descriptionText and titleText share a type,
-   * and so do closeButton and aiButton, so a swap still compiles and binds the wrong view. The
+   * Arguments follow the implementation's slot order. torveroBottomSheetTvDescription and torveroBottomSheetTvTitle share a type,
+   * and so do torveroBottomSheetBtnClose and torveroBottomSheetBtnAi, so a swap still compiles and binds the wrong view. The
    * barrier is accepted but no field keeps it.
    */
   public DialogTorveroBottomSheetBinding(Object _bindingComponent, View _root,
-      int _localFieldCount, Barrier barrier, View background, ImageView aiButton,
-      ImageView closeButton, LinearLayout buttonContainer, FrameLayout customViewContainer,
-      FrameLayout topContainer, TorveroTextView descriptionText, TorveroTextView titleText) {
+      int _localFieldCount, Barrier barrier, View torveroBottomSheetBackground, ImageView torveroBottomSheetBtnAi,
+      ImageView torveroBottomSheetBtnClose, LinearLayout torveroBottomSheetBtnContainer, FrameLayout torveroBottomSheetContainerCustomView,
+      FrameLayout torveroBottomSheetTopContainer, TorveroTextView torveroBottomSheetTvDescription, TorveroTextView torveroBottomSheetTvTitle) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.background = background;
-    this.aiButton = aiButton;
-    this.closeButton = closeButton;
-    this.buttonContainer = buttonContainer;
-    this.customViewContainer = customViewContainer;
-    this.topContainer = topContainer;
-    this.descriptionText = descriptionText;
-    this.titleText = titleText;
+    this.torveroBottomSheetBackground = torveroBottomSheetBackground;
+    this.torveroBottomSheetBtnAi = torveroBottomSheetBtnAi;
+    this.torveroBottomSheetBtnClose = torveroBottomSheetBtnClose;
+    this.torveroBottomSheetBtnContainer = torveroBottomSheetBtnContainer;
+    this.torveroBottomSheetContainerCustomView = torveroBottomSheetContainerCustomView;
+    this.torveroBottomSheetTopContainer = torveroBottomSheetTopContainer;
+    this.torveroBottomSheetTvDescription = torveroBottomSheetTvDescription;
+    this.torveroBottomSheetTvTitle = torveroBottomSheetTvTitle;
   }
 
   @NonNull
