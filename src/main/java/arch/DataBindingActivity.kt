@@ -12,7 +12,7 @@ import kotlin.reflect.KClass
 import util.IntentText
 
 abstract class DataBindingActivity<B : ViewDataBinding, VM : BaseViewModel<*, *>> : AppCompatActivity() {
-    private val viewModel by lazy {
+    val viewModel by lazy {
         ViewModelProvider(this).get(getViewModelClass().java)
     }
     abstract fun getLayoutId(): Int?

@@ -13,12 +13,12 @@ import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.launch
-import launching.launchSafely
+import coroutine.launchSafe
 import arch.DataBindingActivity
-import mvvm.ViewCommand
-import mvvm.observe
+import arch.ViewCommand
+import arch.observe
 
-abstract class BaseActivity<B : ViewDataBinding, out VM : BaseViewModel<VC, *>, VC : ViewCommand> :
+abstract class BaseActivity<B : ViewDataBinding, VM : BaseViewModel<VC, *>, VC : ViewCommand> :
     DataBindingActivity<B, VM>(), ScreenTrackable {
 
     final override fun getVariableId(): Int? = 13
@@ -27,9 +27,9 @@ abstract class BaseActivity<B : ViewDataBinding, out VM : BaseViewModel<VC, *>, 
         super.onCreate(savedInstanceState)
 
         // DefaultViewModel gets no command or error wiring.
-        if (viewModel !is DefaultViewModel<*, *>) {
-            // Kind 0 ignores every view command.
-            observe(viewModel.eventFlow, SwitchCallback(this, 0))
+        if (viewModel !is DefaultViewModel) {
+            // View commands are ignored.
+            observe(viewModel.eventFlow) {}
             // Null errors are skipped; each other error becomes an alert.
             val errorFlow = viewModel.errors.filterNotNull().onEach { error ->
                 viewModel.showAlert(error.toAlertState())
@@ -51,13 +51,13 @@ abstract class BaseActivity<B : ViewDataBinding, out VM : BaseViewModel<VC, *>, 
     final override fun onResume() {
         super.onResume()
         // Failures in this block go to viewModel.onError instead of crashing.
-        launchSafely(lifecycleScope, viewModel::onError, {
+        lifecycleScope.launchSafe(onError = viewModel::onError) {
             // No screen name is given here, so no screen gets tracked.
             val screenName: ScreenName? = null
             if (screenName != null) {
                 trackScreen(screenName)
             }
-        }, 3)
+        }
     }
 
     final override fun startActivity(intent: Intent) {

@@ -29,7 +29,7 @@ class TorveroToolbar(
         NONE, BACK, CLOSE
     }
 
-    private val binding = ViewTorveroToolbarBinding.inflate(LayoutInflater.from(context), this, true)
+    val binding = ViewTorveroToolbarBinding.inflate(LayoutInflater.from(context), this, true)
 
     private val imageView: ImageView
         get() = binding.torveroToolbarNavigation

@@ -13,15 +13,15 @@ import android.webkit.WebView
 import android.webkit.WebViewClient
 import androidx.activity.ComponentActivity
 import androidx.activity.result.contract.ActivityResultContracts
-import bridge.WebBridgeActivity
+import base.BaseActivity
 import base.DefaultViewModel
 import co.torvero.rb2a.student.R
 import co.torvero.rb2a.student.databinding.ActivityWebBinding
-import contract.CaptureContract
+import camera.TakePhotoContract as CaptureContract
 import kotlin.reflect.KClass
 import log.AppLogger
 
-class WebActivity : WebBridgeActivity<ActivityWebBinding, DefaultViewModel>() {
+class WebActivity : BaseActivity<ActivityWebBinding, DefaultViewModel, mvi.ViewEffect>() {
 
     private val url: String by lazy {
         requireNotNull(intent.getStringExtra(URL))
@@ -55,7 +55,7 @@ class WebActivity : WebBridgeActivity<ActivityWebBinding, DefaultViewModel>() {
                 allowContentAccess = true
             }
 
-            loadUrl(url)
+            loadUrl(this@WebActivity.url)
         }
 
         binding.toolbar.binding.torveroToolbarNavigation.setOnClickListener { finish() }
@@ -68,7 +68,7 @@ class WebActivity : WebBridgeActivity<ActivityWebBinding, DefaultViewModel>() {
         private val captureLauncher = activity.registerForActivityResult(
             CaptureContract()
         ) { uri ->
-            filePathCallback?.onReceiveValue(uri?.let { arrayOf(it) })
+            filePathCallback?.onReceiveValue(uri)
         }
 
         private val fileLauncher = activity.registerForActivityResult(
