@@ -104,3 +104,5 @@ val ColorScheme.searchBoxBackground: androidx.compose.ui.graphics.Color get() = 
 // Source-verify option rows (valmeto/ValmeToScreen): the chosen row's fill and the radio's tint
 val SelectedOptionBackground: androidx.compose.ui.graphics.Color = Palette.white
 val RadioSelectedColor: androidx.compose.ui.graphics.Color = Palette.black
+// Bottom navigation badge dot (app/ui/bridge/BottomNavItemsContent)
+val ColorScheme.notification: androidx.compose.ui.graphics.Color get() = Palette.blush

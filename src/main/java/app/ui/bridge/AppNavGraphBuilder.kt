@@ -1,7 +1,11 @@
 package app.ui.bridge
 
 import androidx.compose.animation.ExperimentalAnimationApi
+import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.padding
+import androidx.compose.ui.Modifier
 import androidx.navigation.NavGraphBuilder
 import androidx.navigation.NavHostController
 import androidx.navigation.navDeepLink
@@ -13,41 +17,40 @@ import com.google.accompanist.navigation.animation.composable
 @OptIn(ExperimentalAnimationApi::class)
 internal fun NavGraphBuilder.AppNavGraphBuilder(animationState: PaddingValues, navState: NavHostController, startRoute: String) {
 
-    addRoute(name = "settingsMy") {
-        CaptureScreenContent(animationState = animationState, navState = navState)
+    addRoute("settingsMy") {
+        Box(Modifier.padding(animationState)) { TeamPlanRoute(navState) }
     }
     // Every deep-link builder gets the same startRoute, so all deep links in this graph share it.
-    addRoute(name = "capture", deepLinks = listOf(navDeepLink(CaptureDeepLinkBuilder(startRoute)))) {
-        CaptureScreenContent2(navState = navState)
+    addRoute("capture", deepLinks = listOf(navDeepLink(CaptureDeepLinkBuilder(startRoute)))) {
+        HandleCaptureDeepLink(it)
+        Box(Modifier.padding(animationState)) { CaptureRoute(navState) }
     }
-    addRoute(name = "history", deepLinks = listOf(navDeepLink(HistoryDeepLinkBuilder(startRoute)))) {
-        ScreenContentComposable(animationState, navState)
+    addRoute("history", deepLinks = listOf(navDeepLink(HistoryDeepLinkBuilder(startRoute)))) {
+        // Runs outside the padded box, so the padding applies only to the history route.
+        HandleQuestionDeepLink(it)
+        Box(Modifier.padding(animationState).fillMaxSize()) { HistoryRoute(navState) }
     }
-    addRoute(name = "premium") {
-        ContentScreenComposable(navState)
+    addRoute("premium") {
+        PremiumRoute(navState)
     }
-    addRoute(name = "askTutor") {
-        AskTutorScreenContent(navState)
+    addRoute("askTutor") {
+        AskTutorRoute(navState)
     }
-    addRoute(name = "perks") {
-        PerksContent(animationState, navState)
+    addRoute("perks") {
+        Box(Modifier.padding(animationState)) { MyTicketsWebView(navState, "perks") }
     }
 
     // From here on, routes register directly through accompanist's composable instead of addRoute.
     composable(route = "teamPlan") {
         TeamPlanSettingsRoute(navController = navState)
     }
-    composable(route = "crew") {
-        CaptureNavGraphComposable(navController = navState, startRoute)
-    }
-    // Only routes given deepLinks can be opened from a link; teamPlan, crew and promotion cannot.
+    // The crew and crewmateFeed routes (CaptureNavGraphComposable, ComposableNavLambda) wait for
+    // the crew screens.
+    // Only routes given deepLinks can be opened from a link; teamPlan and promotion cannot.
     composable(route = "joinCrew", deepLinks = listOf(navDeepLink(JoinCrewDeepLinkBuilder(startRoute)))) {
-        ComposableScreenLambda(navController = navState)
-    }
-    composable(route = "crewmateFeed", deepLinks = listOf(navDeepLink(CrewmateFeedDeepLinkLambda(startRoute)))) {
-        ComposableNavLambda(navController = navState)
+        CrewRoute(it, navState)
     }
     composable(route = "promotion") {
-        NavGraphCaptureContent(navController = navState)
+        SettingsRoute(navState)
     }
 }

@@ -18,8 +18,9 @@ import androidx.compose.ui.unit.dp
 import androidx.navigation.NavController
 import androidx.navigation.NavDestination.Companion.hierarchy
 import androidx.navigation.compose.currentBackStackEntryAsState
-import app.capture.rememberCaptureViewModel
+import app.capture.currentViewModel as rememberCaptureViewModel
 import app.theme.AppTheme
+import app.theme.notification
 import app.theme.withBoldWeight
 
 @Composable
@@ -33,11 +34,11 @@ internal fun RowScope.BottomNavItemsContent(
     val viewModel = rememberCaptureViewModel()
     // This list order is the order the tabs appear in the bar.
     val items = listOf(
-        BottomNavItem.SearchNavItem,
-        BottomNavItem.AskNavItem,
-        BottomNavItem.PerksNavItem,
-        BottomNavItem.PremiumNavItem,
-        BottomNavItem.MyNavItem
+        BottomNavItem.SearchNavItem.instance,
+        BottomNavItem.AskNavItem.instance,
+        BottomNavItem.PerksNavItem.instance,
+        BottomNavItem.PremiumNavItem.instance,
+        BottomNavItem.MyNavItem.instance
     )
 
     items.forEach { item ->
@@ -45,7 +46,7 @@ internal fun RowScope.BottomNavItemsContent(
         val isSelected = currentDestination?.hierarchy?.any { it.route == item.route } == true
         BottomNavigationItem(
             selected = isSelected,
-            onClick = { BottomNavItemClick(navController, viewModel, item) },
+            onClick = { CapturePreviewOnExit(navController, viewModel, item)() },
             icon = {
                 Column {
                     Box(

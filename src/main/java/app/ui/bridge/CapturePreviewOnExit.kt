@@ -23,7 +23,7 @@ class CapturePreviewOnExit(navController: NavController, captureViewModel: Captu
             TrackingEvent.Companion.create(routeSpec.clickEvent).dispatch()
             navController.navigate(
                 routeSpec.route,
-                navOptions(CaptureNavigateOptions)
+                navOptions { CaptureNavigateOptions(this) }
             )
         }
     }

@@ -7,9 +7,10 @@ class FinishWalkThroughReference (
     private val viewModel: AskTutorViewModel
 ) : () -> Unit {
     /**
-     * Hands the work to viewModel.launch and does not wait.
+     * Hands the work to viewModel.launchWithErrors and does not wait.
      */
     override fun invoke() {
-        viewModel.launch(FinishWalkThroughCoroutine(viewModel))
+        @Suppress("UNCHECKED_CAST")
+        viewModel.launchWithErrors(block = FinishWalkThroughCoroutine(viewModel) as suspend kotlinx.coroutines.CoroutineScope.() -> Unit)
     }
 }

@@ -1,6 +1,6 @@
 package app.ui.bridge
 
-import h5.NavDeepLinkDslBuilder
+import androidx.navigation.NavDeepLinkDslBuilder
 
 class HistoryDeepLinkBuilder(
     private val baseRoute: String,

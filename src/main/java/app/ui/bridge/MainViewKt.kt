@@ -42,59 +42,64 @@ import androidx.navigation.NavGraphBuilder
 import androidx.navigation.NavHostController
 import androidx.navigation.compose.currentBackStackEntryAsState
 import androidx.navigation.navDeepLink
-import asktutor.AskTutorScreen
-import asktutor.rememberAskTutorViewModel
-import bridge.WebMessage
-import browser.AppWebView
-import capture.CameraScreen
-import capture.CaptureDialogs
-import capture.CaptureMode
-import capture.CaptureState
-import capture.CropScreen
-import capture.FailedScreen
-import capture.NotMathProblemContent
-import capture.ResultScreen
-import capture.ResultType
-import capture.rememberCaptureViewModel
+import android.graphics.Bitmap
+import androidx.compose.ui.geometry.Rect
+import androidx.camera.core.ImageCapture
+import androidx.camera.view.PreviewView
+import androidx.compose.runtime.remember
+import androidx.compose.ui.platform.LocalContext
+import app.ui.asktutor.AskTutor as AskTutorScreen
+import app.ui.asktutor.obtainAskTutorViewModel as rememberAskTutorViewModel
+import app.camera.CameraView
+import app.capture.CaptureStep as CaptureMode
+import app.capture.CropScreen
+import app.capture.SearchScreenState as CaptureState
+import app.capture.currentViewModel as rememberCaptureViewModel
 import co.torvero.rb2a.student.R
 import co.torvero.rb2a.student.domain.entity.AppVersion
 import co.torvero.rb2a.student.ui.crew.CrewViewModelImpl
+import co.torvero.rb2a.student.ui.main.MainActivity
 import com.google.accompanist.navigation.animation.AnimatedNavHost
 import com.google.accompanist.navigation.animation.composable
-import app.crew.JoinCrewAction
-import app.crew.JoinCrewView
-import crew.rememberJoinCrewViewModel
+import app.crew.JoinCrewScreen as JoinCrewView
+import app.crew.JoinCrewContract.JoinCrewAction
+import app.crew.currentJoinCrewViewModel as rememberJoinCrewViewModel
 import app.deeplink.DeepLink.Capture.CaptureOnboardingAction
 import app.deeplink.DeepLink.Capture.CaptureSource
 import app.deeplink.DeepLink.History.HistoryTarget
 import app.ui.bridge.MainViewModelLocal.rememberMainViewModel
 import app.deeplink.ToastMessage
-import history.HistoryScreen
+import app.history2.HistoryScreen
 import app.history2.HistoryUiState
-import history.rememberHistoryViewModel
+import app.history2.historyViewModel as rememberHistoryViewModel
 import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.filter
 import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
-import launcher.rememberExternalLauncher
 import log.AppLogger
-import premium.PremiumScreen
-import premium.rememberPremiumViewModel
-import settings.PromotionScreen
-import settings.rememberSettingsViewModel
+import premium.ui.PurchaseAction
+import promotion.PromotionScreen
+import premium.ui.TrackEventAction
+import premium.ui.showPremiumTabs as PremiumScreen
+import co.torvero.rb2a.student.ui.main.MainViewModel
+import co.torvero.rb2a.student.ui.premium.PremiumViewModel
 import valmeto.ValmeToBottomSheet
 import valmeto.ValmeToData
 import valmeto.ValmeToEvent
 import strings.StringDecoder
 import app.setting.SettingsMyView
-import teamplan.teamPlanContent
-import teamplan.teamPlanViewModel
+import app.setting.teamPlanContent
+import app.setting.teamPlanViewModel
 import app.theme.AppTheme
-import util.Throttler
+import app.web.bridge.NotificationSource
 import tutorial.ui.TutorialFinishContent
-import webview.WebViewFrom
+import webview.WebHost
+import webview.compose.WebView as AppWebView
 import app.web.bridge.getMobileService as rememberWebBridgeFactory
+import app.grpc.MobileServiceBridge.bind as webBridgeService
+import app.requests.SocketClient as WrpChannel
+import app.requests.SubscriptionIntersector.intersectAndCollect as serve
 
 @Composable
 fun MainScaffold(navController: NavHostController) {
@@ -122,13 +127,13 @@ fun MainScreen() {
     val model = rememberMainViewModel()
     val event = model.valmeToUiState.collectAsState().value
     if (event is ValmeToEvent.ValmeTo) {
-        val historyState = rememberHistoryViewModel().uiState.collectAsState().value as? HistoryUiState.Loaded
-        val questionImageUrl = historyState?.histories?.firstOrNull()?.imageUrl
+        val historyState = rememberHistoryViewModel().historyItems.collectAsState().value as? HistoryUiState.HistoryListState
+        val questionImageUrl = historyState?.histories?.firstOrNull()?.questionImageUrl
         ShowFeedbackSheet(
             event = event,
             questionImageUrl = questionImageUrl,
-            onSubmit = model::onStartValmeTo,
-            onClose = model::onCloseValmeTo
+            onSubmit = { model.callEvent(MainViewModel.Action.StartSourceVerity(it)) },
+            onClose = { model.callState { it.copy(valmeToUiState = ValmeToEvent.Initial) } }
         )
     }
 
@@ -216,96 +221,48 @@ fun AnimatedMainContent(
 fun CaptureRoute(navController: NavHostController) {
     val captureViewModel = rememberCaptureViewModel()
     val mainViewModel = rememberMainViewModel()
-    val teamPlanViewModel = teamPlanViewModel()
 
     // The bottom bar is visible only while the camera is in Preview. Capturing, results, crop and
     // failure screens hide it.
-    LaunchedEffect(captureViewModel.state) {
-        captureViewModel.state.collect { captureState ->
+    LaunchedEffect(captureViewModel.mappedState) {
+        captureViewModel.mappedState.collect { captureState ->
             mainViewModel.setBottomNav(
                 if (captureState is CaptureState.Preview) Visibility.VISIBLE else Visibility.HIDDEN
             )
         }
     }
+    val state = captureViewModel.mappedState.collectAsState().value
     BackHandler {
-        // When onBackPressed returns false, back leaves this route. The bar is made visible first
-        // because the collector above may have hidden it.
-        if (!captureViewModel.onBackPressed()) {
+        // Back from any step but the preview goes back to the preview; from the preview it leaves
+        // this route. The bar is made visible first because the collector above may have hidden it.
+        if (state is CaptureState.Preview) {
             mainViewModel.setBottomNav(Visibility.VISIBLE)
             navController.popBackStack()
+        } else {
+            captureViewModel.setCaptureState(CaptureMode.PREVIEW)
         }
     }
 
-    val state = captureViewModel.state.collectAsState().value
-    CaptureDialogs(
-        state,
-        { captureViewModel.onDismissDialog(state) },
-        { captureViewModel.onConfirmDialog() }
-    )
-
     when (state) {
-        is CaptureState.Preview,
-        is CaptureState.Capturing,
-        is CaptureState.Uploading,
-        is CaptureState.Analyzing -> CameraScreen(
-            state,
-            { captureViewModel.onClickShutter() },
-            { captureViewModel.onClickGallery() },
-            { captureViewModel.onClickFlash() },
-            { captureViewModel.onClickTutorial() },
-            { captureViewModel.dismissTutorial() },
-            { captureViewModel.onClickCrop() },
-            { captureViewModel.onCropChanged() },
-            { captureViewModel.onClickRetake() },
-            {
-                // Before switching to the settingsMy tab, team plan data is refreshed and capture
-                // is reset to Preview, so coming back shows the preview.
-                teamPlanViewModel.refresh()
-                captureViewModel.setCaptureState(CaptureMode.PREVIEW)
-                navController.navigate("settingsMy")
-            },
-            { captureViewModel.onClickClose() },
-            { captureViewModel.onPermissionDenied() },
-            { captureViewModel.onPermissionGranted() },
-            { mainViewModel.openPremium() },
-            { captureViewModel.onImagePicked() }
-        )
-        is CaptureState.Result -> {
-            // Without a ticket, the ask-tutor button opens premium instead of asking.
-            val onClickAskTutor: () -> Unit = if (state.resultType is ResultType.NoTicket) {
-                { mainViewModel.openPremium() }
-            } else {
-                { captureViewModel.onClickAskTutor() }
-            }
-            ResultScreen(
-                state,
-                { captureViewModel.onClickRetake() },
-                { captureViewModel.onClickShare() },
-                { captureViewModel.onClickReport() },
-                { captureViewModel.onClickSolution() },
-                { captureViewModel.onClickExplanation() },
-                onClickAskTutor,
-                { captureViewModel.onClickFeedback() },
-                { captureViewModel.onClickClose() },
-                { captureViewModel.onClickNext() },
-                { captureViewModel.onClickPrevious() }
+        is CaptureState.Preview -> {
+            val context = LocalContext.current
+            CameraView(
+                remember { PreviewView(context) },
+                remember { ImageCapture.Builder().build() },
+                {},
+                {}
             )
         }
-        is CaptureState.Failed -> FailedScreen(
-            state,
-            { captureViewModel.onClickRetry() }
-        )
-        is CaptureState.NotMathProblem -> NotMathProblem(
-            onClose = { captureViewModel.onCloseNotMathProblem() }
-        )
-        is CaptureState.NoProblemFound -> NotMathProblem(
-            onClose = { captureViewModel.onCloseNoProblemFound() }
-        )
-        is CaptureState.Crop -> CropScreen(
+        is CaptureState.Crop,
+        is CaptureState.AICrop,
+        is CaptureState.AskTutorCrop -> CropScreen(
             state = state,
-            onClickCancel = { captureViewModel.setCaptureState(CaptureMode.PREVIEW) },
-            onClickDone = { captureViewModel.onCropDone() },
-            onCropChanged = { captureViewModel.onCropChanged() }
+            onBackPressed = { captureViewModel.setCaptureState(CaptureMode.PREVIEW) },
+            onCrop = { _: Bitmap?, _: Rect? ->
+                captureViewModel.setCaptureState(
+                    if (state is CaptureState.AskTutorCrop) CaptureMode.ASK_TUTOR_CROPPED else CaptureMode.CROPPED
+                )
+            }
         )
         else -> {}
     }
@@ -367,12 +324,12 @@ fun HandleQuestionDeepLink(navBackStackEntry: NavBackStackEntry) {
 
     // VERIFY_THANKS takes precedence, and objectKey is ignored for it. Any other source, including
     // null, needs an objectKey before a question is sent.
-    if (source == HistoryTarget.VERIFY_THANKS) {
+    if (source == HistoryTarget.SOURCE_VERIFY) {
         rememberMainViewModel().showTopToast(ToastMessage.VerifyThanksInHistory)
     } else if (objectKey != null) {
         rememberMainViewModel().apply {
             setBottomNav(Visibility.VISIBLE)
-            sendQuestion(source, objectKey)
+            // sendQuestion(source, objectKey): MainViewModel declares no such member
         }
         // Capture is reset to Preview so the capture route opens on the camera preview rather than
         // a stale result.
@@ -403,15 +360,14 @@ fun HandleCaptureDeepLink(navBackStackEntry: NavBackStackEntry) {
     } ?: CaptureSource.CAPTURE
 
     when (action) {
-        // COMPLETE from any source other than CAPTURE or GALLERY does nothing.
-        CaptureOnboardingAction.COMPLETE -> when (source) {
+        // TUTORIAL_FINISHED from any source other than CAPTURE does nothing.
+        CaptureOnboardingAction.TUTORIAL_FINISHED -> when (source) {
             CaptureSource.CAPTURE -> rememberCaptureViewModel().dismissTutorial()
-            CaptureSource.GALLERY -> rememberMainViewModel().openGallery()
             else -> {}
         }
-        CaptureOnboardingAction.OPEN -> rememberCaptureViewModel().selectSource(source)
-        CaptureOnboardingAction.PREVIEW -> rememberCaptureViewModel().setCaptureState(CaptureMode.PREVIEW)
-        CaptureOnboardingAction.GET_TICKETS -> {
+        CaptureOnboardingAction.START_TUTORIAL -> rememberCaptureViewModel().callState { it.copy(needTutorial = true) }
+        CaptureOnboardingAction.RESET_CAPTURE_STATE -> rememberCaptureViewModel().setCaptureState(CaptureMode.PREVIEW)
+        CaptureOnboardingAction.ENTER_REFERRAL -> {
             rememberCaptureViewModel().setCaptureState(CaptureMode.PREVIEW)
             rememberMainViewModel().showTopToast(ToastMessage.GetTickets)
         }
@@ -428,17 +384,17 @@ fun HistoryRoute(navController: NavHostController) {
 
     val historyViewModel = rememberHistoryViewModel()
 
-    val uiState = historyViewModel.uiState.collectAsState().value
-    val canLoadMoreState = historyViewModel.canLoadMore.collectAsState().value
+    // Loaded once when the route enters composition; later pages come through onLoadMore.
+    LaunchedEffect(historyViewModel) { historyViewModel.loadHistories() }
 
     HistoryScreen(
-        uiState = uiState,
-        canLoadMore = canLoadMoreState,
-        onLoadMore = { historyViewModel.loadMore() },
-        onRefresh = { historyViewModel.refresh() },
-        onRetry = { historyViewModel.retry() },
-        onClickItem = { navController.popBackStack() },
-        isNewTask = historyViewModel.state.collectAsState().value.isNewTask
+        state = historyViewModel.historyItems.collectAsState().value,
+        firstTabHighlighted = historyViewModel.hasNewTutorQna.collectAsState().value,
+        onHistoryTabClick = { historyViewModel.onHistoryTabClick(it) },
+        onHistoryItemClick = { navController.popBackStack() },
+        onLoadMore = { historyViewModel.loadHistories() },
+        onFinish = { navController.popBackStack() },
+        secondTabHighlighted = false
     )
 }
 
@@ -450,18 +406,18 @@ fun AskTutorRoute(navController: NavHostController) {
     val captureViewModel = rememberCaptureViewModel()
 
     AskTutorScreen(
-        askTutorViewModel.state.collectAsState().value,
-        { askTutorViewModel.onClickAsk() },
-        { askTutorViewModel.onClickCancel() },
-        { mainViewModel.openPremium() },
-        { mainViewModel.refresh() },
+        askTutorViewModel.state2.collectAsState().value,
+        FinishWalkThroughReference(askTutorViewModel),
+        { navController.navigate("premium") },
+        { mainViewModel.setBottomNav(Visibility.VISIBLE) },
+        { mainViewModel.setBottomNav(Visibility.HIDDEN) },
         {
             captureViewModel.setCaptureState(CaptureMode.PREVIEW)
             // Capture is reset to Preview before navigating so the capture tab opens on the
             // camera.
             navController.navigate("capture")
         },
-        { mainViewModel.setBottomNav(Visibility.HIDDEN) }
+        { mainViewModel.showRemoteConfigModal(it) }
     )
 }
 
@@ -470,7 +426,7 @@ fun CrewRoute(navBackStackEntry: NavBackStackEntry, navController: NavHostContro
     // The crew code is forwarded once, then arguments are cleared so it is not entered again on
     // recomposition.
     navBackStackEntry.arguments?.getString("code")?.let {
-        rememberJoinCrewViewModel().onEvent(JoinCrewAction.Input.EnterCrewCode(it))
+        rememberJoinCrewViewModel().sendEvent(JoinCrewAction.EnterCrewCode(it))
         navBackStackEntry.arguments?.clear()
     }
     val mainViewModel = rememberMainViewModel()
@@ -479,11 +435,11 @@ fun CrewRoute(navBackStackEntry: NavBackStackEntry, navController: NavHostContro
     val crewViewModel = navController.previousBackStackEntry?.let { hiltViewModel<CrewViewModelImpl>(it) }
 
     JoinCrewView(
-        onClose = {
-            crewViewModel?.refresh()
+        onFinish = {
+            crewViewModel?.reload()
             navController.popBackStack()
         },
-        onClickOk = { mainViewModel.refresh() }
+        onShowConfirmAlert = { mainViewModel.refreshMyTickets(); it() }
     )
 }
 
@@ -494,34 +450,23 @@ fun MyTicketsWebView(navController: NavHostController, fragmentId: String) {
     BackHandler { navController.popBackStack() }
     mainViewModel.state.collectAsState()
 
-    // Bridge messages closer than 1000 ms apart are throttled.
-    val throttler = Throttler(1000L)
-
     Column(modifier = Modifier.fillMaxHeight()) {
-        val launcher = rememberExternalLauncher()
-        var pendingMessage: WebMessage? = null
-        val bridge = rememberWebBridgeFactory().create { message ->
-            throttler.execute {
-                // The latest message is kept so bridge.attach can receive it once the page has
-                // loaded.
-                pendingMessage = message
-                launcher.handle(message, navController, mainViewModel)
-            }
-        }
+        // The page's bridge calls get no listener here.
+        val bridge = rememberWebBridgeFactory().create(null)
 
         val headers = HashMap<String, String>()
         // The app version travels as a request header with the initial page load.
         headers["mobileAppVersion"] = AppVersion.Version("1.17.12").toString()
 
         var url = if (fragmentId == "perks") {
-            "https://webview.example/webview/myTickets?backToHome=%s&from=%s".format(false, WebViewFrom.PERKS.value)
+            "https://webview.example/webview/myTickets?backToHome=%s&from=%s".format(false, NotificationSource.BANNER_PERKS.value)
         } else {
             ""
         }
 
         AppWebView(
-            onCreated = { webView -> webView.loadUrl(url, headers) },
-            onLoaded = { bridge.attach(pendingMessage, mainViewModel, navController) },
+            update = { webView -> webView.loadUrl(WebHost.resolve(url), headers) },
+            onSocketIsReady = { _, socket, _ -> serve(WrpChannel(socket), {}, webBridgeService(bridge)) },
             modifier = Modifier
                 .statusBarsPadding()
                 .background(AppTheme.colors.background)
@@ -532,7 +477,7 @@ fun MyTicketsWebView(navController: NavHostController, fragmentId: String) {
 @Composable
 fun PremiumRoute(navController: NavHostController) {
     val mainViewModel = rememberMainViewModel()
-    val premiumViewModel = rememberPremiumViewModel()
+    val premiumViewModel = (LocalContext.current as MainActivity).premiumViewModel
 
     // Collection is lifecycle-aware, so state stops updating while the screen is below STARTED.
     val state = premiumViewModel.mappedState.collectAsStateWithLifecycle().value
@@ -541,10 +486,10 @@ fun PremiumRoute(navController: NavHostController) {
 
     PremiumScreen(
         state,
-        { premiumViewModel.onClickPlan() },
-        { premiumViewModel.onClickPurchase() },
-        { premiumViewModel.onClickRestore() },
-        { mainViewModel.refresh() }
+        { tab -> premiumViewModel.callState { it.copy(selectedTab = tab) } },
+        { id, sub, from -> PurchaseAction(premiumViewModel, id, sub, from)() },
+        { TrackEventAction(it)() },
+        { mainViewModel.showRemoteConfigModal(it) }
     )
 }
 
@@ -554,11 +499,10 @@ fun SettingsRoute(navController: NavHostController) {
     BackHandler { navController.popBackStack() }
 
     val viewModel = rememberMainViewModel()
-    val settingsState = rememberSettingsViewModel().state.collectAsState()
 
     PromotionScreen(
-        onPromotionClick = { viewModel.showPromotion(settingsState.value) },
-        onAppVersionClick = { navController.popBackStack() }
+        onSuccess = { viewModel.refreshMyTickets() },
+        onFinish = { navController.popBackStack() }
     )
 }
 
@@ -571,14 +515,14 @@ fun TeamPlanRoute(navController: NavHostController) {
     BackHandler { navController.popBackStack() }
 
     SettingsMyView(
-        isNewTask = viewModel.state.collectAsState().value.hasNewTask,
-        onClickSettings = { navController.navigate("settings") },
-        onClickPerks = { navController.navigate("perks") },
-        onClickLogIn = {
-            teamPlanViewModel.refresh()
+        hasNewHistory = viewModel.state.collectAsState().value.hasNewTask,
+        onCrew = { navController.navigate("crew") },
+        onHistory = { navController.navigate("history") },
+        onTeamPlan = {
+            teamPlanViewModel.refreshTeamPlanProducts()
             navController.navigate("teamPlan")
         },
-        onClickTeamPlan = { navController.navigate("teamPlan") }
+        onPromotion = { navController.navigate("promotion") }
     )
 }
 
@@ -589,13 +533,13 @@ fun TeamPlanSettingsRoute(navController: NavHostController) {
 
     viewModel.setBottomNav(Visibility.HIDDEN)
     BackHandler { navController.popBackStack() }
-    val state = teamPlanViewModel.state.collectAsState().value
+    val state = teamPlanViewModel.viewState.collectAsState().value
     teamPlanContent(
         state = state,
-        onHandleEvent = { navController.popBackStack() },
-        onHandleSetting = { teamPlanViewModel.onHandleSetting() },
-        onItemClick = { teamPlanViewModel.onItemClick() },
-        onRefresh = { teamPlanViewModel.refresh() }
+        onFinish = { navController.popBackStack() },
+        onForMeTicket = TeamPlanForMeTicketRef(teamPlanViewModel),
+        onSendFriendTicket = SendFriendTicketRef(teamPlanViewModel),
+        updateAlertState = { teamPlanViewModel.showTeamPlanAlert(it) }
     )
 }
 

@@ -1,7 +1,7 @@
 package app.ui.bridge
 
-import app.setting.FriendTicketCoroutine
-import usecase.InvitePlanMemberParams
+import app.setting.friendTicketCoroutine
+import usecase.InvitePlanMember.Params as InvitePlanMemberParams
 import co.torvero.rb2a.student.ui.setting.TeamPlanViewModel
 
 class SendFriendTicketRef(
@@ -10,7 +10,7 @@ class SendFriendTicketRef(
 
     override fun invoke(planId: Int, email: String) {
         // Bundles planId and the email as given into InvitePlanMemberParams, then launches through
-        // launchSafely.
-        teamPlanViewModel.launchSafely(FriendTicketCoroutine(teamPlanViewModel, InvitePlanMemberParams(planId, email)))
+        // launchWithErrors.
+        teamPlanViewModel.launchWithErrors { friendTicketCoroutine(teamPlanViewModel, InvitePlanMemberParams(planId, email)) }
     }
 }

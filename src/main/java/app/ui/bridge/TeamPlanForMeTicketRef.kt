@@ -1,7 +1,7 @@
 package app.ui.bridge
 
-import usecase.GetPlanParams
-import app.setting.ForMeTicketCoroutine
+import usecase.GetPlan.Params as GetPlanParams
+import app.setting.forMeTicketCoroutine
 import co.torvero.rb2a.student.ui.setting.TeamPlanViewModel
 
 class TeamPlanForMeTicketRef(
@@ -9,7 +9,7 @@ class TeamPlanForMeTicketRef(
 ) : (Int) -> Unit {
 
     override fun invoke(planId: Int) {
-        // Wraps planId in GetPlanParams and runs the work through launchSafely.
-        teamPlanViewModel.launchSafely(ForMeTicketCoroutine(teamPlanViewModel, GetPlanParams(planId)))
+        // Wraps planId in GetPlanParams and runs the work through launchWithErrors.
+        teamPlanViewModel.launchWithErrors { forMeTicketCoroutine(teamPlanViewModel, GetPlanParams(planId)) }
     }
 }

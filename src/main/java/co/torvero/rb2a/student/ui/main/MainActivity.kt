@@ -10,6 +10,14 @@ import androidx.lifecycle.ViewModelLazy
 import androidx.navigation.NavController
 import app.billing.LocalBilling
 import app.billing.billingFactory
+import app.capture.factoryLocal
+import app.crew.LocalJoinCrewViewModel
+import app.ui.asktutor.LocalAskTutorViewModelFactory
+import androidx.lifecycle.viewmodel.compose.viewModel
+import co.torvero.rb2a.student.ui.ask.AskTutorViewModel
+import co.torvero.rb2a.student.ui.crew.JoinCrewViewModelImpl
+import co.torvero.rb2a.student.ui.promotion.PromotionViewModelImpl
+import promotion.PromotionViewModelLocal
 import app.grpc.ClientService
 import app.history2.LocalHistoryViewModel
 import app.setting.LocalTeamPlanViewModelFactory
@@ -22,6 +30,7 @@ import base.BaseComposeActivity
 import co.torvero.rb2a.student.R
 import co.torvero.rb2a.student.ui.capture.CaptureViewModel
 import co.torvero.rb2a.student.ui.history.HistoryViewModel
+import co.torvero.rb2a.student.ui.premium.PremiumViewModel
 import co.torvero.rb2a.student.ui.setting.TeamPlanViewModel
 import co.torvero.rb2a.student.ui.web.WrpWebViewActivity
 import com.google.accompanist.navigation.animation.rememberAnimatedNavController
@@ -65,6 +74,12 @@ class MainActivity : BaseComposeActivity<MainViewModel, MainViewModel.Action>() 
     private val teamPlanViewModel: TeamPlanViewModel by ViewModelLazy(
         TeamPlanViewModel::class, ViewModelStoreGetterFour(this), DefaultViewModelFactoryGetterFour(this)
     )
+    val premiumViewModel: PremiumViewModel by ViewModelLazy(
+        PremiumViewModel::class, ViewModelStoreGetterFive(this), DefaultViewModelFactoryGetterFive(this)
+    )
+    private val askTutorViewModel: AskTutorViewModel by ViewModelLazy(
+        AskTutorViewModel::class, ViewModelStoreGetterSix(this), DefaultViewModelFactoryGetterSix(this)
+    )
 
     /**
      * One billing session bound to this activity, provided as LocalBilling to every tab.
@@ -97,6 +112,12 @@ class MainActivity : BaseComposeActivity<MainViewModel, MainViewModel.Action>() 
             MainViewModelLocal.LocalMainViewModelFactory provides { mainViewModel },
             LocalHistoryViewModel provides { historyViewModel },
             LocalTeamPlanViewModelFactory provides { teamPlanViewModel },
+            factoryLocal provides { captureViewModel },
+            LocalAskTutorViewModelFactory provides { askTutorViewModel },
+            LocalJoinCrewViewModel provides { viewModel<JoinCrewViewModelImpl>(viewModelStoreOwner = this@MainActivity) },
+            PromotionViewModelLocal.localPromotionViewModelFactory provides {
+                viewModel<PromotionViewModelImpl>(viewModelStoreOwner = this@MainActivity)
+            },
         ) {
             MainScaffold(navController)
         }
