@@ -3,14 +3,15 @@ package app.braze
 import android.app.Activity
 import android.app.Application
 import androidx.compose.ui.platform.d2_2
-import androidx.lifecycle.h0_2
-import androidx.lifecycle.k0_2
+import androidx.lifecycle.SavedStateHandle as h0_2
+import androidx.lifecycle.ViewModel as k0_2
 import arrays.ArrayUtils
 import bounds.Bounds
 import builders.ActivityBuilder
 import builders.ChildBuilder
 import builders.ViewModelBuilder
 import checks.Checks
+import co.torvero.rb2a.student.RB2AStudentApplication_HiltComponents
 import co.torvero.rb2a.student.ui.ask.AskTutorViewModel
 import co.torvero.rb2a.student.ui.capture.CaptureViewModel
 import co.torvero.rb2a.student.ui.channel.ChannelActivity
@@ -39,31 +40,30 @@ import collect.FrozenMap
 import collect.FrozenSet
 import collect.HashedFrozenMap
 import contexts.ContextProvider
-import dagger.hilt.android.internal.managers.c_2
-import datasource.AppConfigDataSource
-import datasource.AppLocalDataSource
-import datasource.ChannelRemoteDataSource
-import datasource.CrewRemoteDataSource
-import datasource.DeviceRemoteDataSource
-import datasource.ExperimentDataSource
-import datasource.HistoryRemoteDataSource
-import datasource.HomeContentDataSource
-import datasource.MessageRemoteDataSource
-import app.history.PaymentRemoteDataSource
-import datasource.QuestionRemoteDataSource
-import datasource.SearchRemoteDataSource
-import app.history.ValmeToRemoteDataSource
-import datasource.UserLocalDataSource
-import datasource.UserRemoteDataSource
+import dagger.hilt.android.internal.managers.ActivityRetainedComponentManager_LifecycleModule_ProvideActivityRetainedLifecycleFactory as c_2
+import app.data.repository2.SessionDataSource as AppConfigDataSource
+import app.data.repository2.PreferenceDataSource as AppLocalDataSource
+import app.data.repository2.ReportRepository as ChannelRemoteDataSource
+import app.data.repository2.EmojiRepository as CrewRemoteDataSource
+import app.data.repository2.ReviewRepository as DeviceRemoteDataSource
+import app.data.repository2.HomeLoader as ExperimentDataSource
+import app.data.repository2.TaskRepository as HistoryRemoteDataSource
+import app.data.repository2.ExperimentRepository as HomeContentDataSource
+import app.data.repository2.SearchRequestDataSource as MessageRemoteDataSource
+import app.data.repository2.PurchaseRepository as PaymentRemoteDataSource
+import app.data.repository2.HomeContentRepository as QuestionRemoteDataSource
+import app.data.repository2.StudyRepository as SearchRemoteDataSource
+import app.data.repository2.RequestRepository as ValmeToRemoteDataSource
+import app.data.repository2.AuthRepository as UserLocalDataSource
+import app.data.repository2.UserRepository as UserRemoteDataSource
 import factories.ViewModelFactories
-import http.HttpClient
-import httplog.HttpLogInterceptor
-import httputil.Durations
+import okhttp3.OkHttpClient as HttpClient
+import okhttp3.logging.HttpLoggingInterceptor as HttpLogInterceptor
 import java.util.Arrays
 import java.util.Objects
 import java.util.concurrent.TimeUnit
-import lifecycle.RetainedLifecycle
-import links.LinkBuilder
+import dagger.hilt.android.ActivityRetainedLifecycle as RetainedLifecycle
+import attribution.OneLinkBuilderImpl as LinkBuilder
 import app.local.AppLocalDataSourceImpl
 import app.local.UserLocalDataSourceImpl
 import app.network.log.GrpcLogger
@@ -71,121 +71,121 @@ import media.MediaPicker
 import media.MediaPickerImpl
 import modules.AppContextModule
 import network.ContextInterceptor
-import providers.ValueProvider
-import remote.AppConfigDataSourceImpl
-import app.history.ChannelRemoteDataSourceImpl
+import javax.inject.Provider as ValueProvider
+import app.history.AppRemoteDataSourceImpl as AppConfigDataSourceImpl
+import app.history.TutoringSessionRemoteDataSourceImpl as ChannelRemoteDataSourceImpl
 import app.history.CrewRemoteDataSourceImpl
-import remote.DeviceRemoteDataSourceImpl
-import remote.ExperimentDataSourceImpl
+import app.history.MainRemoteDataSourceImpl as DeviceRemoteDataSourceImpl
+import app.history.RemoteConfigSourceImpl as ExperimentDataSourceImpl
 import app.history.HistoryRemoteDataSourceImpl
-import remote.HomeContentDataSourceImpl
-import remote.MessageRemoteDataSourceImpl
-import remote.PaymentRemoteDataSourceImpl
-import app.history.QuestionRemoteDataSourceImpl
-import remote.SearchRemoteDataSourceImpl
-import remote.SourceVerifyRemoteDataSourceImpl
+import app.history.ExperimentVariantSource as HomeContentDataSourceImpl
+import app.history.ChannelRemoteDataSourceImpl as MessageRemoteDataSourceImpl
+import app.history.PaymentRemoteDataSourceImpl
+import app.history.ExposureSettingsRemoteDataSourceImpl as QuestionRemoteDataSourceImpl
+import app.history.QuestionRemoteDataSourceImpl as SearchRemoteDataSourceImpl
+import app.history.ValmeToRemoteDataSourceImpl as SourceVerifyRemoteDataSourceImpl
 import app.history.UserRemoteDataSourceImpl
-import repository.AppRepository
-import repository.ChannelRepository
-import repository.CrewRepository
-import repository.DeviceRepository
+import repository.PreferenceRepository as AppRepository
+import repository.ReviewRepository as ChannelRepository
+import repository.ContentRepository as CrewRepository
+import repository.ConfigRepository as DeviceRepository
 import repository.HistoryRepository
-import repository.MessageRepository
-import repository.PaymentRepository
-import repository.QuestionRepository
-import repository.SearchRepository
-import repository.SourceVerifyRepository
+import repository.FeedbackRepository as MessageRepository
+import repository.OrderRepository as PaymentRepository
+import repository.HomeRepository as QuestionRepository
+import repository.FeedbackRepository2 as SearchRepository
+import repository.FeedbackRepository3 as SourceVerifyRepository
 import repository.UserRepository
-import repositoryimpl.AppRepositoryImpl
-import repositoryimpl.ChannelRepositoryImpl
+import app.data.repository.SettingsRepositoryImpl as AppRepositoryImpl
+import app.data.repository.ReviewRepositoryImpl as ChannelRepositoryImpl
 import app.data.repository.CrewRepositoryImpl
-import repositoryimpl.DeviceRepositoryImpl
-import app.data.repository.ExperimentRepositoryImpl
+import app.data.repository.ConfigRepositoryImpl as DeviceRepositoryImpl
+import app.data.repository.AppConfigRepositoryImpl as ExperimentRepositoryImpl
 import app.data.repository.HistoryRepositoryImpl
-import repositoryimpl.HomeContentRepositoryImpl
-import repositoryimpl.MessageRepositoryImpl
-import repositoryimpl.PaymentRepositoryImpl
-import repositoryimpl.QuestionRepositoryImpl
-import repositoryimpl.SearchRepositoryImpl
-import repositoryimpl.SourceVerifyRepositoryImpl
+import app.data.repository.ExperimentRepositoryImpl as HomeContentRepositoryImpl
+import app.data.repository.FeedbackRepositoryImpl as MessageRepositoryImpl
+import app.data.repository.PurchaseRepositoryImpl as PaymentRepositoryImpl
+import app.data.repository.HomeRepositoryImpl as QuestionRepositoryImpl
+import app.data.repository.TaskRepositoryImpl as SearchRepositoryImpl
+import app.data.repository.FeedbackRepositoryImpl2 as SourceVerifyRepositoryImpl
 import app.data.repository.UserRepositoryImpl
-import app.review.AppReviewManager
+import app.ui.callbacks.StringPairCallback as AppReviewManager
 import review.AppReviewManagerImpl
 import app.rpc.DeadlineInterceptor
 import app.rpc.GrpcCaller
 import app.rpc.LoggingInterceptor
-import rpcapi.CallInterceptor
-import scoping.Memoizer
-import usecase.CancelSearchUseCase
-import usecase.CheckAppVersionUseCase
-import usecase.CreateQuestionUseCase
-import usecase.DeleteHistoryUseCase
-import usecase.FetchExperimentsUseCase
-import usecase.GetAccessTokenUseCase
-import usecase.GetAppConfigUseCase
-import usecase.GetAppStateUseCase
-import usecase.GetCaptureConfigUseCase
-import usecase.GetCaptureExperimentUseCase
-import usecase.GetCaptureLimitUseCase
-import usecase.GetChannelExperimentUseCase
-import usecase.GetChannelUseCase
-import usecase.GetCrewHistoryUseCase
-import usecase.GetCrewSharesUseCase
-import usecase.GetCrewUseCase
-import usecase.GetCrewmateHistoryUseCase
-import usecase.GetCrewmatesUseCase
-import usecase.GetExperimentsUseCase
-import usecase.GetFeatureConfigUseCase
-import usecase.GetHistoryCountUseCase
-import usecase.GetHistoryDetailUseCase
-import usecase.GetHistoryFiltersUseCase
-import usecase.GetHistoryListUseCase
-import usecase.GetHistorySettingUseCase
-import usecase.GetHomeContentUseCase
-import usecase.GetLastSignInUseCase
-import usecase.GetPremiumExperimentUseCase
-import usecase.GetProductsUseCase
-import usecase.GetPromotionUseCase
-import usecase.GetQuestionQuotaUseCase
-import usecase.GetSearchDetailUseCase
-import usecase.GetSearchResultUseCase
-import usecase.GetSearchStatusUseCase
-import usecase.GetSignInStateUseCase
-import usecase.GetSimilarProblemsUseCase
-import usecase.GetValmeToConfigUseCase
-import usecase.GetSubscriptionUseCase
-import usecase.GetTeamPlanUseCase
-import usecase.GetUserUseCase
-import usecase.InitAppUseCase
+import io.grpc.ClientInterceptor as CallInterceptor
+import dagger.internal.DoubleCheck as Memoizer
+import usecase.FetchByGptTypeUseCase as CancelSearchUseCase
+import usecase.ClearSessionUseCase as CheckAppVersionUseCase
+import usecase.FetchTaskRepoUseCase as CreateQuestionUseCase
+import usecase.GetBookmarksUseCase as DeleteHistoryUseCase
+import usecase.GetDailyModalUseCase as FetchExperimentsUseCase
+import usecase.ResetSessionUseCase as GetAccessTokenUseCase
+import usecase.GetPreferenceUseCase as GetAppConfigUseCase
+import usecase.RecordValmeToLaunchUseCase as GetAppStateUseCase
+import usecase.RecordPerformSearchUseCase as GetCaptureConfigUseCase
+import usecase.ResetLocalState as GetCaptureExperimentUseCase
+import usecase.IsNotNewbieUseCase as GetCaptureLimitUseCase
+import usecase.LoadSessionUseCase as GetChannelExperimentUseCase
+import usecase.TutorFeedbackRepoUseCase as GetChannelUseCase
+import usecase.GetSearchedHistoriesByCrewUseCase as GetCrewHistoryUseCase
+import usecase.GetContentByIdUseCase as GetCrewSharesUseCase
+import usecase.GetHomeDataUseCase as GetCrewUseCase
+import usecase.GetSearchedHistoriesByStudentInCrewUseCase as GetCrewmateHistoryUseCase
+import usecase.PostEmojiCount as GetCrewmatesUseCase
+import usecase.GetNewUserModalUseCase as GetExperimentsUseCase
+import usecase.PreferenceRepoUseCase as GetFeatureConfigUseCase
+import usecase.GetHistoriesUseCase as GetHistoryCountUseCase
+import usecase.FetchByStringUseCase as GetHistoryDetailUseCase
+import usecase.ClearRepoUseCase2 as GetHistoryFiltersUseCase
+import usecase.GetHistories as GetHistoryListUseCase
+import usecase.GetStudyPlanUseCase as GetHistorySettingUseCase
+import usecase.ExperimentRepoUseCase as GetHomeContentUseCase
+import usecase.UpdateRegistrationUseCase as GetLastSignInUseCase
+import usecase.ClearCacheUseCase as GetPremiumExperimentUseCase
+import usecase.FetchListUseCase as GetProductsUseCase
+import usecase.FetchByTokenUseCase as GetPromotionUseCase
+import usecase.LoadTaskRepoUseCase as GetQuestionQuotaUseCase
+import usecase.UpdateQuestionUseCase as GetSearchDetailUseCase
+import usecase.FetchByIdUseCase as GetSearchResultUseCase
+import usecase.SearchRepoUseCase as GetSearchStatusUseCase
+import usecase.ResetCacheUseCase as GetSignInStateUseCase
+import usecase.FeedbackRepoUseCase as GetSimilarProblemsUseCase
+import usecase.RecordValmeToDoneUseCase as GetValmeToConfigUseCase
+import usecase.FetchByIndexUseCase as GetSubscriptionUseCase
+import usecase.GetPlan as GetTeamPlanUseCase
+import usecase.ObserveCropStateUseCase as GetUserUseCase
+import usecase.ClearPreferencesUseCase as InitAppUseCase
 import usecase.JoinCrewUseCase
-import usecase.JoinTeamPlanUseCase
-import usecase.LeaveTeamPlanUseCase
-import usecase.ObserveMessagesUseCase
-import usecase.ObserveUserUseCase
-import usecase.PurchaseUseCase
-import usecase.RateSearchResultUseCase
-import usecase.ReactCrewShareUseCase
-import usecase.RefreshUserUseCase
-import usecase.RegisterDeviceUseCase
-import usecase.RegisterReferralCodeUseCase
-import usecase.RetrySearchUseCase
-import usecase.SaveAppStateUseCase
-import usecase.SaveOnboardingUseCase
-import usecase.SearchByImageUseCase
-import usecase.SearchByTextUseCase
-import usecase.SendChannelMessageUseCase
-import usecase.SendSearchFeedbackUseCase
-import usecase.SetUserPreferenceUseCase
-import usecase.ShareToCrewUseCase
+import usecase.InvitePlanMember as JoinTeamPlanUseCase
+import usecase.ClearCroppedImagesUseCase as LeaveTeamPlanUseCase
+import usecase.ReportChannel as ObserveMessagesUseCase
+import usecase.GetCurrentUser as ObserveUserUseCase
+import usecase.CreateOrderUseCase as PurchaseUseCase
+import usecase.FetchByLongUseCase as RateSearchResultUseCase
+import usecase.RemoveEmojiCount as ReactCrewShareUseCase
+import usecase.RefreshSessionUseCase as RefreshUserUseCase
+import usecase.FetchTutorialStatus as RegisterDeviceUseCase
+import usecase.FetchByNameUseCase as RegisterReferralCodeUseCase
+import usecase.GetQueriedObject as RetrySearchUseCase
+import usecase.ShowValmeTo as SaveAppStateUseCase
+import usecase.UpdateProfileUseCase as SaveOnboardingUseCase
+import usecase.SaveCroppedImageUseCase as SearchByImageUseCase
+import usecase.SearchQuestions as SearchByTextUseCase
+import usecase.DeleteTaskUseCase as SendChannelMessageUseCase
+import usecase.FeedbackQuestionRepoUseCase as SendSearchFeedbackUseCase
+import usecase.SignOutFlowUseCase as SetUserPreferenceUseCase
+import usecase.GetContentByKeyUseCase as ShareToCrewUseCase
 import usecase.SignInUseCase
-import usecase.SignOutUseCase
-import usecase.UpdateProfileUseCase
-import usecase.UpdatePushTokenUseCase
-import usecase.UpdateUsageUseCase
-import usecase.UploadQuestionImageUseCase
-import usecase.ValidateCrewCodeUseCase
-import usecase.VerifyPurchaseUseCase
-import usecase.VerifySourceUseCase
+import usecase.DeleteUser as SignOutUseCase
+import usecase.UpdateProfileUseCase2 as UpdateProfileUseCase
+import usecase.SignOut as UpdatePushTokenUseCase
+import usecase.ClearProfileUseCase as UpdateUsageUseCase
+import usecase.ClearTaskRepoUseCase as UploadQuestionImageUseCase
+import usecase.PattleEnableUseCase as ValidateCrewCodeUseCase
+import usecase.OrderRepoUseCase as VerifyPurchaseUseCase
+import usecase.SubmitValmeToUseCase as VerifySourceUseCase
 
 class AppComponentImpl(
   @JvmField val applicationContextModule: AppContextModule
@@ -231,7 +231,7 @@ class AppComponentImpl(
   @JvmField var historyRepositoryProvider: ValueProvider<HistoryRepository>
   @JvmField var experimentDataSourceImplProvider: SwitchingProvider<ExperimentDataSource>
   @JvmField var experimentDataSourceProvider: ValueProvider<ExperimentDataSource>
-  @JvmField var experimentRepositoryProvider: ValueProvider<ExperimentRepositoryImpl>
+  @JvmField internal var experimentRepositoryProvider: ValueProvider<ExperimentRepositoryImpl>
   @JvmField var channelRemoteDataSourceImplProvider: SwitchingProvider<ChannelRemoteDataSource>
   @JvmField var channelRemoteDataSourceProvider: ValueProvider<ChannelRemoteDataSource>
   @JvmField var channelRepositoryImplProvider: SwitchingProvider<ChannelRepository>
@@ -248,7 +248,7 @@ class AppComponentImpl(
   @JvmField var crewRepositoryProvider: ValueProvider<CrewRepository>
   @JvmField var homeContentDataSourceImplProvider: SwitchingProvider<HomeContentDataSource>
   @JvmField var homeContentDataSourceProvider: ValueProvider<HomeContentDataSource>
-  @JvmField var homeContentRepositoryProvider: ValueProvider<HomeContentRepositoryImpl>
+  @JvmField internal var homeContentRepositoryProvider: ValueProvider<HomeContentRepositoryImpl>
   @JvmField var valmeToRemoteDataSourceImplProvider: SwitchingProvider<ValmeToRemoteDataSource>
   @JvmField var valmeToRemoteDataSourceProvider: ValueProvider<ValmeToRemoteDataSource>
   @JvmField var valmeToRepositoryImplProvider: SwitchingProvider<SourceVerifyRepository>
@@ -444,13 +444,12 @@ class AppComponentImpl(
           val grpcCaller = singletonCImpl.grpcCallerProvider.get()
           val builder = HttpClient.Builder()
           val logInterceptor = HttpLogInterceptor()
-          builder.interceptors.add(logInterceptor)
+          builder.addInterceptor(logInterceptor)
           val unit = TimeUnit.SECONDS
-          // The read timeout of 60 is twice the connect timeout of 30. Both values go through
-          // Durations.checkDuration before being stored on the builder.
-          builder.connectTimeout = Durations.checkDuration(30L)
-          builder.readTimeout = Durations.checkDuration(60L)
-          val httpClient = HttpClient(builder)
+          // The read timeout of 60 is twice the connect timeout of 30.
+          builder.connectTimeout(30L, unit)
+          builder.readTimeout(60L, unit)
+          val httpClient = builder.build()
           SearchRemoteDataSourceImpl(grpcCaller, httpClient) as T
         }
         16 -> {
@@ -518,7 +517,9 @@ class AppComponentImpl(
   /**
    * Holds only the singleton component.
    */
-  class ChildBuilderImpl(@JvmField val singletonCImpl: AppComponentImpl) : ChildBuilder
+  class ChildBuilderImpl(@JvmField val singletonCImpl: AppComponentImpl) : ChildBuilder {
+    override fun build() = ActivityRetainedCImpl(singletonCImpl)
+  }
 
   class ActivityRetainedCImpl(
     @JvmField val singletonCImpl: AppComponentImpl
@@ -544,7 +545,7 @@ class AppComponentImpl(
     class LifecycleProvider<T> : ValueProvider<T> {
       @Suppress("UNCHECKED_CAST")
       override fun get(): T {
-        return c_2.d_2() as T
+        return c_2.provideActivityRetainedLifecycle() as T
       }
     }
   }
@@ -888,7 +889,7 @@ class AppComponentImpl(
           13 -> {
             val component = viewModelCImpl
             ReferralCodeViewModelImpl(component.savedStateHandle, RegisterReferralCodeUseCase(component.singletonCImpl.userRepositoryProvider.get()),
-                component.getAccessTokenUseCase()) as T
+                component.singletonCImpl.userRepositoryProvider.get()) as T
           }
           14 -> {
             val component = viewModelCImpl
@@ -1086,6 +1087,8 @@ class AppComponentImpl(
      * Null until a caller assigns it.
      */
     @JvmField var savedStateHandle: h0_2? = null
+
+    override fun build(savedStateHandle: h0_2) = ViewModelCImpl(singletonCImpl, activityRetainedCImpl, savedStateHandle.also { this.savedStateHandle = it })
   }
 
   class ActivityCBuilder(
@@ -1096,5 +1099,7 @@ class AppComponentImpl(
      * Null until a caller assigns it.
      */
     @JvmField var activity: Activity? = null
+
+    override fun build(activity: Activity) = ActivityCImpl(singletonCImpl, activityRetainedCImpl, activity.also { this.activity = it })
   }
 }
