@@ -59,3 +59,30 @@ val ColorScheme.negative: androidx.compose.ui.graphics.Color get() = app.ui.dial
 val ColorScheme.positive: androidx.compose.ui.graphics.Color get() = brandTertiary
 /** The accent among the crew member colours (CrewViewModelImpl): Palette's gold. */
 val Palette.Accent: androidx.compose.ui.graphics.Color get() = grayDark
+
+// Premium screen (premium.ui): the bold weight called on FontFamilies with the style as argument.
+fun FontFamilies.withBoldWeight(style: TextStyle): TextStyle = style.copy(fontWeight = FontWeight.Bold)
+
+// Team-plan screen (app.setting.TeamPlanView): its colour names, from the ColorScheme roles and
+// ColorPalette values of the same kind.
+val ColorScheme.backgroundSecondary: androidx.compose.ui.graphics.Color get() = greyBackground
+val ColorScheme.backgroundTertiary: androidx.compose.ui.graphics.Color get() = inputBackground
+val ColorScheme.headerBackground: androidx.compose.ui.graphics.Color get() = backgroundPrimary
+val ColorScheme.textError: androidx.compose.ui.graphics.Color get() = app.ui.dialog.ColorPalette.negative
+val ColorScheme.textHint: androidx.compose.ui.graphics.Color get() = disabledContent
+val ColorScheme.cursor: androidx.compose.ui.graphics.Color get() = textPrimary
+
+// Promotion screen (promotion.PromotionViewKt): its colour names, from Palette and the ColorScheme roles.
+val ColorScheme.white: androidx.compose.ui.graphics.Color get() = Palette.white
+val ColorScheme.gray: androidx.compose.ui.graphics.Color get() = app.ui.dialog.ColorPalette.gray
+val ColorScheme.screenBackground: androidx.compose.ui.graphics.Color get() = background
+
+// Capture and camera widgets (app/camera): the camera backdrop, the image frame, tooltip and label
+// chip colours, and the label chip's text style.
+val Palette.background: androidx.compose.ui.graphics.Color get() = Palette.dimGray
+val ImageFrameColor: androidx.compose.ui.graphics.Color = Palette.ink
+val ColorScheme.tooltipContent: androidx.compose.ui.graphics.Color get() = Palette.white
+val ColorScheme.labelText: androidx.compose.ui.graphics.Color get() = accent
+val ColorScheme.labelBackground: androidx.compose.ui.graphics.Color get() = Palette.stone
+fun toLabelStyle(style: TextStyle): TextStyle = style.copy(fontWeight = FontWeight.SemiBold)
+val ColorScheme.primaryText: androidx.compose.ui.graphics.Color get() = textPrimary
