@@ -3,7 +3,7 @@ package co.torvero.rb2a.student.ui.onboarding
 import android.content.Intent
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.CompositionLocalProvider
-import androidx.hilt.navigation.compose.hiltViewModel
+import androidx.lifecycle.viewmodel.compose.viewModel as hiltViewModel
 import co.torvero.rb2a.student.ui.main.MainActivity
 import base.BaseComposableActivity
 import onboarding.LocalOnboarding
