@@ -59,6 +59,17 @@ val ColorScheme.negative: androidx.compose.ui.graphics.Color get() = app.ui.dial
 val ColorScheme.positive: androidx.compose.ui.graphics.Color get() = brandTertiary
 /** The accent among the crew member colours (CrewViewModelImpl): Palette's gold. */
 val Palette.Accent: androidx.compose.ui.graphics.Color get() = grayDark
+// Capture and camera widgets (app/camera): the camera backdrop, the image frame, tooltip and label
+// chip colours, and the label chip's text style.
+val Palette.background: androidx.compose.ui.graphics.Color get() = Palette.dimGray
+val ImageFrameColor: androidx.compose.ui.graphics.Color = Palette.ink
+val ColorScheme.tooltipContent: androidx.compose.ui.graphics.Color get() = Palette.white
+val ColorScheme.labelText: androidx.compose.ui.graphics.Color get() = accent
+val ColorScheme.labelBackground: androidx.compose.ui.graphics.Color get() = Palette.stone
+fun toLabelStyle(style: TextStyle): TextStyle = style.copy(fontWeight = FontWeight.SemiBold)
+val ColorScheme.primaryText: androidx.compose.ui.graphics.Color get() = textPrimary
+/** The crop screen's backdrop (app.capture.CropScreen): the camera backdrop. */
+@get:JvmName("getCropBackground") val Palette.Background: androidx.compose.ui.graphics.Color get() = background
 
 // Premium screen (premium.ui): the bold weight called on FontFamilies with the style as argument.
 fun FontFamilies.withBoldWeight(style: TextStyle): TextStyle = style.copy(fontWeight = FontWeight.Bold)
@@ -86,3 +97,20 @@ val ColorScheme.labelText: androidx.compose.ui.graphics.Color get() = accent
 val ColorScheme.labelBackground: androidx.compose.ui.graphics.Color get() = Palette.stone
 fun toLabelStyle(style: TextStyle): TextStyle = style.copy(fontWeight = FontWeight.SemiBold)
 val ColorScheme.primaryText: androidx.compose.ui.graphics.Color get() = textPrimary
+// Join-crew screen (app.crew.JoinCrewViewKt): its toolbar, code field and error colours, from the
+// ColorScheme roles of the same kind (its cursor colour is the team plan's).
+val ColorScheme.toolbarBackground: androidx.compose.ui.graphics.Color get() = background
+val ColorScheme.errorOutline: androidx.compose.ui.graphics.Color get() = error
+val ColorScheme.hint: androidx.compose.ui.graphics.Color get() = textSecondary
+// Search detail (app/search/detail) colour names on the scheme
+val ColorScheme.border: androidx.compose.ui.graphics.Color get() = outline
+val ColorScheme.secondaryText: androidx.compose.ui.graphics.Color get() = textSecondary
+val ColorScheme.highlight: androidx.compose.ui.graphics.Color get() = brandTertiary
+val ColorScheme.surfaceVariant: androidx.compose.ui.graphics.Color get() = skeleton
+// Source-verify website search (valmeto/SelectWebsiteView) colour names on the scheme
+val ColorScheme.divider: androidx.compose.ui.graphics.Color get() = outline
+val ColorScheme.hint: androidx.compose.ui.graphics.Color get() = textSecondary
+val ColorScheme.searchBoxBackground: androidx.compose.ui.graphics.Color get() = secondary
+// Source-verify option rows (valmeto/ValmeToScreen): the chosen row's fill and the radio's tint
+val SelectedOptionBackground: androidx.compose.ui.graphics.Color = Palette.white
+val RadioSelectedColor: androidx.compose.ui.graphics.Color = Palette.black
