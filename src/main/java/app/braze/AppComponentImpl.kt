@@ -120,7 +120,7 @@ import usecase.FetchByGptTypeUseCase as CancelSearchUseCase
 import usecase.ClearSessionUseCase as CheckAppVersionUseCase
 import usecase.FetchTaskRepoUseCase as CreateQuestionUseCase
 import usecase.GetBookmarksUseCase as DeleteHistoryUseCase
-import usecase.GetDailyModalUseCase as FetchExperimentsUseCase
+import usecase.ClearValmeToUseCase as FetchExperimentsUseCase
 import usecase.ResetSessionUseCase as GetAccessTokenUseCase
 import usecase.GetPreferenceUseCase as GetAppConfigUseCase
 import usecase.RecordValmeToLaunchUseCase as GetAppStateUseCase
@@ -134,7 +134,7 @@ import usecase.GetContentByIdUseCase as GetCrewSharesUseCase
 import usecase.GetHomeDataUseCase as GetCrewUseCase
 import usecase.GetSearchedHistoriesByStudentInCrewUseCase as GetCrewmateHistoryUseCase
 import usecase.PostEmojiCount as GetCrewmatesUseCase
-import usecase.GetNewUserModalUseCase as GetExperimentsUseCase
+import usecase.ClearRepoUseCase as GetExperimentsUseCase
 import usecase.PreferenceRepoUseCase as GetFeatureConfigUseCase
 import usecase.GetHistoriesUseCase as GetHistoryCountUseCase
 import usecase.FetchByStringUseCase as GetHistoryDetailUseCase
