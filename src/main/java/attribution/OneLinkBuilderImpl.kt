@@ -3,7 +3,7 @@ package attribution
 import android.content.Context
 import android.net.Uri
 import co.torvero.rb2a.student.R
-import com.appsflyer.CreateOneLinkHttpTask
+import com.appsflyer.share.LinkGenerator
 import com.appsflyer.share.ShareInviteHelper
 import kotlinx.coroutines.CancellableContinuation
 import kotlinx.coroutines.suspendCancellableCoroutine
@@ -30,7 +30,7 @@ class OneLinkBuilderImpl(
     }
 
     private class OneLinkListener(private val cont: CancellableContinuation<Uri?>) :
-        CreateOneLinkHttpTask.ResponseListener {
+        LinkGenerator.ResponseListener {
         /**
          * The error is logged only when a message is present, and the caller always gets null.
          */
