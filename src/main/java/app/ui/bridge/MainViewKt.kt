@@ -47,6 +47,8 @@ import androidx.compose.ui.geometry.Rect
 import androidx.camera.core.ImageCapture
 import androidx.camera.view.PreviewView
 import androidx.compose.runtime.remember
+import androidx.compose.runtime.mutableStateOf
+import app.capture.FlashCallbackSetter
 import androidx.compose.ui.platform.LocalContext
 import app.ui.asktutor.AskTutor as AskTutorScreen
 import app.ui.asktutor.obtainAskTutorViewModel as rememberAskTutorViewModel
@@ -246,11 +248,13 @@ fun CaptureRoute(navController: NavHostController) {
     when (state) {
         is CaptureState.Preview -> {
             val context = LocalContext.current
+            // The camera hands over its torch switch; it is kept for the capture controls.
+            val torchCallback = remember { mutableStateOf<((Boolean) -> Unit)?>(null) }
             CameraView(
                 remember { PreviewView(context) },
                 remember { ImageCapture.Builder().build() },
-                {},
-                {}
+                { isDim -> captureViewModel.callState { it.copy(isDimLight = isDim) } },
+                FlashCallbackSetter(torchCallback)
             )
         }
         is CaptureState.Crop,
