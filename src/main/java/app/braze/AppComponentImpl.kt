@@ -979,12 +979,12 @@ class AppComponentImpl(
      */
     override fun injectWrpWebViewActivity(activity: WrpWebViewActivity) {
       activity.linkBuilder = singletonCImpl.linkBuilderProvider.get()
-      activity.componentFactory = ActivityComponentFactory(this)
+      activity.mobileServiceFactory = ActivityComponentFactory(this)
       // Shares purchaseUseCase() with injectMainActivity, so both activities get the same
       // construction.
-      activity.purchaseUseCase = purchaseUseCase()
-      activity.verifyPurchaseUseCase = VerifyPurchaseUseCase(singletonCImpl.paymentRepositoryProvider.get())
-      activity.getAccessTokenUseCase = GetAccessTokenUseCase(singletonCImpl.userRepositoryProvider.get())
+      activity.createOrder = purchaseUseCase()
+      activity.updatePayment = VerifyPurchaseUseCase(singletonCImpl.paymentRepositoryProvider.get())
+      activity.refreshMyTickets = GetAccessTokenUseCase(singletonCImpl.userRepositoryProvider.get())
     }
 
     /**

@@ -53,6 +53,10 @@ class MainActivity : BaseComposeActivity<MainViewModel, MainViewModel.Action>() 
     @Inject
     lateinit var verifyPurchaseUseCase: OrderRepoUseCase
 
+    /** Set by the DI component (AppComponentImpl.injectMainActivity): the web-bridge service factory. */
+    @Inject
+    lateinit var componentFactory: app.web.bridge.MobileServiceImpl.MobileServiceFactory
+
     val mainViewModel: MainViewModel by ViewModelLazy(
         MainViewModel::class, ViewModelStoreGetter(this), DefaultViewModelFactoryGetter(this)
     )
