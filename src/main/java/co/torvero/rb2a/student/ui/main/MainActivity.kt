@@ -25,6 +25,7 @@ import app.tracker.ScreenName
 import app.ui.bridge.DeepLinkCollector
 import app.ui.bridge.MainScaffold
 import app.ui.bridge.MainViewModelLocal
+import app.web.bridge.MobileServiceLocal
 import app.web.bridge.NotificationSource
 import base.BaseComposeActivity
 import co.torvero.rb2a.student.R
@@ -117,6 +118,7 @@ class MainActivity : BaseComposeActivity<MainViewModel, MainViewModel.Action>() 
             LocalHistoryViewModel provides { historyViewModel },
             LocalTeamPlanViewModelFactory provides { teamPlanViewModel },
             factoryLocal provides { captureViewModel },
+            MobileServiceLocal provides { componentFactory },
             LocalAskTutorViewModelFactory provides { askTutorViewModel },
             LocalJoinCrewViewModel provides { viewModel<JoinCrewViewModelImpl>(viewModelStoreOwner = this@MainActivity) },
             PromotionViewModelLocal.localPromotionViewModelFactory provides {
