@@ -9,7 +9,7 @@ open class a_2(
     val d: String,
     val e: String,
     flags: Int
-) : n_2<Any?>, Serializable {
+) : n_2<Any?>, kotlin.jvm.internal.FunctionBase<Any?>, Serializable {
 
     /**
      * Bit 0 of flags becomes f and the remaining bits become h; for example, flags = 5 gives f =
@@ -43,6 +43,6 @@ open class a_2(
     }
 
     final override fun toString(): String {
-        return k0_2.e(this)
+        return kotlin.jvm.internal.Reflection.renderLambdaToString(this)
     }
 }

@@ -1,6 +1,6 @@
 package app.imagecache
 
-import request.SearchRequest
+import coil.request.Options as SearchRequest
 import java.io.File
 
 internal class FileKeyer(private val includeLastModified: Boolean) : Keyer<File> {

@@ -1,6 +1,6 @@
 package app.imagecache
 
-import request.SearchRequest
+import coil.request.Options as SearchRequest
 
 /**
  * Converts data of type [T] into a string key.

@@ -1,6 +1,6 @@
 package app.imagecache
 
-import request.SearchRequest
+import coil.request.Options as SearchRequest
 import android.content.ContentResolver
 import android.content.res.Configuration
 import android.net.Uri

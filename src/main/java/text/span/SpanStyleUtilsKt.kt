@@ -1,6 +1,6 @@
 package text.span
 
-import text.style.SpanStyle
+import androidx.compose.ui.text.SpanStyle
 
 /**
  * Only font family, style and weight count; color, size and synthesis are ignored.

@@ -2,10 +2,11 @@ package ui.zindex
 
 import androidx.compose.ui.platform.InspectorValueInfo
 import androidx.compose.ui.platform.NoInspectorInfo
-import app.ui.subcompose.LayoutModifier
-import app.ui.subcompose.MeasureResult
-import app.ui.subcompose.MeasureScope
-import app.ui.subcompose.Measurable
+import androidx.compose.ui.layout.LayoutModifier
+import androidx.compose.ui.layout.MeasureResult
+import androidx.compose.ui.layout.MeasureScope
+import androidx.compose.ui.layout.Measurable
+import androidx.compose.ui.unit.Constraints
 
 /**
  * Drawing order is the only thing this modifier changes; size and position stay the child's own.
@@ -13,7 +14,7 @@ import app.ui.subcompose.Measurable
 class ZIndexModifier(val zIndex: Float) : InspectorValueInfo(NoInspectorInfo), LayoutModifier {
     override fun MeasureScope.measure(
         measurable: Measurable,
-        constraints: Long
+        constraints: Constraints
     ): MeasureResult {
         val placeable = measurable.measure(constraints)
         return layout(placeable.width, placeable.height) {
