@@ -35,31 +35,38 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.dp
-import app.billing.rememberPurchaseCallback
-import app.bridge.toBridgeHandler
-import app.component.AppText
-import app.effect.CollectEffect
-import app.grade.gradeNameRes
-import app.main.rememberMainViewModel
-import app.mvi.use
+import app.billing.currentBilling as rememberPurchaseCallback
+import app.grpc.MobileServiceBridge
+import app.ui.dialog.Text as AppText
+import ui.compose.collectInLaunchedEffect
+import app.ui.alert.GradeUiState
+import app.ui.bridge.MainViewModelLocal.rememberMainViewModel
+import androidx.compose.runtime.collectAsState
+import base.EventDispatcher
+import base.UnidirectionalViewModel
+import base.ViewModelEvent
 import app.theme.AppTheme
 import app.theme.White
+import app.theme.avatarBackground
+import app.theme.badge
+import app.theme.bannerBackground
+import app.theme.textAction
 import app.theme.bold
 import app.tracker.EventName
 import app.tracker.ScreenName
 import app.tracker.TrackingEvent
-import app.util.ClickThrottle
+import util.Throttler as ClickThrottle
 import app.web.bridge.NotificationSource
 import app.web.bridge.WebBridgeListener
-import app.web.bridge.rememberWebBridgeFactory
+import app.web.bridge.getMobileService as rememberWebBridgeFactory
 import co.torvero.rb2a.student.R
 import co.torvero.rb2a.student.domain.entity.AppVersion
 import co.torvero.rb2a.student.ui.main.MainViewModel
 import co.torvero.rb2a.student.ui.setting.SettingsActivity
 import co.torvero.rb2a.student.ui.web.WrpWebViewActivity
-import wrp.bridge.BridgeSession
-import wrp.bridge.serve
-import wrp.compose.WrpWebViewContainer
+import app.requests.SocketClient as BridgeSession
+import app.requests.SubscriptionIntersector.intersectAndCollect as serve
+import webview.compose.WebView as WrpWebViewContainer
 
 /**
  * One settings row. Only a true showDivider draws the dot, so null and false both hide it.
@@ -81,7 +88,7 @@ fun SettingsMyMenuItem(
             Row {
                 AppText(
                     text = title,
-                    style = AppTheme.typography.title.bold,
+                    style = AppTheme.typography.title.bold(),
                 )
                 // Small dot next to the title
                 if (showDivider == true) {
@@ -135,18 +142,21 @@ fun SettingsMyView(
 ) {
     // The view model supplies the state, the one-shot effect flow and the dispatch used by every
     // row.
-    val (state, effectFlow, dispatch) = use(LocalSettingsMyViewModel.current())
+    val viewModel = (LocalSettingsMyViewModelFactory.current as @Composable () -> SettingContract)()
+    val state = viewModel.state.collectAsState().value
+    val effectFlow = viewModel.effects
+    val dispatch = EventDispatcher(viewModel as UnidirectionalViewModel<*, ViewModelEvent, *>)
     val mainViewModel = rememberMainViewModel()
     val context = LocalContext.current
 
     // Each effect maps to one navigation step, and effects this screen does not handle fall
     // through to Unit.
-    CollectEffect(effectFlow) { effect ->
+    effectFlow.collectInLaunchedEffect { effect ->
         when (effect) {
-            SettingContract.Effect.OpenSettings ->
+            SettingContract.SettingEvent.ConfirmLogout ->
                 context.startActivity(Intent(context, SettingsActivity::class.java))
-            SettingContract.Effect.OpenTeamPlan -> onTeamPlan()
-            SettingContract.Effect.ShareApp -> {
+            SettingContract.SettingEvent.OpenTeamPlan -> onTeamPlan()
+            SettingContract.SettingEvent.ContactSupport -> {
                 // The shared link is the store URL filled in with this app's package name.
                 val url = context.getString(R.string.url_playstore_airmath, context.packageName)
                 val intent = Intent(Intent.ACTION_SEND)
@@ -155,26 +165,26 @@ fun SettingsMyView(
                 // A null chooser title leaves the system's default share sheet.
                 context.startActivity(Intent.createChooser(intent, null))
             }
-            SettingContract.Effect.OpenMyTicket ->
-                mainViewModel.openTicketStore(from = NotificationSource.MY_MY_TICKET_BUTTON)
-            SettingContract.Effect.OpenHistory -> onHistory()
-            SettingContract.Effect.OpenPromotion -> onPromotion()
+            SettingContract.SettingEvent.OpenPlanDetail ->
+                mainViewModel.startMyTickets(from = NotificationSource.MY_MY_TICKET_BUTTON)
+            SettingContract.SettingEvent.BackPressed -> onHistory()
+            SettingContract.SettingEvent.CloseScreen -> onPromotion()
             // The crew click is tracked here, after the view model accepts it, not in the row's
             // onClick.
-            SettingContract.Effect.OpenCrew -> {
-                TrackingEvent.of(EventName.CLICK_CREW).send()
+            SettingContract.SettingEvent.EditNickname -> {
+                TrackingEvent.create(EventName.CLICK_CREW).dispatch()
                 onCrew()
             }
-            SettingContract.Effect.OpenProfile ->
+            SettingContract.SettingEvent.OpenProfile ->
                 context.startActivity(
-                    WrpWebViewActivity.newIntent(
+                    WrpWebViewActivity.createIntent(
                         context,
                         "https://app-webview.example/webview/profile",
                         ScreenName.MY_PROFILE
                     )
                 )
-            is SettingContract.Effect.OpenBanner -> mainViewModel.handleBannerTarget(effect.target)
-            is SettingContract.Effect.StartTublet -> mainViewModel.sendAction(MainViewModel.Action.StartTublet)
+            is SettingContract.SettingEvent.StartRemoteModal -> mainViewModel.showRemoteConfigModal(effect.url)
+            SettingContract.SettingEvent.RetryLoad -> mainViewModel.callEvent(MainViewModel.Action.StartSettings)
             else -> Unit
         }
     }
@@ -187,7 +197,6 @@ fun SettingsMyView(
             .verticalScroll(scrollState)
     ) {
         // Rebuilt on each composition from the current screen state.
-        val profileState = ProfileHeaderState(state.grade, state.nickname, state.teamPlanCount, state.isPassMember)
         AppText(
             text = stringResource(R.string.my),
             modifier = Modifier
@@ -195,11 +204,11 @@ fun SettingsMyView(
                 .fillMaxWidth()
                 .padding(start = 20.dp, top = 40.dp, bottom = 6.dp),
             color = AppTheme.colors.textPrimary,
-            style = AppTheme.typography.headline.bold,
+            style = AppTheme.typography.headline.bold(),
         )
         SettingsMyProfileHeader(
-            state = profileState,
-            onClickGradeSetting = { dispatch(SettingContract.Event.ClickProfile) },
+            state = state,
+            onClickGradeSetting = { dispatch(SettingContract.SettingEffect.NavigateBack) },
         )
 
         // The banner takes space only once the web page has connected its bridge
@@ -208,21 +217,21 @@ fun SettingsMyView(
         // bridge listener.
         val purchaseCallback = rememberPurchaseCallback()
         val webBridge = rememberWebBridgeFactory().create(object : WebBridgeListener {
-            override fun onMessage(message: String?) {}
+            override fun onTrackedClick(eventName: String?) {}
 
             override fun onClose() {}
 
             // Purchase and banner messages from the page go through the same throttle instance.
-            override fun onPurchase(productId: String, isSubscription: Boolean) {
-                throttle.process { logPurchaseAction(purchaseCallback, productId, isSubscription) }
+            override fun onPurchaseItem(productId: String, isSubscription: Boolean) {
+                throttle.execute { logPurchaseAction(purchaseCallback, productId, isSubscription) }
             }
 
             override fun onOpenUrl(url: String) {}
 
-            override fun onBannerClick(target: String?) {
+            override fun onUserInfo(target: String?) {
                 // The target "tubletBanner" starts a tublet. Any other non-null target is sent on
                 // as a banner click.
-                throttle.process { bannerTubletClick(target, "tubletBanner", dispatch) }
+                throttle.execute { bannerTubletClick(target, "tubletBanner", dispatch) }
             }
         })
         // Pass status at the first composition; the banner reloads once it changes
@@ -234,7 +243,7 @@ fun SettingsMyView(
         // pass status differs from the first composition, so the banner follows a membership
         // change.
         WrpWebViewContainer(
-            onUpdate = { wrpWebView ->
+            update = { wrpWebView ->
                 wrpWebView.isFocusable = true
                 wrpWebView.isFocusableInTouchMode = true
                 val settings = wrpWebView.settings
@@ -253,9 +262,9 @@ fun SettingsMyView(
                     wrpWebView.reload()
                 }
             },
-            onBridgeReady = { _, channel, _ ->
+            onSocketIsReady = { _, channel, _ ->
                 isBannerVisible = true
-                serve(BridgeSession(channel), {}, webBridge.toBridgeHandler())
+                serve(BridgeSession(channel), {}, MobileServiceBridge.bind(webBridge))
             },
             modifier = Modifier
                 .padding(vertical = if (isBannerVisible) 14.dp else 0.dp)
@@ -266,42 +275,42 @@ fun SettingsMyView(
 
         // Same condition as the team plan label in the header, so the row and the label appear
         // together.
-        if (state.teamPlanCount > 0) {
+        if (state.isTeamMember > 0) {
             SettingsMyMenuItem(
                 title    = stringResource(R.string.settings_my_team_plan_title),
-                onClick  = { dispatch(SettingContract.Event.ClickTeamPlan) },
+                onClick  = { dispatch(SettingContract.SettingEffect.ShowToast) },
             )
         }
         SettingsMyMenuItem(
             title    = stringResource(R.string.menu_my_ticket),
-            onClick  = { dispatch(SettingContract.Event.ClickMyTicket) },
+            onClick  = { dispatch(SettingContract.SettingEffect.ShowPolicy) },
         )
         // hasNewHistory puts the dot beside the history title.
         SettingsMyMenuItem(
             title    = stringResource(R.string.menu_history),
-            onClick  = { dispatch(SettingContract.Event.ClickHistory) },
+            onClick  = { dispatch(SettingContract.SettingEffect.ShowDialog) },
             showDivider = hasNewHistory,
         )
         SettingsMyMenuItem(
             title    = stringResource(R.string.settings_my_promotion_title),
-            onClick  = { dispatch(SettingContract.Event.ClickPromotion) },
+            onClick  = { dispatch(SettingContract.SettingEffect.ChangeGrade) },
         )
         SettingsMyMenuItem(
             title    = stringResource(R.string.settings_my_crew_title),
-            onClick  = { dispatch(SettingContract.Event.ClickCrew) },
+            onClick  = { dispatch(SettingContract.SettingEffect.ShowLoading) },
         )
         // Share is tracked at the tap, before dispatch. Crew is tracked later, in the effect
         // handler.
         SettingsMyMenuItem(
             title    = stringResource(R.string.settings_my_share_app_title),
             onClick  = {
-                TrackingEvent.of(EventName.CLICK_SHAREAPP).send()
-                dispatch(SettingContract.Event.ClickShareApp)
+                TrackingEvent.create(EventName.CLICK_SHAREAPP).dispatch()
+                dispatch(SettingContract.SettingEffect.ShowError)
             },
         )
         SettingsMyMenuItem(
             title    = stringResource(R.string.menu_settings),
-            onClick  = { dispatch(SettingContract.Event.ClickSettings) },
+            onClick  = { dispatch(SettingContract.SettingEffect.ShowTerms) },
         )
     }
 }
@@ -312,7 +321,7 @@ fun SettingsMyView(
  */
 @Composable
 fun SettingsMyProfileHeader(
-    state: ProfileHeaderState,
+    state: SettingContract.SettingState,
     onClickGradeSetting: () -> Unit,
 ) {
     Row(
@@ -329,7 +338,7 @@ fun SettingsMyProfileHeader(
         ) {
             // A null or empty name falls back to "S" as the avatar letter.
             AppText(
-                text = state.name?.firstOrNull()?.toString() ?: "S",
+                text = state.nickname?.firstOrNull()?.toString() ?: "S",
                 modifier = Modifier.align(Alignment.Center),
                 color = White,
                 textAlign = TextAlign.Center,
@@ -347,14 +356,14 @@ fun SettingsMyProfileHeader(
                     // on one ellipsized line, so a long name cannot push the modify label out of
                     // the row.
                     AppText(
-                        text = stringResource(R.string.settings_my_hello_student, state.name ?: "Student"),
+                        text = stringResource(R.string.settings_my_hello_student, state.nickname ?: "Student"),
                         modifier = Modifier.widthIn(min = 120.dp, max = 200.dp),
                         overflow = TextOverflow.Ellipsis,
                         maxLines = 1,
-                        style = AppTheme.typography.title.bold,
+                        style = AppTheme.typography.title.bold(),
                     )
                     AppText(
-                        text = stringResource(gradeNameRes(state.grade)),
+                        text = stringResource(GradeUiState(state.grade).titleResFor()),
                         modifier = Modifier.padding(top = 4.dp),
                         color = AppTheme.colors.textSecondary,
                         style = AppTheme.typography.body,
@@ -388,7 +397,7 @@ fun SettingsMyProfileHeader(
                     )
                 }
                 // The team plan label is filled with a fixed color instead of a theme color.
-                if (state.teamPlanCount > 0) {
+                if (state.isTeamMember > 0) {
                     AppText(
                         text = stringResource(R.string.settings_my_team_plan_member),
                         modifier = Modifier

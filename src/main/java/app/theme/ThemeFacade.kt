@@ -104,3 +104,9 @@ val ColorScheme.searchBoxBackground: androidx.compose.ui.graphics.Color get() = 
 // Source-verify option rows (valmeto/ValmeToScreen): the chosen row's fill and the radio's tint
 val SelectedOptionBackground: androidx.compose.ui.graphics.Color = Palette.white
 val RadioSelectedColor: androidx.compose.ui.graphics.Color = Palette.black
+// My tab (setting/SettingsMyViewKt): avatar letter and label text, the history dot, the avatar, the web banner and the modify link
+val White: androidx.compose.ui.graphics.Color = Palette.white
+val ColorScheme.badge: androidx.compose.ui.graphics.Color get() = Palette.blush
+val ColorScheme.avatarBackground: androidx.compose.ui.graphics.Color get() = brandTertiary
+val ColorScheme.bannerBackground: androidx.compose.ui.graphics.Color get() = background
+val ColorScheme.textAction: androidx.compose.ui.graphics.Color get() = link

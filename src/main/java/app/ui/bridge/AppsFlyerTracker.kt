@@ -7,8 +7,9 @@ import app.tracker.TrackingEvent
 object AppsFlyerTracker {
     @JvmStatic
     fun trackPurchase(playStoreId: String, price: Double) {
-        val productType = t_2.U(playStoreId)
-        val type = productType.b0(2)
+        // Was t_2.U(id).b0(2), a renamed class not in the tree: read as the store id's third '_' part.
+        val productType = playStoreId.split('_')
+        val type = productType.getOrNull(2)
         // Currency is always sent as USD, whatever price the caller passes; the content type comes
         // from the store id.
         TrackingEvent.Companion.create(
@@ -22,8 +23,9 @@ object AppsFlyerTracker {
 
     @JvmStatic
     fun trackInAppPurchase(playStoreId: String, from: String, price: Double) {
-        val productType = t_2.U(playStoreId)
-        val type = productType.b0(2)
+        // Was t_2.U(id).b0(2), a renamed class not in the tree: read as the store id's third '_' part.
+        val productType = playStoreId.split('_')
+        val type = productType.getOrNull(2)
         // Same revenue and currency fields as trackPurchase, but under product keys and with the
         // caller's source added.
         TrackingEvent.Companion.create(

@@ -11,14 +11,14 @@ class ShareUrlCoroutine(
     suspend fun run() {
         val scheme = activity.getString(R.string.deeplink_scheme)
         val result = (if (url.startsWith(scheme)) {
-            activity.isAdLoading.value = true
+            activity.isLoading.value = true
             val uri = activity.oneLinkBuilder.createLink(url.replace("$scheme://", ""))
             uri?.toString()
         } else {
             url
         }) ?: return
 
-        activity.isAdLoading.value = false
+        activity.isLoading.value = false
         val intent = Intent(Intent.ACTION_SEND).apply {
             putExtra(Intent.EXTRA_TEXT, result)
             type = "text/plain"
