@@ -196,7 +196,6 @@ fun SettingsMyView(
             .background(Color.White)
             .verticalScroll(scrollState)
     ) {
-        // Rebuilt on each composition from the current screen state.
         AppText(
             text = stringResource(R.string.my),
             modifier = Modifier
