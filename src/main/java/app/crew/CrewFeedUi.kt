@@ -33,20 +33,20 @@ import co.torvero.rb2a.student.ui.search.SearchDetailActivity
 import com.google.accompanist.swiperefresh.SwipeRefresh
 import com.google.accompanist.swiperefresh.rememberSwipeRefreshState
 import ui.compose.collectInLaunchedEffect
-import ui.compose.infiniteListHandler
+import ui.compose.InfiniteListHandler as infiniteListHandler
 import ui.compose.noRippleClickable
 import app.camera.LoadingAnimation
-import app.history2.CrewItemMappers
+import app.history2.toCrewItemUiState
 import app.theme.TypographyAccess
 import app.theme.bold
-import app.ui.AppText
+import app.ui.dialog.Text as AppText
 
 @Composable
 fun CrewFeedScreen(onBack: () -> Unit) {
     // This cast throws if the provided view model does not implement FeedContract.
-    val viewModel = CrewFeedLocals.viewModelLocal.current() as FeedContract
+    val viewModel = viewModelLocal.current() as FeedContract
     val state = viewModel.state.collectAsState().value
-    val dispatch: (FeedContract.Intent) -> Unit = { viewModel.handleIntent(it) }
+    val dispatch: (FeedContract.Intent2) -> Unit = { viewModel.sendEvent(it) }
     val effects = viewModel.effects
     val context = LocalContext.current
 
@@ -56,11 +56,11 @@ fun CrewFeedScreen(onBack: () -> Unit) {
         when (effect) {
             is FeedContract.Effect.NavigateToDetail ->
                 context.startActivity(
-                    SearchDetailActivity.newIntent(
+                    SearchDetailActivity.createIntent(
                         context,
                         effect.questionId,
                         effect.queriedImageObjectKey,
-                        null, // preLoadedQuestionImage
+                        null, // subject
                         effect.queriedImageUrl,
                         SearchDetailActivity.Referrer.CREW,
                     ),
@@ -75,17 +75,17 @@ fun CrewFeedScreen(onBack: () -> Unit) {
         val histories = state.histories
         val student = histories?.firstOrNull()?.student
         if (student == null) {
-            CrewFeedEmpty
+            CrewFeedState.CrewFeedEmpty
         } else {
             // For example, 20 histories gives 20 % 10 == 0, so more can load, while 23 does not.
             // An empty list never reaches this branch.
-            CrewFeedContent(
-                student = student,
-                items = histories!!.map {
-                    CrewItemMappers.toCrewItemUiState(it, state.memberColor)
+            CrewFeedState.Feed(
+                crewmate = student,
+                histories = histories!!.map {
+                    it.toCrewItemUiState(state.memberColor)
                 },
                 // a full page means more items may follow
-                isMoreLoadable = histories.size % 10 == 0,
+                canLoadMore = histories.size % 10 == 0,
                 loading = state.loading,
             )
         }
@@ -94,10 +94,10 @@ fun CrewFeedScreen(onBack: () -> Unit) {
     CrewFeedBody(
         uiState = body,
         onBack = onBack,
-        onPullToRefresh = { dispatch(FeedContract.Intent.Initial) },
-        onItemClick = { dispatch(FeedContract.Intent.ItemClick(it)) },
-        onBookmarkClick = { dispatch(FeedContract.Intent.BookmarkClick(it)) },
-        onLoadMore = { dispatch(FeedContract.Intent.Dismiss) },
+        onPullToRefresh = { dispatch(FeedContract.Intent2.Initial) },
+        onItemClick = { dispatch(FeedContract.Intent2.ItemClick(it)) },
+        onBookmarkClick = { dispatch(FeedContract.Intent2.BookmarkClick(it)) },
+        onLoadMore = { dispatch(FeedContract.Intent2.Dismiss) },
     )
 }
 
@@ -125,11 +125,11 @@ fun CrewFeedTopBar(
 
         // The title and balancing spacer appear only for content, since the nickname comes from
         // its student. A null nickname falls back to "Student".
-        if (uiState is CrewFeedContent) {
+        if (uiState is CrewFeedState.Feed) {
             AppText(
                 text = stringResource(
                     R.string.crewmate_feed_title,
-                    uiState.student.profile.nickname ?: "Student",
+                    uiState.crewmate.profile.nickname ?: "Student",
                 ),
                 modifier = Modifier
                     .weight(1f)
@@ -161,7 +161,7 @@ fun CrewFeedBody(
             CrewFeedTopBar(uiState = uiState, onBack = onBack)
             Divider(color = TypographyAccess.colorPalette.divider)
 
-            if (uiState is CrewFeedContent) {
+            if (uiState is CrewFeedState.Feed) {
                 val isRefreshing = remember { mutableStateOf(false) }
                 val listState = rememberLazyListState()
 
@@ -182,7 +182,7 @@ fun CrewFeedBody(
                         state = listState,
                         verticalArrangement = Arrangement.spacedBy(4.dp),
                     ) {
-                        items(uiState.items) { item ->
+                        items(uiState.histories) { item ->
                             CrewComposables.HistoryItem(
                                 item = item,
                                 onItemClick = onItemClick,
@@ -195,7 +195,7 @@ fun CrewFeedBody(
 
                 // The load-more handler is attached only while the item count is a multiple of 10,
                 // so a short page stops further load requests.
-                if (uiState.isMoreLoadable) {
+                if (uiState.canLoadMore) {
                     infiniteListHandler(
                         listState = listState,
                         onLoadMore = { onLoadMore() },
@@ -206,9 +206,9 @@ fun CrewFeedBody(
 
         // This is placed after the Column in the Box, so the loading overlay draws above the top
         // bar and list. Only content states carry a loading flag.
-        if (uiState is CrewFeedContent) {
+        if (uiState is CrewFeedState.Feed) {
             LoadingAnimation(
-                isVisible = uiState.loading,
+                visible = uiState.loading,
                 modifier = Modifier.fillMaxSize(),
             )
         }
