@@ -3,15 +3,17 @@ package app.capture
 import co.torvero.rb2a.student.R
 import co.torvero.rb2a.student.domain.entity.GptHistoryType
 import co.torvero.rb2a.student.domain.entity.GptType
-import app.ui.bridge.rememberMainViewModel
-import app.ui.modifier.appClickable
+import app.ui.bridge.MainViewModelLocal.rememberMainViewModel
+import androidx.compose.foundation.clickable as appClickable
 import app.tracker.EventName
 import app.tracker.TrackingEvent
 import app.web.bridge.NotificationSource
 import app.theme.AppTheme
-import app.theme.Palette
+import app.ui.dialog.ColorPalette as Palette
+import app.ui.dialog.onHighlight
 import app.theme.withAppFont
-import app.component.BodyText
+import app.ui.dialog.Text as BodyText
+import app.theme.subheadline
 import app.camera.LoadingAnimation
 import androidx.compose.foundation.Image
 import androidx.compose.foundation.background
@@ -102,8 +104,8 @@ fun AiViewScreen(
                             // The tracking event is dispatched before navigation, so the click is
                             // recorded even if opening the tickets screen moves away from this
                             // one.
-                            TrackingEvent.of(EventName.CLICK_REMAINING_TICKETS).dispatch()
-                            viewModel.openMyTickets(NotificationSource.AI_VIEW)
+                            TrackingEvent.create(EventName.CLICK_REMAINING_TICKETS).dispatch()
+                            viewModel.startMyTickets(NotificationSource.AI_VIEW)
                         },
                     scanTicket = scanTicket,
                     questionTicket = questionTicket
@@ -225,7 +227,7 @@ fun AiViewScreen(
     LoadingAnimation(
         modifier = Modifier
             .fillMaxSize(),
-        isLoading = state.isLoading
+        visible = state.isLoading
     )
 }
 

@@ -15,3 +15,5 @@ object AppTheme {
     val typography: RDSTypography
         @ReadOnlyComposable @Composable get() = FontFamilies.defaultFontFamily.current
 }
+// AI view screen (app/capture/AiViewScreenKt): the subheadline style, as ColorScheme.subheadline (body1)
+val RDSTypography.subheadline: androidx.compose.ui.text.TextStyle get() = body1

@@ -104,3 +104,5 @@ val ColorScheme.searchBoxBackground: androidx.compose.ui.graphics.Color get() = 
 // Source-verify option rows (valmeto/ValmeToScreen): the chosen row's fill and the radio's tint
 val SelectedOptionBackground: androidx.compose.ui.graphics.Color = Palette.white
 val RadioSelectedColor: androidx.compose.ui.graphics.Color = Palette.black
+// AI view screen (app/capture/AiViewScreenKt): a style set in the app's font family
+fun withAppFont(style: androidx.compose.ui.text.TextStyle): androidx.compose.ui.text.TextStyle = style.copy(fontFamily = FontFamilies.montserratFamily)

@@ -47,3 +47,5 @@ object ColorPalette {
     val bodyStyle: TextStyle
         @Composable get() = FontFamilies.defaultFontFamily.current.body2
 }
+// AI view screen (app/capture/AiViewScreenKt): text and icons drawn on the highlight colour
+val ColorPalette.onHighlight: Color get() = Palette.charcoal
