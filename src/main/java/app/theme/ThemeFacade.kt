@@ -104,6 +104,8 @@ val ColorScheme.searchBoxBackground: androidx.compose.ui.graphics.Color get() = 
 // Source-verify option rows (valmeto/ValmeToScreen): the chosen row's fill and the radio's tint
 val SelectedOptionBackground: androidx.compose.ui.graphics.Color = Palette.white
 val RadioSelectedColor: androidx.compose.ui.graphics.Color = Palette.black
+// AI view screen (app/capture/AiViewScreenKt): a style set in the app's font family
+fun withAppFont(style: androidx.compose.ui.text.TextStyle): androidx.compose.ui.text.TextStyle = style.copy(fontFamily = FontFamilies.montserratFamily)
 // Bottom navigation badge dot (app/ui/bridge/BottomNavItemsContent)
 val ColorScheme.notification: androidx.compose.ui.graphics.Color get() = Palette.blush
 // My tab (setting/SettingsMyViewKt): avatar letter and label text, the history dot, the avatar, the web banner and the modify link
