@@ -14,7 +14,7 @@ internal class SubmitSourceAction(
     override fun invoke() {
         // Throws IllegalArgumentException if the state holds no value yet, so nothing is
         // submitted.
-        val state = requireNotNull(viewModel.mutableState.value)
+        val state = requireNotNull(viewModel.state.value)
 
         // A missing question id or flow type is sent as an empty string, not null.
         val questionId: String = state.questionId ?: ""
@@ -22,17 +22,17 @@ internal class SubmitSourceAction(
         val flowType: String = state.flowType ?: ""
 
         viewModel.launchFlow(
-                viewModel.submitValmeToUseCase.execute(
-                        SubmitValmeToUseCase.ValmeToPayload(
+                viewModel.submitValmeTo.execute(
+                        SubmitValmeToUseCase.Params(
                                 questionId = questionId,
-                                flowType = flowType,
+                                sourceType = flowType,
                                 // A blank entry falls back to the name already in the state
-                                websiteName = text.takeUnless { it.isBlank() } ?: websiteName ?: "",
+                                sourceName = text.takeUnless { it.isBlank() } ?: websiteName ?: "",
                         ),
                 ).flatMapLatest {
                     // The done record starts only after the submission emits. A newer emission
                     // cancels the previous one.
-                    viewModel.recordValmeToDone.execute()
+                    viewModel.recordValmeToDone.execute(Unit)
                 }.catch {
                     // Failures from both the submission and the done record reach showError.
                     viewModel.showError(it)

@@ -3,7 +3,7 @@ package app.channel
 import android.content.Context
 import android.view.View
 import app.bindingadapter.BindingAdapter
-import app.bottomsheet.BaseBottomSheet
+import app.bottomsheet.DesignBottomSheet as BaseBottomSheet
 import co.torvero.rb2a.student.databinding.LayoutChannelReviewRatingBinding
 import co.torvero.rb2a.student.domain.entity.RatingReason
 import app.typography.FontFamily

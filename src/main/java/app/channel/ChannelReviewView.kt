@@ -2,7 +2,7 @@ package app.channel
 
 import android.content.Context
 import android.view.View
-import app.bottomsheet.BaseBottomSheet
+import app.bottomsheet.DesignBottomSheet as BaseBottomSheet
 import co.torvero.rb2a.student.databinding.LayoutChannelReviewBinding
 
 /**

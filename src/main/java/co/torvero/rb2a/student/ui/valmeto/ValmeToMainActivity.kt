@@ -38,7 +38,7 @@ internal class ValmeToMainActivity : BaseComposableActivity(), i_2.OnDestination
     override fun content() {
         val navController = rememberNavController().apply { addOnDestinationChangedListener(this@ValmeToMainActivity) }
 
-        observeViewModel(*arrayOf(viewModel))
+        observeViewModel(*arrayOf(viewModel as base.BaseViewModel<LookupResponse, *>))
 
         ValmeToNavHost(
             navController = navController,

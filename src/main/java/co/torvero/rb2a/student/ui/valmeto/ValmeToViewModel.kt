@@ -4,14 +4,18 @@ import androidx.lifecycle.SavedStateHandle
 import base.BaseViewModel
 import androidx.navigation.NavHostController as i_2
 import java.io.Serializable
-import mvi.ViewCommand as LookupResponse
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.launch
+import app.command.Command as LookupResponse
 import mvi.ViewState
 import usecase.RecordValmeToDoneUseCase
 import usecase.SubmitValmeToUseCase
 
 internal class ValmeToViewModel(
-    private val submitValmeTo: SubmitValmeToUseCase,
-    private val recordValmeToDone: RecordValmeToDoneUseCase,
+    val submitValmeTo: SubmitValmeToUseCase,
+    val recordValmeToDone: RecordValmeToDoneUseCase,
     savedStateHandle: SavedStateHandle
 ) : BaseViewModel<ValmeToViewModel.Command, ValmeToViewModel.State>(ValmeToViewModel.State()) {
 
@@ -36,6 +40,22 @@ internal class ValmeToViewModel(
      */
     fun navigateToRoute(navController: i_2, route: String) {
         store.execute { callEvent(Command.NavigateTo(navController, route)) }
+    }
+
+    /**
+     * Collects the submission flow in scope; each emission (the done record after a submission)
+     * ends the screen with Finish.
+     */
+    fun <T> launchFlow(flow: Flow<T>, scope: CoroutineScope): Job =
+        scope.launch { flow.collect { callEvent(Command.Finish) } }
+
+    /**
+     * A failed submission also ends the screen: Finish is sent and the throwable is not read
+     * (as ShowErrorSuspend does).
+     */
+    @Suppress("UNUSED_PARAMETER")
+    fun showError(throwable: Throwable) {
+        callEvent(Command.Finish)
     }
 
     /**
