@@ -3,6 +3,8 @@ package app.channel
 import android.content.Context
 import android.view.View
 import app.bottomsheet.DesignBottomSheet as BaseBottomSheet
+import app.util.loadImage
+import co.torvero.rb2a.student.R
 import co.torvero.rb2a.student.databinding.LayoutChannelReviewBinding
 
 /**
@@ -25,8 +27,13 @@ class ChannelReviewView(
         // Submit starts disabled. Either option enables it, so a submitted rating is always 1.0 or
         // 5.0.
         this.binding2.btnSubmit.setEnabled(false)
-        this.binding2.btnSubmit.setOnClickListener(ReviewClickListener(this, 0))
-        this.binding2.layoutDissatisfied.setOnClickListener(ReviewOptionClickListener(this, 0))
+        this.binding2.btnSubmit.setOnClickListener { onButtonClick(rating); dismiss() }
+        this.binding2.layoutDissatisfied.setOnClickListener {
+            loadImage(binding2.imgDissatisfied, R.drawable.img_not_helpful_selected)
+            loadImage(binding2.imgSatisfied, R.drawable.img_helpful_unselected)
+            rating = 1.0f
+            binding2.btnSubmit.setEnabled(true)
+        }
         this.binding2.layoutSatisfied.setOnClickListener(SatisfiedClickListener(this))
 
         builder.loadDefaultBackground()

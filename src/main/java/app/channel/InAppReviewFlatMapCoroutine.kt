@@ -1,6 +1,6 @@
 package app.channel
 
-import app.result.asFlow
+import result.asFlow
 import co.torvero.rb2a.student.domain.entity.Preference
 import co.torvero.rb2a.student.ui.channel.ChannelViewModel
 import kotlinx.coroutines.flow.FlowCollector
@@ -9,10 +9,10 @@ import kotlinx.coroutines.flow.emitAll
 suspend fun ChannelViewModel.inAppReviewFlatMap(fc: FlowCollector<Unit>, currentPref: Preference) {
     // Only isProvideChatRoomInAppReview changes; other preference fields are kept.
     val preference = currentPref.copy(
-        isProvideChatRoomInAppReview = true,
+        inAppReview = true,
     )
 
-    val result = updatePreferenceUseCase(preference)
+    val result = updatePreference(preference)
 
     // The update result's values become this flow's output.
     fc.emitAll(result.asFlow())

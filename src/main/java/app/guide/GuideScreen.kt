@@ -29,11 +29,14 @@ import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import app.capture.BottomSheetHint
-import app.capture.CroppedView
+import app.capture.retakeSamples
 import app.theme.AppTheme
 import app.theme.FontFamilies
+import app.theme.backgroundSecondary
+import app.theme.withBoldWeight
 import app.ui.dialog.ButtonStyles
 import app.ui.dialog.RdsButton
+import app.ui.dialog.tertiary
 import app.ui.dialog.Text
 import coil.ImageLoader
 import coil.compose.AsyncImage
@@ -202,8 +205,8 @@ fun GuideExplain(
             style = FontFamilies.withBoldWeight(AppTheme.typography.title),
         )
 
-        CroppedView(
-            croppingHints = listOf(
+        retakeSamples(
+            listOf(
                 BottomSheetHint.OutOfSubjectHint,
                 BottomSheetHint.HandwritingHint,
                 BottomSheetHint.OutOfFocusHint,

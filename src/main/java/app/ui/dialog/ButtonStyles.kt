@@ -49,3 +49,6 @@ object ButtonStyles {
 
 /** The large solid box button (the chat tip's confirm button): the brand solid box. */
 val ButtonStyle.BoxStyle.BoxSolidStyle.large: ButtonStyle.BoxStyle.BoxTypeStyle get() = brand
+
+/** The small tertiary button (the guide's "try an example"): tertiary is the dark navy/ink tone, so the black small style. */
+val ButtonStyle.SmallStyle.SmallDefaultStyle.tertiary: ButtonStyle.SmallStyle.SmallTypeStyle get() = black

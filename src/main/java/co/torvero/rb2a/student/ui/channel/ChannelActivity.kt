@@ -43,6 +43,7 @@ import app.tracker.TrackingEvent
 class ChannelActivity : com.sendbird.uikit.activities.ChannelActivity(), ScreenTrackable {
 
     @Inject lateinit var mediaPicker: ChannelMessageFactory
+    val inAppReviewManager: app.review.ReviewRequester by lazy { app.review.AppReviewManager(this) }
     val viewModel: ChannelViewModel by viewModels()
     private lateinit var binding: SbActivityBinding
 

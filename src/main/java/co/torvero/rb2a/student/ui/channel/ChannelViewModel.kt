@@ -35,7 +35,7 @@ class ChannelViewModel(
     val completeTutoringSession: DeleteTaskUseCase,
     val reportChannel: ReportChannel,
     val getPreference: GetPreferenceUseCase,
-    private val updatePreference: PreferenceRepoUseCase,
+    val updatePreference: PreferenceRepoUseCase,
     val getChatTip: LoadSessionUseCase
 ) : BaseViewModel<ChannelViewModel.ChannelEvent, ChannelViewModel.ChannelState>(ChannelViewModel.ChannelState()) {
 

@@ -6,6 +6,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
 import base.BaseComposeActivity
 import base.DefaultViewModel
+import mvi.ViewEffect
 import co.torvero.rb2a.student.R
 import app.deeplink.DeepLink
 import di.inject
@@ -16,7 +17,7 @@ import app.tracker.EventParameter
 import app.tracker.ScreenName
 import app.tracker.TrackingEvent
 
-class GuideActivity: BaseComposeActivity<DefaultViewModel, Any>() {
+class GuideActivity: BaseComposeActivity<DefaultViewModel, ViewEffect>() {
     override fun getViewModelClass() = DefaultViewModel::class
 
     /**
@@ -32,8 +33,8 @@ class GuideActivity: BaseComposeActivity<DefaultViewModel, Any>() {
     @Composable
     override fun renderContent() {
         GuideScreen(
-            onBack = remember(this) { { onBackPressed() } },
-            onStartTutorial = remember(this) {
+            onFinish = remember(this) { { onBackPressed() } },
+            onTutorial = remember(this) {
                 {
                     TrackingEvent.create(EventName.EXAMPLE_SEARCH, EventParameter.FROM_HOME to false).dispatch()
                     val builder = Uri.Builder()
@@ -43,7 +44,7 @@ class GuideActivity: BaseComposeActivity<DefaultViewModel, Any>() {
                     // their toString() values, so the capture link carries both.
                     builder.appendQueryParameter(StringDecoder.decode(1), DeepLink.Capture.CaptureOnboardingAction.START_TUTORIAL.toString())
                     builder.appendQueryParameter(StringDecoder.decode(2), DeepLink.Capture.CaptureSource.GUIDE.toString())
-                    DeepLink.handle(DeepLink.Request(builder.build()))
+                    DeepLink.parser.setPendingLink(DeepLink.Capture(builder.build()))
                     // The guide closes once the link is handed off, so Back from capture does not
                     // return here.
                     finish()
