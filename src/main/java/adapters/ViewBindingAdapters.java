@@ -10,4 +10,9 @@ public final class ViewBindingAdapters {
   public static void setVisible(View view, boolean visible) {
     view.setVisibility(visible ? View.VISIBLE : View.GONE);
   }
+
+  /** Sets the view's selected state (item_reason's image: the chosen reason). */
+  public static void setSelected(View view, boolean selected) {
+    view.setSelected(selected);
+  }
 }

@@ -147,6 +147,20 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     return tmpVal == null ? 0 : tmpVal;
   }
 
+  /**
+   * Names of this module's binding variable ids, as its bindings use them: 5 is "item"
+   * (item_reason), 13 is "vm" (sb_activity), 0 is the data-binding "_all" id. Other ids give null.
+   */
+  @Override
+  public String convertBrIdToString(int localId) {
+    switch (localId) {
+      case 0: return "_all";
+      case 5: return "item";
+      case 13: return "vm";
+      default: return null;
+    }
+  }
+
   @Override
   public final List<DataBinderMapper> collectDependencies() {
     // The capacity matches the six dependency mappers added below.

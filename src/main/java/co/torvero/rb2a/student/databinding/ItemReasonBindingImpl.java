@@ -17,7 +17,7 @@ import app.typography.FontFamily;
 
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
-import binding.ViewBindingAdapters;
+import adapters.ViewBindingAdapters;
 
 public class ItemReasonBindingImpl extends ItemReasonBinding {
 
@@ -124,11 +124,11 @@ public class ItemReasonBindingImpl extends ItemReasonBinding {
         // With a null item the defaults stay in place: unselected, no font family and no text.
         if (item != null) {
           // read item.selected
-          itemIsSelected = item.selected;
+          itemIsSelected = item.getSelected();
           // read item.weight
-          itemWeight = item.weight;
+          itemWeight = item.getWeight();
           // read item.reason
-          itemReason = item.reason;
+          itemReason = item.getReason();
         }
 
 
