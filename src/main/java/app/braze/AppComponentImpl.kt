@@ -978,7 +978,7 @@ class AppComponentImpl(
      * singleton provider.
      */
     override fun injectWrpWebViewActivity(activity: WrpWebViewActivity) {
-      activity.linkBuilder = singletonCImpl.linkBuilderProvider.get()
+      activity.oneLinkBuilder = singletonCImpl.linkBuilderProvider.get()
       activity.mobileServiceFactory = ActivityComponentFactory(this)
       // Shares purchaseUseCase() with injectMainActivity, so both activities get the same
       // construction.
