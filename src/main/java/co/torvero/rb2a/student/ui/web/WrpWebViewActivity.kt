@@ -107,8 +107,6 @@ class WrpWebViewActivity : BaseComposableActivity(), InAppBilling.Callback, WebB
     lateinit var updatePayment: UpdatePaymentUseCase
     @Inject
     lateinit var refreshMyTickets: RefreshMyTicketsUseCase
-    @Inject
-    lateinit var oneLinkBuilder: attribution.OneLinkBuilder
     var billing: InAppBilling? = null
 
     // ✅ route 정보
