@@ -12,6 +12,10 @@ import kotlin.reflect.KClass
 import util.IntentText
 
 abstract class DataBindingActivity<B : ViewDataBinding, VM : BaseViewModel<*, *>> : AppCompatActivity() {
+    /** View models come from the application's DI component. */
+    override val defaultViewModelProviderFactory: androidx.lifecycle.ViewModelProvider.Factory
+        get() = (application as co.torvero.rb2a.student.RB2AStudentApplication).viewModelFactory(this, super.defaultViewModelProviderFactory)
+
     val viewModel by lazy {
         ViewModelProvider(this).get(getViewModelClass().java)
     }

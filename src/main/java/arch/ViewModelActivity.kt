@@ -11,6 +11,10 @@ import kotlin.reflect.KClass
 import util.IntentText
 
 abstract class ViewModelActivity<VM: BaseViewModel<*, *>> : AppCompatActivity() {
+    /** View models come from the application's DI component. */
+    override val defaultViewModelProviderFactory: androidx.lifecycle.ViewModelProvider.Factory
+        get() = (application as co.torvero.rb2a.student.RB2AStudentApplication).viewModelFactory(this, super.defaultViewModelProviderFactory)
+
     /**
      * Created lazily through ViewModelProvider, so the same instance survives configuration
      * changes.

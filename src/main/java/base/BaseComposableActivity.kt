@@ -17,6 +17,10 @@ import kotlinx.coroutines.flow.merge
 import kotlinx.coroutines.flow.onEach
 
 abstract class BaseComposableActivity : AppCompatActivity(), ScreenTrackable {
+    /** View models come from the application's DI component. */
+    override val defaultViewModelProviderFactory: androidx.lifecycle.ViewModelProvider.Factory
+        get() = (application as co.torvero.rb2a.student.RB2AStudentApplication).viewModelFactory(this, super.defaultViewModelProviderFactory)
+
 
     @Composable
     abstract fun content()

@@ -9,7 +9,7 @@ import androidx.compose.ui.Modifier
 import androidx.navigation.NavGraphBuilder
 import androidx.navigation.NavHostController
 import androidx.navigation.navDeepLink
-import com.google.accompanist.navigation.animation.composable
+import androidx.navigation.compose.composable
 
 /**
  * Opt-in is required because accompanist's animated composable is an experimental animation API.

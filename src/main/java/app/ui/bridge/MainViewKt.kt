@@ -61,8 +61,8 @@ import co.torvero.rb2a.student.R
 import co.torvero.rb2a.student.domain.entity.AppVersion
 import co.torvero.rb2a.student.ui.crew.CrewViewModelImpl
 import co.torvero.rb2a.student.ui.main.MainActivity
-import com.google.accompanist.navigation.animation.AnimatedNavHost
-import com.google.accompanist.navigation.animation.composable
+import androidx.navigation.compose.NavHost as AnimatedNavHost
+import androidx.navigation.compose.composable
 import app.crew.JoinCrewScreen as JoinCrewView
 import app.crew.JoinCrewContract.JoinCrewAction
 import app.crew.currentJoinCrewViewModel as rememberJoinCrewViewModel

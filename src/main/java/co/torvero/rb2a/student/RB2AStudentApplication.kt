@@ -1,6 +1,16 @@
 package co.torvero.rb2a.student
 
+import android.app.Activity
 import android.app.Application
+import android.os.Bundle
+import androidx.activity.ComponentActivity
+import androidx.lifecycle.ViewModelProvider
+import app.braze.AppComponentImpl
+import co.torvero.rb2a.student.ui.channel.ChannelActivity
+import co.torvero.rb2a.student.ui.main.MainActivity
+import co.torvero.rb2a.student.ui.web.WrpWebViewActivity
+import java.util.WeakHashMap
+import modules.AppContextModule
 import app.analytics2.MixpanelTracker
 import app.appboy.AppboyTracker
 import app.firebase.FirebaseTracker
@@ -14,9 +24,31 @@ import kotlinx.coroutines.SupervisorJob
 import log.AppLogger
 
 /**
- * The application: starts crash reporting and registers the event trackers.
+ * The application: starts crash reporting, registers the event trackers, creates the DI component and
+ * hands each screen its injected members and view models.
  */
 class RB2AStudentApplication : Application() {
+
+    val component by lazy { AppComponentImpl(AppContextModule(this)) }
+
+    private val activityComponents = WeakHashMap<Activity, AppComponentImpl.ActivityCImpl>()
+
+    private fun activityComponent(activity: Activity) = activityComponents.getOrPut(activity) {
+        AppComponentImpl.ActivityCImpl(component, AppComponentImpl.ActivityRetainedCImpl(component), activity)
+    }
+
+    fun inject(activity: Activity) {
+        val activityComponent = activityComponent(activity)
+        when (activity) {
+            is MainActivity -> activityComponent.injectMainActivity(activity)
+            is WrpWebViewActivity -> activityComponent.injectWrpWebViewActivity(activity)
+            is ChannelActivity -> activityComponent.injectChannelActivity(activity)
+        }
+    }
+
+    /** The activity's default view-model factory: the component's, falling back to the activity's own. */
+    fun viewModelFactory(activity: ComponentActivity, delegate: ViewModelProvider.Factory): ViewModelProvider.Factory =
+        activityComponent(activity).viewModelFactoryFactory().fromActivity(activity, delegate)
 
     override fun onCreate() {
         super.onCreate()
@@ -25,5 +57,15 @@ class RB2AStudentApplication : Application() {
         SentryConfig.scope = CoroutineScope(SupervisorJob() + Dispatchers.IO)
         AppLogger.loggers += SentryConfig.SentryLogger(SentryConfig.scope)
         TrackerRegistry.trackers += listOf(AppsFlyerTracker(this), FirebaseTracker(this), MixpanelTracker(this), AppboyTracker(this))
+        // Activities that take injected fields get them when they are created, before they use them.
+        registerActivityLifecycleCallbacks(object : ActivityLifecycleCallbacks {
+            override fun onActivityCreated(activity: Activity, savedInstanceState: Bundle?) = inject(activity)
+            override fun onActivityStarted(activity: Activity) {}
+            override fun onActivityResumed(activity: Activity) {}
+            override fun onActivityPaused(activity: Activity) {}
+            override fun onActivityStopped(activity: Activity) {}
+            override fun onActivitySaveInstanceState(activity: Activity, outState: Bundle) {}
+            override fun onActivityDestroyed(activity: Activity) {}
+        })
     }
 }

@@ -41,6 +41,10 @@ import app.tracker.TrackingEvent
 
 @AndroidEntryPoint
 class ChannelActivity : com.sendbird.uikit.activities.ChannelActivity(), ScreenTrackable {
+    /** View models come from the application's DI component. */
+    override val defaultViewModelProviderFactory: androidx.lifecycle.ViewModelProvider.Factory
+        get() = (application as co.torvero.rb2a.student.RB2AStudentApplication).viewModelFactory(this, super.defaultViewModelProviderFactory)
+
 
     @Inject lateinit var mediaPicker: ChannelMessageFactory
     val inAppReviewManager: app.review.ReviewRequester by lazy { app.review.AppReviewManager(this) }

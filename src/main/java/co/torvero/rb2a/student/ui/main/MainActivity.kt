@@ -34,7 +34,7 @@ import co.torvero.rb2a.student.ui.history.HistoryViewModel
 import co.torvero.rb2a.student.ui.premium.PremiumViewModel
 import co.torvero.rb2a.student.ui.setting.TeamPlanViewModel
 import co.torvero.rb2a.student.ui.web.WrpWebViewActivity
-import com.google.accompanist.navigation.animation.rememberAnimatedNavController
+import androidx.navigation.compose.rememberNavController as rememberAnimatedNavController
 import com.google.android.gms.ads.AdRequest
 import com.google.android.gms.ads.LoadAdError
 import com.google.android.gms.ads.MobileAds

@@ -14,6 +14,10 @@ import app.theme.AppTheme
  * "code" extra and fills the field.
  */
 class ReferralCodeActivity : AppCompatActivity() {
+    /** View models come from the application's DI component. */
+    override val defaultViewModelProviderFactory: androidx.lifecycle.ViewModelProvider.Factory
+        get() = (application as co.torvero.rb2a.student.RB2AStudentApplication).viewModelFactory(this, super.defaultViewModelProviderFactory)
+
     val viewModel by lazy { ViewModelProvider(this)[ReferralCodeViewModelImpl::class.java] }
 
     override fun onCreate(savedInstanceState: Bundle?) {
