@@ -31,7 +31,7 @@ object ScreenText {
         val config = node.config
         config.getOrNull(SemanticsProperties.Text)?.forEach { lines += it.text }
         config.getOrNull(SemanticsProperties.EditableText)?.let { lines += it.text }
-        config.getOrNull(SemanticsProperties.ContentDescription)?.forEach { lines += "[$it]" }
+        config.getOrNull(SemanticsProperties.ContentDescription)?.filter { it.isNotBlank() }?.forEach { lines += "[$it]" }
         node.children.forEach { collect(it, lines) }
     }
 }
