@@ -41,7 +41,7 @@ import com.google.android.gms.ads.rewarded.RewardedAdLoadCallback
 import com.google.android.play.core.review.ReviewManagerFactory
 import com.tapjoy.Tapjoy
 import app.history2.LoadingIndicator
-import repository.AppConfigRepository as AppConfig
+import attribution.OneLinkBuilder as AppConfig
 import dagger.hilt.android.AndroidEntryPoint
 import dialog.PurchaseDialog
 import dialog.PurchaseDialogLauncher
@@ -95,7 +95,7 @@ class WrpWebViewActivity : BaseComposableActivity(), InAppBilling.Callback, WebB
 
     // ✅ 인젝션 필드
     @Inject
-    lateinit var appConfig: AppConfig
+    lateinit var oneLinkBuilder: AppConfig
     lateinit var webViewClient: UrlInterceptWebViewClient
     lateinit var webViewChromeClient: FileChooserWebChromeClient
     @Inject
