@@ -32,7 +32,7 @@ import androidx.compose.runtime.snapshotFlow
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
-import androidx.hilt.navigation.compose.hiltViewModel
+import androidx.lifecycle.viewmodel.compose.viewModel as hiltViewModel
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import androidx.navigation.NamedNavArgument
 import androidx.navigation.NavBackStackEntry
@@ -436,7 +436,7 @@ fun CrewRoute(navBackStackEntry: NavBackStackEntry, navController: NavHostContro
     val mainViewModel = rememberMainViewModel()
     // The crew view model is taken from the screen below this one so it can be refreshed on close.
     // Without a previous entry it is null and close only pops.
-    val crewViewModel = navController.previousBackStackEntry?.let { hiltViewModel<CrewViewModelImpl>(it) }
+    val crewViewModel = navController.previousBackStackEntry?.let { hiltViewModel<CrewViewModelImpl>(it, factory = (androidx.compose.ui.platform.LocalContext.current as androidx.activity.ComponentActivity).defaultViewModelProviderFactory) }
 
     JoinCrewView(
         onFinish = {
