@@ -83,6 +83,8 @@ class SignInViewModel(
         private suspend fun resolveSignIn(
             model: SignInViewModel, registration: Registration,
         ): Result<SignInCommand> {
+            // An account the server doesn't know yet signs up through onboarding.
+            if ((model.isRegistered(registration) as? Result.Success)?.value == false) return Result.Success(SignInCommand.StartOnboarding())
             // A failed sign-in is returned as it is, and signInWithAccount routes it to
             // onError.
             return when (val user = model.signIn(registration)) {
