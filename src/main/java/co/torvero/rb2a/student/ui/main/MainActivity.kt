@@ -68,22 +68,22 @@ class MainActivity : BaseComposeActivity<MainViewModel, MainViewModel.Action>() 
     lateinit var componentFactory: app.web.bridge.MobileServiceImpl.MobileServiceFactory
 
     val mainViewModel: MainViewModel by ViewModelLazy(
-        MainViewModel::class, ViewModelStoreGetter(this), DefaultViewModelFactoryGetter(this)
+        MainViewModel::class, ViewModelStoreGetter(this), DefaultViewModelFactoryGetter(this), { defaultViewModelCreationExtras }
     )
     val captureViewModel: CaptureViewModel by ViewModelLazy(
-        CaptureViewModel::class, ViewModelStoreGetterTwo(this), DefaultViewModelFactoryGetterTwo(this)
+        CaptureViewModel::class, ViewModelStoreGetterTwo(this), DefaultViewModelFactoryGetterTwo(this), { defaultViewModelCreationExtras }
     )
     val historyViewModel: HistoryViewModel by ViewModelLazy(
-        HistoryViewModel::class, ViewModelStoreGetterThree(this), DefaultViewModelFactoryGetterThree(this)
+        HistoryViewModel::class, ViewModelStoreGetterThree(this), DefaultViewModelFactoryGetterThree(this), { defaultViewModelCreationExtras }
     )
     private val teamPlanViewModel: TeamPlanViewModel by ViewModelLazy(
-        TeamPlanViewModel::class, ViewModelStoreGetterFour(this), DefaultViewModelFactoryGetterFour(this)
+        TeamPlanViewModel::class, ViewModelStoreGetterFour(this), DefaultViewModelFactoryGetterFour(this), { defaultViewModelCreationExtras }
     )
     val premiumViewModel: PremiumViewModel by ViewModelLazy(
-        PremiumViewModel::class, ViewModelStoreGetterFive(this), DefaultViewModelFactoryGetterFive(this)
+        PremiumViewModel::class, ViewModelStoreGetterFive(this), DefaultViewModelFactoryGetterFive(this), { defaultViewModelCreationExtras }
     )
     private val askTutorViewModel: AskTutorViewModel by ViewModelLazy(
-        AskTutorViewModel::class, ViewModelStoreGetterSix(this), DefaultViewModelFactoryGetterSix(this)
+        AskTutorViewModel::class, ViewModelStoreGetterSix(this), DefaultViewModelFactoryGetterSix(this), { defaultViewModelCreationExtras }
     )
 
     /**
