@@ -1,0 +1,61 @@
+package co.torvero.rb2a.student
+
+import android.app.Activity
+import android.content.Intent
+import android.os.Looper
+import co.torvero.rb2a.student.domain.entity.Grade
+import co.torvero.rb2a.student.domain.entity.Registration
+import co.torvero.rb2a.student.domain.entity.Token
+import co.torvero.rb2a.student.ui.main.MainActivity
+import co.torvero.rb2a.student.ui.splash.SplashActivity
+import com.google.firebase.remoteconfig.RemoteConfigServer
+import kotlinx.coroutines.runBlocking
+import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import result.Result
+import java.time.Duration
+import java.time.LocalDate
+
+/** What the screen tests share: the running application, letting it settle, a signed-in student, the main screen. */
+object TestApp {
+    val app: RB2AStudentApplication get() = RuntimeEnvironment.getApplication() as RB2AStudentApplication
+
+    /** Runs the main looper in steps, with real time for I/O, until [until] gives a value (or about 15 s pass). */
+    fun <T> settle(steps: Int = 60, until: () -> T? = { null }): T? {
+        repeat(steps) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200))
+            until()?.let { return it }
+            Thread.sleep(50)
+        }
+        return null
+    }
+
+    /** Creates a student on the back end (which must be running) and stores its token, as sign-up does. */
+    fun signedIn(email: String = "ari@example.com", grade: Grade = Grade.GRADE_10): Token = runBlocking {
+        val signUp = app.component.userRemoteDataSourceProvider.get()
+            .createTeam(email.substringBefore('@'), email, Registration.google(email), LocalDate.of(2008, 1, 9), grade)
+        val token = (signUp as Result.Success).value.token
+        app.component.userLocalDataSourceProvider.get().saveToken(token)
+        token
+    }
+
+    /** The next activity the app started, or null. */
+    fun nextStarted(): Intent? = shadowOf(app).nextStartedActivity
+
+    /** Starts the activity an intent names and lets it settle. */
+    fun <A : Activity> open(intent: Intent): A {
+        @Suppress("UNCHECKED_CAST")
+        val type = Class.forName(intent.component!!.className) as Class<A>
+        return Robolectric.buildActivity(type, intent).setup().get().also { settle<Unit>(30) }
+    }
+
+    /** From the launcher (splash) to the main screen, for a signed-in student. */
+    fun startMain(splashIntent: Intent? = null): MainActivity {
+        RemoteConfigServer.publish("android_student_update", """{"required":"1.0.0","optional":"1.0.0"}""")
+        Robolectric.buildActivity(SplashActivity::class.java, splashIntent).setup()
+        val next = settle<Intent> { nextStarted() } ?: error("the splash went nowhere")
+        check(next.component?.className == MainActivity::class.java.name) { "the splash opened $next" }
+        return open<MainActivity>(next)
+    }
+}
