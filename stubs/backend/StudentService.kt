@@ -101,19 +101,19 @@ internal fun studentService(state: State) = ServiceBuilder(STUDENT, state).run {
         s.newTeamPlanMember = false
         Proto()
     }
-    // TicketTeamPlanToOtherRequest{grade 1, id 2}: one of the caller's team-member tickets becomes a
-    // team plan for student `id` (who activates it with CreateTicketTeamPlanForMe).
+    // TicketTeamPlanToOtherRequest{grade 1, id 2}, as the app fills it: the team plan id and the friend's
+    // email. One of the caller's team-member tickets becomes a team plan like that one for the student
+    // with that email (who activates it with CreateTicketTeamPlanForMe).
     authed(rpc<TicketTeamPlanToOtherRequest, TicketTeamPlanToOtherResponse>(STUDENT, "CreateTicketTeamPlanToOther")) { s, req ->
-        val member = state.students[req.str(2)] ?: fail(Status.NOT_FOUND, "no student ${req.str(2)}")
+        val member = state.students.values.firstOrNull { it.email == req.str(2) } ?: fail(Status.NOT_FOUND, "no student ${req.str(2)}")
         if (member === s) fail(Status.INVALID_ARGUMENT, "a team plan ticket goes to another student")
         if (s.teamMemberTickets <= 0 && !s.teamMemberInfinite) fail(Status.FAILED_PRECONDITION, "no team member tickets left")
-        val source = state.teamPlans.values.lastOrNull { it.studentId == s.id } ?: fail(Status.FAILED_PRECONDITION, "no team plan")
+        val source = state.teamPlans[req.int(1).toLong()]?.takeIf { it.studentId == s.id } ?: fail(Status.NOT_FOUND, "no team plan ${req.int(1)}")
         if (!s.teamMemberInfinite) s.teamMemberTickets--
         val now = state.now()
         val plan = TeamPlan(state.nextId(), member.id, source.name, now, source.expiredAt,
             TeamPlanSpec(source.spec.questionTickets, source.spec.searchTickets, 0))
         state.teamPlans[plan.id] = plan
-        if (member.grade == 0) member.grade = req.int(1)
         member.newTeamPlanMember = true
         member.myTeamMemberNickname = s.nickname ?: s.name
         s.myTeamMemberNickname = member.nickname ?: member.name

@@ -81,6 +81,9 @@ import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import log.AppLogger
 import premium.ui.PurchaseAction
+import app.billing.currentBilling
+import app.setting.logPurchaseAction
+import ui.compose.collectInLaunchedEffect
 import promotion.PromotionScreen
 import premium.ui.TrackEventAction
 import premium.ui.showPremiumTabs as PremiumScreen
@@ -487,6 +490,9 @@ fun PremiumRoute(navController: NavHostController) {
     val state = premiumViewModel.mappedState.collectAsStateWithLifecycle().value
     mainViewModel.setBottomNav(Visibility.VISIBLE)
     BackHandler { navController.popBackStack() }
+    // The purchase events the screen sends its view model go to billing.
+    val purchaseCallback = currentBilling()
+    premiumViewModel.eventFlow.collectInLaunchedEffect { if (it is PremiumViewModel.PremiumViewEvent.OnPurchaseItem) logPurchaseAction(purchaseCallback, it.productId, it.isSubscription) }
 
     PremiumScreen(
         state,

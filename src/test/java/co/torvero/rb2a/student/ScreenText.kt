@@ -3,16 +3,29 @@ package co.torvero.rb2a.student
 import android.app.Activity
 import android.view.View
 import android.view.ViewGroup
+import android.view.WindowManager
 import android.widget.TextView
 import androidx.compose.ui.platform.ViewRootForTest
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
+import androidx.compose.ui.text.AnnotatedString
 
 /** What a screen shows a person, as lines of text: plain views' text and Compose semantics text. */
 object ScreenText {
-    fun of(activity: Activity): List<String> = of(activity.window.decorView)
+    fun of(activity: Activity): List<String> = windows(activity).reversed().flatMap(::of)
+
+    /** The windows [activity] shows, its dialogs (which Compose puts in windows of their own) first. */
+    private fun windows(activity: Activity): List<View> {
+        val global = Class.forName("android.view.WindowManagerGlobal")
+        val views = global.getDeclaredField("mViews").apply { isAccessible = true }.get(global.getMethod("getInstance").invoke(null)) as List<*>
+        val token = activity.window.attributes.token
+        val dialogs = views.filterIsInstance<View>().filter {
+            it !== activity.window.decorView && token != null && (it.layoutParams as? WindowManager.LayoutParams)?.token == token
+        }
+        return dialogs.reversed() + activity.window.decorView
+    }
 
     fun of(view: View): List<String> {
         val lines = mutableListOf<String>()
@@ -36,19 +49,29 @@ object ScreenText {
         node.children.forEach { collect(it, lines) }
     }
 
-    /** Clicks the Compose element that shows [text] (or contains it), as a person's tap would. */
-    fun click(activity: Activity, text: String) {
-        fun roots(v: View): List<ViewRootForTest> = when (v) {
-            is ViewRootForTest -> listOf(v)
-            is ViewGroup -> (0 until v.childCount).flatMap { roots(v.getChildAt(it)) }
-            else -> emptyList()
-        }
+    private fun roots(v: View): List<ViewRootForTest> = when (v) {
+        is ViewRootForTest -> listOf(v)
+        is ViewGroup -> (0 until v.childCount).flatMap { roots(v.getChildAt(it)) }
+        else -> emptyList()
+    }
+
+    /** Types [text] into the Compose text field on screen (a dialog's first), as a person would. */
+    fun type(activity: Activity, text: String) {
+        fun fields(node: SemanticsNode): List<SemanticsNode> =
+            listOfNotNull(node.takeIf { SemanticsActions.SetText in it.config }) + node.children.flatMap(::fields)
+        val field = windows(activity).flatMap(::roots).flatMap { fields(it.semanticsOwner.unmergedRootSemanticsNode) }.firstOrNull()
+            ?: error("no text field: ${of(activity)}")
+        field.config[SemanticsActions.SetText].action!!.invoke(AnnotatedString(text))
+    }
+
+    /** Clicks the Compose element that shows [text] (or contains it, unless [exact]), as a person's tap would. */
+    fun click(activity: Activity, text: String, exact: Boolean = false) {
         fun find(node: SemanticsNode): SemanticsNode? {
             val texts = mutableListOf<String>().also { collect(node, it) }
-            if (texts.none { it.contains(text) }) return null
+            if (texts.none { if (exact) it == text else it.contains(text) }) return null
             return node.children.firstNotNullOfOrNull(::find) ?: node.takeIf { SemanticsActions.OnClick in it.config }
         }
-        val node = roots(activity.window.decorView).firstNotNullOfOrNull { find(it.semanticsOwner.unmergedRootSemanticsNode) }
+        val node = windows(activity).flatMap(::roots).firstNotNullOfOrNull { find(it.semanticsOwner.unmergedRootSemanticsNode) }
             ?: error("nothing clickable shows \"$text\": ${of(activity)}")
         node.config[SemanticsActions.OnClick].action!!.invoke()
     }

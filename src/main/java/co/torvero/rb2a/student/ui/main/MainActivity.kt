@@ -6,6 +6,9 @@ import androidx.compose.animation.ExperimentalAnimationApi
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.CompositionLocalProvider
 import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.collectAsState
+import app.ui.alert.AlertState
+import ui.compose.showStateDialog
 import androidx.lifecycle.ViewModelLazy
 import androidx.navigation.NavController
 import app.billing.LocalBilling
@@ -21,6 +24,8 @@ import promotion.PromotionViewModelLocal
 import app.grpc.ClientService
 import app.history2.LocalHistoryViewModel
 import app.setting.LocalTeamPlanViewModelFactory
+import app.setting.LocalSettingsMyViewModelFactory
+import co.torvero.rb2a.student.ui.setting.SettingsMyViewModelImpl
 import app.tracker.ScreenName
 import app.ui.bridge.DeepLinkCollector
 import app.ui.bridge.MainScaffold
@@ -117,6 +122,7 @@ class MainActivity : BaseComposeActivity<MainViewModel, MainViewModel.Action>() 
             MainViewModelLocal.LocalMainViewModelFactory provides { mainViewModel },
             LocalHistoryViewModel provides { historyViewModel },
             LocalTeamPlanViewModelFactory provides { teamPlanViewModel },
+            LocalSettingsMyViewModelFactory provides @Composable { viewModel<SettingsMyViewModelImpl>(viewModelStoreOwner = this@MainActivity) },
             factoryLocal provides { captureViewModel },
             MobileServiceLocal provides { componentFactory },
             LocalAskTutorViewModelFactory provides { askTutorViewModel },
@@ -126,6 +132,7 @@ class MainActivity : BaseComposeActivity<MainViewModel, MainViewModel.Action>() 
             },
         ) {
             MainScaffold(navController)
+            showStateDialog(mainViewModel.alerts.collectAsState(AlertState.EmptyAlert).value, mainViewModel::clearAlert, onDismissRequest = mainViewModel::clearAlert)
         }
     }
 

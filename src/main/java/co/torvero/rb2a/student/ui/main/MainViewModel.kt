@@ -133,6 +133,8 @@ class MainViewModel(
             // A failed version lookup throws here, so the user observation and Tapjoy balance
             // check below are skipped for this launch.
             val appVersion = getAppVersion().getOrThrow()
+            // The tickets every tab reads (My, ask tutor, the daily modal) are loaded once the main screen starts.
+            refreshMyTicketsUseCase()
             val currentVersion = AppVersion.Version("1.17.12")
             when {
                 // 1. Required update
