@@ -35,6 +35,7 @@ class SettingsTest {
 
     @After
     fun stop() {
+        TestApp.settle<Unit>(5)
         backend.stop()
         RemoteConfigServer.clear()
     }
@@ -44,7 +45,7 @@ class SettingsTest {
     /** The main screen's My tab, for a signed-in student. */
     private fun myTab(): MainActivity = TestApp.startMain().also {
         ScreenText.click(it, "My")
-        TestApp.settle<Unit>(10)
+        assertTrue(ScreenText.of(it).toString(), shows(it, "Share the app"))
     }
 
     private fun shows(activity: MainActivity, text: String) =

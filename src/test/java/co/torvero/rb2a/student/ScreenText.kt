@@ -5,6 +5,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.view.WindowManager
 import android.widget.TextView
+import androidx.compose.ui.ExperimentalComposeUiApi
 import androidx.compose.ui.platform.ViewRootForTest
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
@@ -22,7 +23,7 @@ object ScreenText {
         val views = global.getDeclaredField("mViews").apply { isAccessible = true }.get(global.getMethod("getInstance").invoke(null)) as List<*>
         val token = activity.window.attributes.token
         val dialogs = views.filterIsInstance<View>().filter {
-            it !== activity.window.decorView && token != null && (it.layoutParams as? WindowManager.LayoutParams)?.token == token
+            it !== activity.window.decorView && it.isShown && token != null && (it.layoutParams as? WindowManager.LayoutParams)?.token == token
         }
         return dialogs.reversed() + activity.window.decorView
     }
@@ -32,7 +33,7 @@ object ScreenText {
         fun walk(v: View) {
             if (!v.isShown) return
             when (v) {
-                is ViewRootForTest -> collect(v.semanticsOwner.unmergedRootSemanticsNode, lines)
+                is ViewRootForTest -> collect(v.laidOut().semanticsOwner.unmergedRootSemanticsNode, lines)
                 is TextView -> v.text?.toString()?.takeIf { it.isNotBlank() }?.let(lines::add)
             }
             if (v is ViewGroup) for (i in 0 until v.childCount) walk(v.getChildAt(i))
@@ -49,8 +50,12 @@ object ScreenText {
         node.children.forEach { collect(it, lines) }
     }
 
+    /** Robolectric draws nothing, and Compose lays out what changed when it draws: lay it out as a frame would. */
+    @OptIn(ExperimentalComposeUiApi::class)
+    private fun ViewRootForTest.laidOut() = apply { measureAndLayoutForTest() }
+
     private fun roots(v: View): List<ViewRootForTest> = when (v) {
-        is ViewRootForTest -> listOf(v)
+        is ViewRootForTest -> listOf(v.laidOut())
         is ViewGroup -> (0 until v.childCount).flatMap { roots(v.getChildAt(it)) }
         else -> emptyList()
     }

@@ -39,6 +39,7 @@ class PremiumTest {
 
     @After
     fun stop() {
+        TestApp.settle<Unit>(5)
         backend.stop()
         RemoteConfigServer.clear()
         BillingStandIn.reset()
@@ -83,28 +84,5 @@ class PremiumTest {
         assertTrue(ScreenText.of(main).toString(), shows(main, "Purchase complete"))
         assertEquals(before + 10, student().questionTickets)
         assertNotNull(backend.withState { orders.values.single().paidAt })
-    }
-
-    private fun dump(v: android.view.View, out: StringBuilder) {
-        if (v is androidx.compose.ui.platform.ViewRootForTest) {
-            fun walk(n: androidx.compose.ui.semantics.SemanticsNode, d: Int) {
-                out.append("  ".repeat(d)).append(n.boundsInRoot).append(' ').append(n.config.toString().take(150)).append('\n')
-                n.children.forEach { walk(it, d + 1) }
-            }
-            walk(v.semanticsOwner.unmergedRootSemanticsNode, 0)
-        }
-        if (v is android.view.ViewGroup) for (i in 0 until v.childCount) dump(v.getChildAt(i), out)
-    }
-
-    @Test
-    fun debugPremium() {
-        val main = TestApp.startMain()
-        ScreenText.click(main, "My")
-        TestApp.settle<Unit>(20)
-        println("DEBUG0 " + StringBuilder().also { dump(main.window.decorView, it) }.toString().lines().take(6).joinToString("\n"))
-        ScreenText.click(main, "Premium")
-        TestApp.settle<Unit>(40)
-        println("DEBUG1 " + ScreenText.of(main))
-        println(StringBuilder().also { dump(main.window.decorView, it) })
     }
 }
