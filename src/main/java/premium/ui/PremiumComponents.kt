@@ -11,6 +11,7 @@ import androidx.compose.foundation.layout.asPaddingValues
 import androidx.compose.foundation.layout.fillMaxHeight
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.navigationBars
 import androidx.compose.foundation.layout.navigationBarsPadding
 import androidx.compose.foundation.layout.padding
@@ -421,8 +422,9 @@ fun showPremiumTabs(
             )
             // state.tab.index is used as a position in buttonList, so the order of buttonList has
             // to match each PremiumTab's index.
+            // 58dp high, as the decompiled screen (PremiumScreenLambda) has it: the tabs fill the row's height.
             TabRow(
-                modifier = Modifier.fillMaxWidth(),
+                modifier = Modifier.fillMaxWidth().height(58.dp),
                 selectedTabIndex = state.tab.index,
             ) {
                 for (button in buttonList) {

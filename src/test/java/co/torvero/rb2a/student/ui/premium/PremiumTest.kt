@@ -9,6 +9,8 @@ import com.android.billingclient.api.BillingClient.BillingResponseCode
 import com.android.billingclient.api.BillingStandIn
 import com.android.billingclient.api.Purchase
 import com.google.firebase.remoteconfig.RemoteConfigServer
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -35,6 +37,11 @@ class PremiumTest {
         )
         backend.addProduct("tickets_10", "Ten tickets", 4.99, questionTickets = 10)
         TestApp.signedIn("ari@example.com")
+        // The AppsFlyer id the app stores at its first start goes with each order (AppsFlyer is never started here).
+        runBlocking {
+            val preferences = TestApp.app.component.appRepositoryProvider.get()
+            preferences.savePreference(preferences.getPreference().first().copy(appsFlyerId = "af-install-1"))
+        }
     }
 
     @After
