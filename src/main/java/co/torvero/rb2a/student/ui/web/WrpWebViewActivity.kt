@@ -68,6 +68,7 @@ import webview.WrpAction
 import app.requests.SocketClient
 import app.requests.SubscriptionIntersector.intersectAndCollect as serve
 import app.web.bridge.SocketReadyCoroutine
+import app.web.bridge.ShareUrlCoroutine
 import webview.compose.WebView as WrpWebViewScreen
 import webview.WebHost
 import java.util.HashMap
@@ -316,7 +317,7 @@ class WrpWebViewActivity : BaseComposableActivity(), InAppBilling.Callback, WebB
 
     // ------------------------- Web Bridge Listener 구현부
 
-    override fun onTrackedClick(event: String?) {
+    override fun onUserInfo(event: String?) {
         tapJoyAdView.execute {
             if (event == tapjoyEvent) {
                 // 티켓 광고 노출
@@ -357,12 +358,12 @@ class WrpWebViewActivity : BaseComposableActivity(), InAppBilling.Callback, WebB
     override fun onOpenUrl(url: String) {
         tapJoyAdView.execute {
             lifecycleScope.launch {
-                startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(url)))
+                ShareUrlCoroutine(this@WrpWebViewActivity, url).run()
             }
         }
     }
 
-    override fun onUserInfo(action: String?) {
+    override fun onTrackedClick(action: String?) {
         tapJoyAdView.execute {
             when (action) {
                 eventTapjoyGetTicket -> {
