@@ -17,6 +17,7 @@ import app.grpc.UserTokenRequest
 import app.grpc.UserTokenResponse
 import app.requests.SocketClient
 import app.requests.SubscriptionIntersector
+import app.tracker.EventSink
 import app.tracker.ScreenName
 import app.tracker.TrackerRegistry
 import app.tracker.TrackingEvent
@@ -56,6 +57,7 @@ import web.TestPage
 class BridgeTest {
     private lateinit var backend: Backend
     private val scope = CoroutineScope(Dispatchers.Default)
+    private var registeredTrackers: List<EventSink<TrackingEvent>>? = null
 
     @Before
     fun start() {
@@ -67,6 +69,7 @@ class BridgeTest {
         scope.cancel()
         backend.stop()
         TapjoyStandIn.reset()
+        registeredTrackers?.let { TrackerRegistry.trackers.clear(); TrackerRegistry.trackers += it }
     }
 
     @Test
@@ -99,6 +102,7 @@ class BridgeTest {
 
     @Test
     fun aTrackedEventReachesTheRegisteredTrackers() {
+        registeredTrackers = TrackerRegistry.trackers.toList()
         TrackerRegistry.trackers.replaceAll { spy(it) }
         val page = openWebScreen(null)
         page.call("SendEventTracking", EventTrackingRequest.newBuilder().setName("click_banner").setProperties("""{"grade":10}""").build())
