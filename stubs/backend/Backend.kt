@@ -4,6 +4,8 @@
 // in-memory state, and runs the HTTP host the presigned upload URLs point at.
 package backend
 
+import app.proto.ChannelMetadata
+import com.sendbird.android.ChatServer
 import com.sun.net.httpserver.HttpExchange
 import com.sun.net.httpserver.HttpServer
 import io.grpc.InsecureServerCredentials
@@ -14,6 +16,7 @@ import java.net.InetSocketAddress
 import java.net.URLDecoder
 import java.security.MessageDigest
 import java.time.Instant
+import java.util.Base64
 import java.util.concurrent.TimeUnit
 
 /**
@@ -82,7 +85,11 @@ class Backend private constructor(val state: State, private val server: Server, 
 
     fun putObject(key: String, bytes: ByteArray) = withState { objects[key] = bytes }
 
-    /** A tutor's progress on a task (TaskState number, RetakeRequestReason number); the student sees a badge. */
+    /**
+     * A tutor's progress on a task (TaskState number, RetakeRequestReason number); the student sees a badge.
+     * When [State.tutorId] takes a tutor task (SOLVING, 2), the task's chat channel opens on the chat
+     * service: the student (with its chat access token) and the tutor, the task id in the channel data.
+     */
     fun updateTask(taskId: String, taskState: Int, retakeReason: Int = 0) = withState {
         val task = tasks[taskId] ?: error("no task $taskId")
         if (task.startedAt == null && taskState >= 2) task.startedAt = now()
@@ -90,6 +97,11 @@ class Backend private constructor(val state: State, private val server: Server, 
         task.retakeReason = retakeReason
         task.updatedAt = now()
         task.showBadge = true
+        if (taskState == 2 && task.gptType == null) students[task.studentId]?.let { s ->
+            ChatServer.addUser(s.id, s.nickname ?: s.name, s.photoUrl, s.sendbirdAccessToken)
+            val data = ChannelMetadata.newBuilder().setTaskId(task.id).build().toByteArray()
+            ChatServer.createGroupChannel(task.channelUrl, task.id, Base64.getEncoder().encodeToString(data), s.id, tutorId)
+        }
     }
 
     companion object {

@@ -141,6 +141,8 @@ class State {
     var acceptUnregisteredPurchaseTokens = true
     /** GPT chat types shown, by history type number (GENERAL 0, SCAN_MATH_PROBLEM 1, WRITE_ESSAY 2, LEARN_STUDY 3). */
     val gptTypesShown = mutableMapOf(0 to true, 1 to true, 2 to true, 3 to true)
+    /** The chat user id of the tutor who takes tasks (Backend.updateTask to SOLVING). */
+    var tutorId = "tutor"
 
     /** Base of the upload host, set by [Backend] once it listens. */
     var httpBase = ""

@@ -9,6 +9,6 @@ package androidx.databinding;
 public class DataBinderMapperImpl extends MergedDataBinderMapper {
   public DataBinderMapperImpl() {
     addMapper(new com.sendbird.uikit.DataBinderMapperImpl());
-    addMapper("co.torvero.rb2a.student.DataBinderMapperImpl");
+    addMapper("co.torvero.rb2a.student");
   }
 }

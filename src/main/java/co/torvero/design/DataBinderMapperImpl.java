@@ -77,6 +77,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for dialog_torvero_bottom_sheet is invalid. Received: " + tag);
         }
+        case LAYOUT_VIEWTORVEROTOOLBAR: {
+          // A merge layout whose single child DataBindingUtil binds as one view.
+          if ("layout/view_torvero_toolbar_0".equals(tag)) {
+            return new ViewTorveroToolbarBindingImpl(component, new View[] {view});
+          }
+          throw new IllegalArgumentException("The tag for view_torvero_toolbar is invalid. Received: " + tag);
+        }
       }
     }
     return null;
