@@ -12,6 +12,7 @@ import com.google.firebase.remoteconfig.RemoteConfigServer
 import kotlinx.coroutines.runBlocking
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.Shadows.shadowOf
 import result.Result
 import java.time.Duration
@@ -43,11 +44,19 @@ object TestApp {
     /** The next activity the app started, or null. */
     fun nextStarted(): Intent? = shadowOf(app).nextStartedActivity
 
+    private val opened = mutableListOf<ActivityController<*>>()
+
     /** Starts the activity an intent names and lets it settle. */
     fun <A : Activity> open(intent: Intent): A {
         @Suppress("UNCHECKED_CAST")
         val type = Class.forName(intent.component!!.className) as Class<A>
-        return Robolectric.buildActivity(type, intent).setup().get().also { settle<Unit>(30) }
+        return Robolectric.buildActivity(type, intent).also { opened += it }.setup().get().also { settle<Unit>(30) }
+    }
+
+    /** Destroys the activities [open] started, so their collectors of app-wide flows (e.g. pending deep links) stop before the next test. */
+    fun closeAll() {
+        opened.forEach { runCatching { it.pause().stop().destroy() } }
+        opened.clear()
     }
 
     /** From the launcher (splash) to the main screen, for a signed-in student. */
