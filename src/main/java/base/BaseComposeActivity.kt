@@ -39,7 +39,8 @@ abstract class BaseComposeActivity<VM : BaseViewModel<VC, *>, VC : ViewEffect> :
 
         setContent {
             AppTheme {
-                renderContent()
+                @Suppress("UNCHECKED_CAST")
+                AlertContent(this as BaseComposeActivity<BaseViewModel<app.command.Command, *>, app.command.Command>)
             }
         }
     }

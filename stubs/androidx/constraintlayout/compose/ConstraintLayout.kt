@@ -223,7 +223,15 @@ fun ConstraintLayout(modifier: Modifier = Modifier, content: @Composable Constra
     val boxes = solve(width, height)
     val placeables = children.mapIndexed { index, child ->
       val (x, y) = boxes[index]
-      child.third.measure(Constraints.fixed(x.size, y.size))
+      // A wrapContent side is measured with room up to the layout's size, as the library does: a
+      // child that sizes itself from its constraints (an image still loading) is not held at 0.
+      val constrain = child.second
+      child.third.measure(
+        Constraints(
+          x.size, if (constrain.width.fills) x.size else max(x.size, width),
+          y.size, if (constrain.height.fills) y.size else max(y.size, height),
+        )
+      )
     }
     layout(width, height) {
       placeables.forEachIndexed { index, placeable ->

@@ -9,7 +9,7 @@ import app.tracker.TrackingEvent
 
 class CloseMatchedQuestionRef(private val viewModel: CaptureViewModel) : () -> Unit {
     override fun invoke() {
-        val state = viewModel.uiState.value.let(::requireNotNull) as CaptureViewModel.CaptureUiState
+        val state = viewModel.state.value.let(::requireNotNull)
         // Stops before tracking or leaving the match view when the object key or first match image
         // is missing.
         val queriedQuestionImageUrl = (state.objectKey ?: return)

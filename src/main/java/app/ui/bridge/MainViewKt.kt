@@ -49,6 +49,11 @@ import androidx.camera.view.PreviewView
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.mutableStateOf
 import app.capture.FlashCallbackSetter
+import app.capture.CaptureEventHandler
+import app.capture.CropStateReducer
+import app.capture.CroppedView
+import app.capture.TakePhotoAction
+import app.capture.ShutterButton
 import androidx.compose.ui.platform.LocalContext
 import app.ui.asktutor.AskTutor as AskTutorScreen
 import app.ui.asktutor.obtainAskTutorViewModel as rememberAskTutorViewModel
@@ -237,6 +242,9 @@ fun CaptureRoute(navController: NavHostController) {
         }
     }
     val state = captureViewModel.mappedState.collectAsState().value
+    // The capture events (upload the cropped photo, open a result) are handled while the route is shown.
+    val context = LocalContext.current
+    LaunchedEffect(captureViewModel) { captureViewModel.eventFlow.collect(CaptureEventHandler(context, captureViewModel)) }
     BackHandler {
         // Back from any step but the preview goes back to the preview; from the preview it leaves
         // this route. The bar is made visible first because the collector above may have hidden it.
@@ -249,28 +257,41 @@ fun CaptureRoute(navController: NavHostController) {
     }
 
     when (state) {
-        is CaptureState.Preview -> {
-            val context = LocalContext.current
+        is CaptureState.Preview -> Box {
             // The camera hands over its torch switch; it is kept for the capture controls.
             val torchCallback = remember { mutableStateOf<((Boolean) -> Unit)?>(null) }
+            val imageCapture = remember { ImageCapture.Builder().build() }
             CameraView(
                 remember { PreviewView(context) },
-                remember { ImageCapture.Builder().build() },
+                imageCapture,
                 { isDim -> captureViewModel.callState { it.copy(isDimLight = isDim) } },
                 FlashCallbackSetter(torchCallback)
             )
+            // The shutter: the photo taken goes to the crop step.
+            ShutterButton(TakePhotoAction(imageCapture, context, { captureViewModel.callState(CropStateReducer(it)) },
+                { mainViewModel.showAlert(app.ui.alert.AlertState.ImageCaptureFailedAlert) }))
         }
         is CaptureState.Crop,
         is CaptureState.AICrop,
         is CaptureState.AskTutorCrop -> CropScreen(
             state = state,
             onBackPressed = { captureViewModel.setCaptureState(CaptureMode.PREVIEW) },
-            onCrop = { _: Bitmap?, _: Rect? ->
+            onCrop = { bitmap: Bitmap?, rect: Rect? ->
+                captureViewModel.capturedBitmap = bitmap
+                captureViewModel.callState { it.copy(cropRect = rect) }
                 captureViewModel.setCaptureState(
                     if (state is CaptureState.AskTutorCrop) CaptureMode.ASK_TUTOR_CROPPED else CaptureMode.CROPPED
                 )
             }
         )
+        // The cropped photo stays behind the subject, progress and result sheet.
+        is CaptureState.Cropped -> {
+            CropScreen(state, {}, { _: Bitmap?, _: Rect? -> })
+            CroppedView(
+                state, SubjectSelectRef(captureViewModel), {}, {}, {}, StartSearchDetailReference(captureViewModel), {}, {},
+                CloseMatchedQuestionRef(captureViewModel), SetCapturePreviewAction(captureViewModel), {}
+            )
+        }
         else -> {}
     }
 }

@@ -12,25 +12,25 @@ class StartSearchDetailReference(
      * The index is the question's list position and is passed only to the click log.
      */
     override fun invoke(question: QuestionUiState, index: Int) {
-        val state = requireNotNull(viewModel.mutableState.value)
+        val state = requireNotNull(viewModel.state.value)
         // An infinite ticket skips the count check; otherwise zero or fewer tickets opens the
         // out-of-tickets modal instead of starting.
-        if (!state.searchTicket.isInfinite && state.searchTicket.numberOfTicket<=0) viewModel.callEvent(CaptureViewModel.CaptureEvent.ShowOutOfTicketsModalEvent(NotificationSource.SEARCHRESULT_YES_BUTTON))
+        if (!state.searchTicket.isInfinite && state.searchTicket.numberOfTicket<=0) viewModel.callEvent(CaptureViewModel.Event.ShowOutOfTicketsModal(NotificationSource.SEARCHRESULT_YES_BUTTON))
         else {
             // A missing object key, subject or image URL ends here silently, with nothing logged
             // and no event sent.
             val objectKey = state.objectKey ?: return
             val subject = state.selectedSubject ?: return
             val imageUrl = state.searchQuestionResult?.queriedQuestionImageUrl ?: return
-            logClickYesMatching(objectKey,question.questionId, false, index)
+            logClickYesMatching(objectKey,question.id, false, index)
 
             viewModel.callEvent(
-                CaptureViewModel.CaptureEvent.StartSearchDetailEvent(
-                    questionId = question.questionId,
-                    objectId = objectKey,
+                CaptureViewModel.Event.StartSearchDetail(
+                    questionId = question.id,
+                    objectKey = objectKey,
                     subject = subject,
-                    queriedSearchUrl = question.questionUrl,
-                    queriedQuestionImageUrl = imageUrl
+                    matchedImageUrl = question.imageUrl,
+                    queriedImageUrl = imageUrl
                 )
             )
         }

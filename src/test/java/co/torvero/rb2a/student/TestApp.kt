@@ -3,6 +3,10 @@ package co.torvero.rb2a.student
 import android.app.Activity
 import android.content.Intent
 import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import androidx.compose.ui.ExperimentalComposeUiApi
+import androidx.compose.ui.platform.ViewRootForTest
 import co.torvero.rb2a.student.domain.entity.Grade
 import co.torvero.rb2a.student.domain.entity.Registration
 import co.torvero.rb2a.student.domain.entity.Token
@@ -39,6 +43,20 @@ object TestApp {
         val token = (signUp as Result.Success).value.token
         app.component.userLocalDataSourceProvider.get().saveToken(token)
         token
+    }
+
+    /**
+     * Lays out the activity's Compose content as a frame would: Robolectric draws no frames, so
+     * Compose's own layout passes (and what they report, e.g. onGloballyPositioned) never run.
+     */
+    @OptIn(ExperimentalComposeUiApi::class)
+    fun layout(activity: Activity) {
+        fun roots(v: View): List<ViewRootForTest> = when (v) {
+            is ViewRootForTest -> listOf(v)
+            is ViewGroup -> (0 until v.childCount).flatMap { roots(v.getChildAt(it)) }
+            else -> emptyList()
+        }
+        roots(activity.window.decorView).forEach { it.measureAndLayoutForTest() }
     }
 
     /** The next activity the app started, or null. */

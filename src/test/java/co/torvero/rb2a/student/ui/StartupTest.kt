@@ -68,5 +68,12 @@ class StartupTest {
     fun aRequiredVersionAboveTheAppsShowsForceUpdate() {
         val next = launchSplash(requiredVersion = "99.0.0")
         assertEquals(ForceUpdateActivity::class.java.name, next?.component?.className)
+        val forceUpdate: Activity = Robolectric.buildActivity(ForceUpdateActivity::class.java, next).setup().get()
+        settle { ScreenText.of(forceUpdate).takeIf { "Update required" in it } }
+        ScreenText.click(forceUpdate, "Update")
+        val app = RuntimeEnvironment.getApplication()
+        val store = settle { shadowOf(app).nextStartedActivity }
+        assertEquals(Intent.ACTION_VIEW, store?.action)
+        assertEquals("market://details?id=${app.packageName}", store?.dataString)
     }
 }

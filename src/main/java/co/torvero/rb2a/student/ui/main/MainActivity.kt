@@ -53,6 +53,7 @@ import result.Result
 import usecase.CreateOrderUseCase
 import usecase.OrderRepoUseCase
 import kotlin.reflect.KClass
+import kotlinx.coroutines.flow.onEach
 
 /**
  * The main screen: the bottom-tab scaffold (capture, ask tutor, perks, premium, my) with its nav
@@ -108,6 +109,8 @@ class MainActivity : BaseComposeActivity<MainViewModel, MainViewModel.Action>() 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         billing
+        // The capture tab's errors (an upload or search that failed) show as this screen's alerts.
+        captureViewModel.errors.onEach(base.MessageRequest(this)).collectIn()
     }
 
     @OptIn(ExperimentalAnimationApi::class)

@@ -1,0 +1,38 @@
+package app.capture
+
+import androidx.compose.foundation.background
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.BoxScope
+import androidx.compose.foundation.layout.navigationBarsPadding
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.size
+import androidx.compose.foundation.shape.CircleShape
+import androidx.compose.material.Icon
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.draw.clip
+import androidx.compose.ui.res.painterResource
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.unit.dp
+import app.theme.Palette
+import co.torvero.rb2a.student.R
+
+/** The camera preview's shutter (the preview screen's controls are not in the source): a tap takes the photo. */
+@Composable
+fun BoxScope.ShutterButton(onClick: () -> Unit) {
+    Icon(
+        painter = painterResource(R.drawable.ic_camera_line_large),
+        contentDescription = stringResource(R.string.capture_take_photo),
+        modifier = Modifier
+            .align(Alignment.BottomCenter)
+            .navigationBarsPadding()
+            .padding(bottom = 32.dp)
+            .size(72.dp)
+            .clip(CircleShape)
+            .background(Palette.white)
+            .clickable(onClick = onClick)
+            .padding(20.dp),
+        tint = Palette.black,
+    )
+}

@@ -1,0 +1,88 @@
+package app.capture
+
+import androidx.camera.core.CameraStandIn
+import app.proto.Subject2
+import backend.Backend
+import co.torvero.rb2a.student.ScreenText
+import co.torvero.rb2a.student.TestApp
+import co.torvero.rb2a.student.ui.main.MainActivity
+import co.torvero.rb2a.student.ui.search.SearchDetailActivity
+import com.google.firebase.remoteconfig.RemoteConfigServer
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowDialog
+import java.awt.image.BufferedImage
+import java.io.ByteArrayOutputStream
+import java.io.File
+import javax.imageio.ImageIO
+
+/** The capture tab: a photo from the camera is cropped, uploaded and searched; a result opens its detail. */
+@RunWith(RobolectricTestRunner::class)
+class CaptureFlowTest {
+    private lateinit var backend: Backend
+
+    /** A photo of a question: a gradient, so that it stays alike however it is cropped. */
+    private fun photo(reversed: Boolean = false): ByteArray {
+        val image = BufferedImage(320, 240, BufferedImage.TYPE_INT_RGB)
+        for (x in 0 until 320) for (y in 0 until 240) {
+            val v = (if (reversed) 319 - x else x) * 255 / 319
+            image.setRGB(x, y, (v shl 16) or (v shl 8) or v)
+        }
+        return ByteArrayOutputStream().also { ImageIO.write(image, "png", it) }.toByteArray()
+    }
+
+    @Before
+    fun start() {
+        Thread.setDefaultUncaughtExceptionHandler { _, e -> System.err.println("UNCAUGHT"); e.printStackTrace() }
+        backend = Backend.start().useLocally()
+        TestApp.signedIn()
+        CameraStandIn.imageFile = File(TestApp.app.cacheDir, "camera.png").apply { writeBytes(photo()) }
+    }
+
+    @After
+    fun stop() {
+        backend.stop()
+        RemoteConfigServer.clear()
+        CameraStandIn.imageFile = null
+    }
+
+    private fun MainActivity.waitFor(text: String) =
+        TestApp.settle { TestApp.layout(this); ScreenText.of(this).takeIf { text in it } } ?: error("no \"$text\": ${ScreenText.of(this)}")
+
+    /** From the capture tab: take the photo, crop it, and search it as algebra. */
+    private fun snapAndSearch(beforeSearch: () -> Unit = {}): MainActivity {
+        val main = TestApp.startMain()
+        ScreenText.click(main, "Take a photo")
+        main.waitFor("Crop the question")
+        TestApp.settle<Unit>(10) { TestApp.layout(main); null } // the photo loads and the crop box takes its size
+        ScreenText.click(main, "Crop")
+        main.waitFor("Algebra")
+        beforeSearch()
+        ScreenText.click(main, "Algebra")
+        return main
+    }
+
+    @Test
+    fun aSnappedQuestionFindsItsMatchAndOpensItsSolution() {
+        backend.addQuestion("q-1", Subject2.ALGEBRA.number, photo(), byteArrayOf(1))
+        backend.addQuestion("q-2", Subject2.ALGEBRA.number, photo(reversed = true), byteArrayOf(2))
+        val main = snapAndSearch()
+        main.waitFor("Similar questions")
+        val search = backend.withState { searches.values.single() }
+        assertEquals("q-1", search.questionId)
+
+        ScreenText.click(main, "See the solution")
+        val detail = TestApp.settle { TestApp.nextStarted() } ?: error("no detail opened")
+        assertEquals(SearchDetailActivity::class.java.name, detail.component?.className)
+        assertEquals("q-1", detail.getStringExtra("questionId"))
+        assertEquals(search.objectKey, detail.getStringExtra("objectKey"))
+        val screen = TestApp.open<SearchDetailActivity>(detail)
+        assertTrue(ScreenText.of(screen).toString(), "Solution" in ScreenText.of(screen))
+        assertEquals(setOf("q-1"), backend.withState { students.values.single().openedQuestions })
+    }
+}
