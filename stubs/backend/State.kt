@@ -131,7 +131,7 @@ class State {
     var initialQuestionTickets = 1L
     var accessTokenTtl: Duration = Duration.ofHours(1)
     var taskTtl: Duration = Duration.ofHours(24)
-    var currencyPerTicket = 10L
+    var currencyPerTicket = 1L // the app spends as many offerwall units as the tickets claimed
     /** Question tickets each side gets when an invitation code is another student's nickname. */
     var referralQuestionTickets = 1L
     var minSimilarity = 0.7

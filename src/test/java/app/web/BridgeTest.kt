@@ -122,7 +122,7 @@ class BridgeTest {
             listOf(chooser.action, send.action, send.getStringExtra(Intent.EXTRA_TEXT)))
     }
 
-    /** The tickets page asks for the offerwall; the completed offer's currency becomes tickets on the server at the next start. */
+    /** The tickets page asks for the offerwall; at the next start the offer's currency becomes tickets on the server, is spent, and the tickets page shows them. */
     @Test
     fun anOfferwallRewardBecomesServerTickets() {
         TestApp.signedIn()
@@ -135,6 +135,9 @@ class BridgeTest {
         assertEquals(listOf("TicketReward"), page.until { TapjoyStandIn.shows.toList().ifEmpty { null } })
         TestApp.startMain()
         assertEquals(before + 1, TestApp.settle { tickets().takeIf { it != before } })
+        assertEquals(0, TestApp.settle { TapjoyStandIn.balance.takeIf { it == 0 } })
+        val page = TestApp.settle { TestApp.nextStarted() }!!
+        assertTrue("${page.getStringExtra("url")}", page.getStringExtra("url")!!.contains("/webview/myTickets?") && "currency=1" in page.getStringExtra("url")!!)
     }
 
     /** Opens the web screen and plays a [TestPage] as the page its WebView loaded. */

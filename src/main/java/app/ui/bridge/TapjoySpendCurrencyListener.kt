@@ -12,10 +12,9 @@ class TapjoySpendCurrencyListener(
      * Uses the construction-time rewardValue, not the spendPoints reported back.
      */
     override fun onSpendCurrencyResponse(currencyName: String?, spendPoints: Int) {
-        viewModel.openMyTickets(
+        viewModel.startMyTickets(
             From.MY_MY_TICKET_BUTTON,
-            rewardValue,
-            1
+            rewardValue
         )
     }
 

@@ -19,6 +19,7 @@ import kotlinx.coroutines.flow.onEach
 import mvi.ViewCommand as ViewAction
 import mvi.ViewState
 import app.ui.bridge.Visibility
+import app.ui.bridge.GetTapjoyTicketCoroutine
 import app.web.bridge.NotificationSource
 import valmeto.ValmeToData
 import valmeto.ValmeToEvent
@@ -56,7 +57,7 @@ class MainViewModel(
     recordValmeToLaunch: RecordValmeToLaunchUseCase,
     refreshMyTickets: RefreshMyTicketsUseCase,
     private val getMyTickets: GetMyTicketsUseCase,
-    private val claimTapjoyTicket: ClaimTapjoyTicketUseCase
+    val tapjoyTicketUseCase: ClaimTapjoyTicketUseCase
 ) : BaseViewModel<MainViewModel.Action, MainViewModel.State>(MainViewModel.State()) {
     private val newUserModal = getNewUserModal
     private val dailyModal = getDailyModal
@@ -192,7 +193,7 @@ class MainViewModel(
     }
 
     private fun claimTapjoyBalance(balance: Int) = launchWithErrors {
-        claimTapjoyTicket(balance)
+        GetTapjoyTicketCoroutine(this@MainViewModel, balance, null).invoke(this)
     }
 
     fun checkDailyModalShown() = launchWithErrors {
