@@ -85,7 +85,7 @@ fun JoinCrewScreen(onFinish: (Boolean) -> Unit, onShowConfirmAlert: (() -> Unit)
             JoinCrewContract.JoinCrewEvent.NavigateToCrew -> finish.invoke(true)
             is JoinCrewContract.JoinCrewEvent.EnterCrewCode -> crewCodeState.value = effect.crewCode
             is JoinCrewContract.JoinCrewEvent.ShowConfirmAlert -> onShowConfirmAlert.invoke {
-                dispatch.invoke(JoinCrewContract.JoinCrewAction.ValidateCrewCode(effect.crewCode))
+                dispatch.invoke(JoinCrewContract.JoinCrewAction.JoinCrew(effect.crewCode))
             }
         }
     }
@@ -113,12 +113,12 @@ fun JoinCrewScreen(onFinish: (Boolean) -> Unit, onShowConfirmAlert: (() -> Unit)
                 )
             }
             if (uiState is JoinCrewState.JoinCrew) {
-                // A user who is already in a crew gets the move titles and a MoveCrew event.
-                // Everyone else gets JoinCrew.
+                // A user who is already in a crew gets the move titles. Either way the code is
+                // validated first; a valid code asks for confirmation, which then joins.
                 JoinCrewBottomSheet(uiState.isCrewJoined, crewCodeState, uiState.isInvalidCodeErrorVisible) { crewCode ->
                     dispatch.invoke(
-                        if (!uiState.isCrewJoined) JoinCrewContract.JoinCrewAction.JoinCrew(crewCode)
-                        else JoinCrewContract.JoinCrewAction.JoinCrew(crewCode)
+                        if (!uiState.isCrewJoined) JoinCrewContract.JoinCrewAction.ValidateCrewCode(crewCode)
+                        else JoinCrewContract.JoinCrewAction.ValidateCrewCode(crewCode)
                     )
                 }
             }

@@ -256,9 +256,8 @@ fun AskView(
                 shape = RoundedCornerShape(12.dp),
                 elevation = 3.dp
             ) {
-                Row {
-                    Text(text = "")
-                }
+                // The card's content: the tutor Q&A row (AskTutorComposables' content lambda).
+                AskTutorComposables.askTutorContentLambda()
             }
         }
 

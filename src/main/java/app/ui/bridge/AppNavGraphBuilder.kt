@@ -44,11 +44,15 @@ internal fun NavGraphBuilder.AppNavGraphBuilder(animationState: PaddingValues, n
     composable(route = "teamPlan") {
         TeamPlanSettingsRoute(navController = navState)
     }
-    // The crew and crewmateFeed routes (CaptureNavGraphComposable, ComposableNavLambda) wait for
-    // the crew screens.
-    // Only routes given deepLinks can be opened from a link; teamPlan and promotion cannot.
+    composable(route = "crew") {
+        CaptureNavGraphComposable(navController = navState, startRoute)()
+    }
+    // Only routes given deepLinks can be opened from a link; teamPlan, crew and promotion cannot.
     composable(route = "joinCrew", deepLinks = listOf(navDeepLink(JoinCrewDeepLinkBuilder(startRoute)))) {
         CrewRoute(it, navState)
+    }
+    composable(route = "crewmateFeed", deepLinks = listOf(navDeepLink(CrewmateFeedDeepLinkLambda(startRoute)))) {
+        ComposableNavLambda(navController = navState)()
     }
     composable(route = "promotion") {
         SettingsRoute(navState)

@@ -1,6 +1,6 @@
 package app.ui.bridge
 
-import app.ui.asktutor.GetTicketCoroutine
+import app.ui.asktutor.getTicketCoroutine
 import co.torvero.rb2a.student.ui.ask.AskTutorViewModel
 
 class GetTicketReference (
@@ -8,6 +8,6 @@ class GetTicketReference (
 ) : () -> Unit {
     override fun invoke() {
         // Starts the ticket fetch without waiting; the caller gets no result.
-        viewModel.launch(GetTicketCoroutine(viewModel))
+        viewModel.launchWithErrors { getTicketCoroutine(viewModel) }
     }
 }

@@ -78,6 +78,13 @@ import app.ui.bridge.MainViewModelLocal.rememberMainViewModel
 import app.deeplink.ToastMessage
 import app.history2.HistoryScreen
 import app.history2.HistoryUiState
+import app.history2.HistoryItemClickAction
+import co.torvero.rb2a.student.ui.channel.ChannelActivity
+import co.torvero.rb2a.student.ui.history.HistoryDetailActivity
+import co.torvero.rb2a.student.ui.history.HistoryViewModel
+import co.torvero.rb2a.student.ui.ask.AskTutorViewModel
+import co.torvero.rb2a.student.ui.search.SearchDetailActivity
+import ui.compose.collectInLaunchedEffect
 import app.history2.historyViewModel as rememberHistoryViewModel
 import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.filter
@@ -414,12 +421,22 @@ fun HistoryRoute(navController: NavHostController) {
 
     // Loaded once when the route enters composition; later pages come through onLoadMore.
     LaunchedEffect(historyViewModel) { historyViewModel.loadHistories() }
+    // The view model's effects open the clicked item's screen (the task's chat, its detail or the
+    // searched question).
+    val context = LocalContext.current
+    historyViewModel.eventFlow.collectInLaunchedEffect { effect ->
+        context.startActivity(when (effect) {
+            is HistoryViewModel.Effect.StartChannel -> ChannelActivity.createIntent(context, effect.channelUrl, effect.taskId, effect.reported, isGptHistory = effect.isGptHistory)
+            is HistoryViewModel.Effect.StartDetail -> HistoryDetailActivity.createIntent(context, effect.taskId)
+            is HistoryViewModel.Effect.StartSearchDetail -> SearchDetailActivity.createIntent(context, effect.questionId, effect.objectKey, effect.subject, effect.queriedImageUrl, SearchDetailActivity.Referrer.HISTORY)
+        })
+    }
 
     HistoryScreen(
         state = historyViewModel.historyItems.collectAsState().value,
         firstTabHighlighted = historyViewModel.hasNewTutorQna.collectAsState().value,
         onHistoryTabClick = { historyViewModel.onHistoryTabClick(it) },
-        onHistoryItemClick = { navController.popBackStack() },
+        onHistoryItemClick = { HistoryItemClickAction(historyViewModel, it)() },
         onLoadMore = { historyViewModel.loadHistories() },
         onFinish = { navController.popBackStack() },
         secondTabHighlighted = false
@@ -432,11 +449,20 @@ fun AskTutorRoute(navController: NavHostController) {
     val mainViewModel = rememberMainViewModel()
     val askTutorViewModel = rememberAskTutorViewModel()
     val captureViewModel = rememberCaptureViewModel()
+    // Without a question ticket the view model sends the no-ticket pages (the ticket refill page
+    // for pass members, the event page for everyone else).
+    val activity = LocalContext.current as MainActivity
+    askTutorViewModel.eventFlow.collectInLaunchedEffect { event ->
+        when (event) {
+            is AskTutorViewModel.UiEvent.StartHalloween -> activity.openHalloweenWebView(event.from, event.isClose)
+            is AskTutorViewModel.UiEvent.StartTicketRefill -> activity.openTicketRefillWebView(event.from, event.isClose)
+        }
+    }
 
     AskTutorScreen(
         askTutorViewModel.state2.collectAsState().value,
         FinishWalkThroughReference(askTutorViewModel),
-        { navController.navigate("premium") },
+        GetTicketReference(askTutorViewModel),
         { mainViewModel.setBottomNav(Visibility.VISIBLE) },
         { mainViewModel.setBottomNav(Visibility.HIDDEN) },
         {

@@ -15,6 +15,8 @@ import app.billing.LocalBilling
 import app.billing.billingFactory
 import app.capture.factoryLocal
 import app.crew.LocalJoinCrewViewModel
+import app.crew.viewModelLocal
+import co.torvero.rb2a.student.ui.crew.CrewmateFeedViewModelImpl
 import app.ui.asktutor.LocalAskTutorViewModelFactory
 import androidx.lifecycle.viewmodel.compose.viewModel
 import co.torvero.rb2a.student.ui.ask.AskTutorViewModel
@@ -130,6 +132,8 @@ class MainActivity : BaseComposeActivity<MainViewModel, MainViewModel.Action>() 
             MobileServiceLocal provides { componentFactory },
             LocalAskTutorViewModelFactory provides { askTutorViewModel },
             LocalJoinCrewViewModel provides { viewModel<JoinCrewViewModelImpl>(viewModelStoreOwner = this@MainActivity) },
+            // The crewmate feed's view model lives on its route's entry, whose arguments are its saved state.
+            viewModelLocal provides { viewModel<CrewmateFeedViewModelImpl>(factory = defaultViewModelProviderFactory) },
             PromotionViewModelLocal.localPromotionViewModelFactory provides {
                 viewModel<PromotionViewModelImpl>(viewModelStoreOwner = this@MainActivity)
             },

@@ -1,0 +1,98 @@
+package app.crew
+
+import android.app.Activity
+import android.net.Uri
+import androidx.compose.ui.ExperimentalComposeUiApi
+import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.text.AnnotatedString
+import app.proto.Subject2
+import backend.Backend
+import co.torvero.rb2a.student.ScreenText
+import co.torvero.rb2a.student.TestApp
+import co.torvero.rb2a.student.domain.entity.SearchStatus
+import co.torvero.rb2a.student.domain.entity.Subject
+import com.google.firebase.remoteconfig.RemoteConfigServer
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import result.Result
+import usecase.SaveCroppedImageUseCase
+import usecase.SearchQuestions
+import java.io.File
+
+/** A crew joined by its code from the My tab shows the crewmates' searches and a crewmate's feed; a wrong code shows the error. */
+@RunWith(RobolectricTestRunner::class)
+class CrewTest {
+    private val backend = Backend.start().useLocally()
+    private val photo = ByteArray(2048) { (it * 31 % 251).toByte() }
+
+    @After
+    fun stop() {
+        TestApp.closeAll()
+        backend.stop()
+        RemoteConfigServer.clear()
+    }
+
+    private fun shows(activity: Activity, text: String) = TestApp.settle { ScreenText.of(activity).takeIf { lines -> lines.any { text in it } } } != null
+
+    /** Types [text] into the screen's one text field, as the keyboard would. */
+    @OptIn(ExperimentalComposeUiApi::class)
+    private fun type(activity: Activity, text: String) {
+        fun roots(v: android.view.View): List<ViewRootForTest> = when (v) {
+            is ViewRootForTest -> listOf(v.also { it.measureAndLayoutForTest() })
+            is android.view.ViewGroup -> (0 until v.childCount).flatMap { roots(v.getChildAt(it)) }
+            else -> emptyList()
+        }
+        fun field(n: SemanticsNode): SemanticsNode? =
+            n.takeIf { SemanticsProperties.EditableText in it.config } ?: n.children.firstNotNullOfOrNull(::field)
+        val node = roots(activity.window.decorView).firstNotNullOf { field(it.semanticsOwner.unmergedRootSemanticsNode) }
+        node.config[SemanticsActions.SetText].action!!.invoke(AnnotatedString(text))
+        TestApp.settle<Unit>(3)
+    }
+
+    /** Bo searched a question and is in crew CREW1; Ari, signed in, opens the crew from the My tab and enters [code]. */
+    private fun joinCrew(code: String): Activity {
+        TestApp.signedIn("bo@example.com")
+        runBlocking {
+            backend.addQuestion("q-1", Subject2.ALGEBRA.number, photo, byteArrayOf(1))
+            val uri = Uri.fromFile(File(TestApp.app.cacheDir, "question.png").apply { writeBytes(photo) })
+            val search = TestApp.app.component.searchRepositoryProvider.get()
+            val key = (search.getSearchResultText(SaveCroppedImageUseCase.Params(uri, uri, uri)) as Result.Success).value
+            search.searchQuestions(SearchQuestions.Params(key, Subject.ALGEBRA, SearchStatus.SEARCH))
+        }
+        backend.addCrew("CREW1", backend.withState { students.values.single { it.email == "bo@example.com" }.id })
+        TestApp.signedIn("ari@example.com")
+        val main = TestApp.startMain()
+        ScreenText.click(main, "My")
+        assertTrue(ScreenText.of(main).toString(), shows(main, "Crew"))
+        ScreenText.click(main, "Crew")
+        assertTrue(ScreenText.of(main).toString(), shows(main, "Join a crew"))
+        ScreenText.click(main, "Join a crew")
+        assertTrue(ScreenText.of(main).toString(), shows(main, "Crew code"))
+        type(main, code)
+        ScreenText.click(main, "Join")
+        return main
+    }
+
+    @Test
+    fun aCrewJoinedByItsCodeShowsTheCrewmatesSearchesAndTheirFeed() {
+        val main = joinCrew("CREW1")
+        assertTrue(ScreenText.of(main).toString(), shows(main, "Crew code CREW1"))
+        assertTrue(ScreenText.of(main).toString(), shows(main, "Student"))
+        ScreenText.click(main, "bo")
+        assertTrue(ScreenText.of(main).toString(), shows(main, "Student's Q&A"))
+    }
+
+    @Test
+    fun aWrongCodeShowsTheInvalidCodeError() {
+        val main = joinCrew("NOPE")
+        assertTrue(ScreenText.of(main).toString(), shows(main, "This crew code is not valid."))
+    }
+}
