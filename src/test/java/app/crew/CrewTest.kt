@@ -2,12 +2,6 @@ package app.crew
 
 import android.app.Activity
 import android.net.Uri
-import androidx.compose.ui.ExperimentalComposeUiApi
-import androidx.compose.ui.platform.ViewRootForTest
-import androidx.compose.ui.semantics.SemanticsActions
-import androidx.compose.ui.semantics.SemanticsNode
-import androidx.compose.ui.semantics.SemanticsProperties
-import androidx.compose.ui.text.AnnotatedString
 import app.proto.Subject2
 import backend.Backend
 import co.torvero.rb2a.student.ScreenText
@@ -18,7 +12,6 @@ import com.google.firebase.remoteconfig.RemoteConfigServer
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertTrue
-import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -35,27 +28,12 @@ class CrewTest {
 
     @After
     fun stop() {
-        TestApp.closeAll()
+        TestApp.settle<Unit>(5)
         backend.stop()
         RemoteConfigServer.clear()
     }
 
     private fun shows(activity: Activity, text: String) = TestApp.settle { ScreenText.of(activity).takeIf { lines -> lines.any { text in it } } } != null
-
-    /** Types [text] into the screen's one text field, as the keyboard would. */
-    @OptIn(ExperimentalComposeUiApi::class)
-    private fun type(activity: Activity, text: String) {
-        fun roots(v: android.view.View): List<ViewRootForTest> = when (v) {
-            is ViewRootForTest -> listOf(v.also { it.measureAndLayoutForTest() })
-            is android.view.ViewGroup -> (0 until v.childCount).flatMap { roots(v.getChildAt(it)) }
-            else -> emptyList()
-        }
-        fun field(n: SemanticsNode): SemanticsNode? =
-            n.takeIf { SemanticsProperties.EditableText in it.config } ?: n.children.firstNotNullOfOrNull(::field)
-        val node = roots(activity.window.decorView).firstNotNullOf { field(it.semanticsOwner.unmergedRootSemanticsNode) }
-        node.config[SemanticsActions.SetText].action!!.invoke(AnnotatedString(text))
-        TestApp.settle<Unit>(3)
-    }
 
     /** Bo searched a question and is in crew CREW1; Ari, signed in, opens the crew from the My tab and enters [code]. */
     private fun joinCrew(code: String): Activity {
@@ -76,7 +54,7 @@ class CrewTest {
         assertTrue(ScreenText.of(main).toString(), shows(main, "Join a crew"))
         ScreenText.click(main, "Join a crew")
         assertTrue(ScreenText.of(main).toString(), shows(main, "Crew code"))
-        type(main, code)
+        ScreenText.type(main, code)
         ScreenText.click(main, "Join")
         return main
     }

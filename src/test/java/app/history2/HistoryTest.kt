@@ -15,9 +15,14 @@ import co.torvero.rb2a.student.ui.search.SearchDetailActivity
 import com.google.firebase.remoteconfig.RemoteConfigServer
 import kotlinx.coroutines.runBlocking
 import org.junit.After
+import org.junit.Before
+import org.robolectric.shadows.ShadowChoreographer
+import java.time.Duration
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
+import org.junit.FixMethodOrder
 import org.junit.Test
+import org.junit.runners.MethodSorters
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import result.Result
@@ -27,10 +32,18 @@ import usecase.SearchRepoUseCase
 import java.io.File
 
 /** The history screen lists the student's tutor questions and searches from the server and opens them. */
+// The link test first: its screen is drawn from a fresh clock (frames of an earlier test would hold it back).
+@FixMethodOrder(MethodSorters.NAME_ASCENDING)
 @RunWith(RobolectricTestRunner::class)
 class HistoryTest {
     private val backend = Backend.start().useLocally()
     private val photo = ByteArray(2048) { (it * 31 % 251).toByte() }
+
+    @Before
+    fun start() {
+        // Frames 16 ms apart, as on a device: the detail's loading animation would otherwise draw a frame each millisecond.
+        ShadowChoreographer.setFrameDelay(Duration.ofMillis(16))
+    }
 
     @After
     fun stop() {

@@ -1,7 +1,6 @@
 package app.ui.asktutor
 
 import android.app.Activity
-import android.provider.Settings
 import backend.Backend
 import co.torvero.rb2a.student.ScreenText
 import co.torvero.rb2a.student.TestApp
@@ -11,19 +10,22 @@ import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.Before
+import org.junit.FixMethodOrder
 import org.junit.Test
+import org.junit.runners.MethodSorters
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
 /** The Ask tab: its walk-through pager, then asking with a question ticket from the server, or the no-ticket page. */
+// A new student first: the stored preference outlives a test within a JVM.
+@FixMethodOrder(MethodSorters.NAME_ASCENDING)
 @RunWith(RobolectricTestRunner::class)
 class AskTutorTest {
     private val backend = Backend.start().useLocally()
 
     @After
     fun stop() {
-        TestApp.closeAll()
+        TestApp.settle<Unit>(5)
         backend.stop()
         RemoteConfigServer.clear()
     }
@@ -37,12 +39,12 @@ class AskTutorTest {
             TestApp.app.component.appLocalDataSourceProvider.get().updatePreference { it.copy(isAskTutorWalkThroughFinished = true) }
         }
         val main = TestApp.startMain()
-        ScreenText.click(main, "Ask")
+        ScreenText.click(main, "Ask", exact = true)
         return main
     }
 
     @Test
-    fun theAskTabFirstWalksThroughItsPager() {
+    fun aNewStudentIsFirstWalkedThroughThePager() {
         val main = askTab(walkThroughFinished = false)
         assertTrue(ScreenText.of(main).toString(), shows(main, "Snap your question"))
     }

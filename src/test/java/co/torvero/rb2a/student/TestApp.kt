@@ -15,7 +15,6 @@ import co.torvero.rb2a.student.ui.splash.SplashActivity
 import com.google.firebase.remoteconfig.RemoteConfigServer
 import kotlinx.coroutines.runBlocking
 import org.robolectric.Robolectric
-import org.robolectric.util.ReflectionHelpers
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.Shadows.shadowOf
@@ -67,14 +66,6 @@ object TestApp {
 
     /** Starts the activity an intent names and lets it settle. */
     fun <A : Activity> open(intent: Intent): A {
-        // The main thread's Choreographer outlives a test, while the clock and the looper start over: a
-        // frame it scheduled in the last test never comes, and it would wait for the new clock to pass
-        // the last frame it drew, so it would draw (and Compose recompose) no more.
-        android.view.Choreographer.getInstance().let { c ->
-            ReflectionHelpers.setField(c, "mLastFrameTimeNanos", 0L)
-            ReflectionHelpers.setField(c, "mFrameScheduled", false)
-            ReflectionHelpers.setField(ReflectionHelpers.getField<Any>(c, "mDisplayEventReceiver"), "mHavePendingVsync", false)
-        }
         @Suppress("UNCHECKED_CAST")
         val type = Class.forName(intent.component!!.className) as Class<A>
         return Robolectric.buildActivity(type, intent).also { opened += it }.setup().get().also { settle<Unit>(30) }
@@ -82,8 +73,10 @@ object TestApp {
 
     /** Destroys the activities [open] started, so their collectors of app-wide flows (e.g. pending deep links) stop before the next test. */
     fun closeAll() {
-        opened.forEach { runCatching { it.pause().stop().destroy() } }
+        // Robolectric's destroy leaves the window attached, and with it the Compose content and its collectors: detach it first.
+        opened.forEach { runCatching { it.get().run { windowManager.removeViewImmediate(window.decorView) }; it.pause().stop().destroy() } }
         opened.clear()
+        settle<Unit>(2)
     }
 
     /** From the launcher (splash) to the main screen, for a signed-in student. */

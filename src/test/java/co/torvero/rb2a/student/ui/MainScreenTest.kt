@@ -1,0 +1,88 @@
+package co.torvero.rb2a.student.ui
+
+import android.app.Activity
+import android.content.Intent
+import android.net.Uri
+import android.view.View
+import android.view.ViewGroup
+import android.webkit.WebView
+import androidx.camera.view.PreviewView
+import backend.Backend
+import co.torvero.rb2a.student.ScreenText
+import co.torvero.rb2a.student.TestApp
+import co.torvero.rb2a.student.ui.history.HistoryDetailActivity
+import co.torvero.rb2a.student.ui.web.WrpWebViewActivity
+import com.google.firebase.remoteconfig.RemoteConfigServer
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+
+/** The main screen: each bottom tab shows its screen; a deep link handed to the splash ends where the main screen sends it. */
+@RunWith(RobolectricTestRunner::class)
+class MainScreenTest {
+    private lateinit var backend: Backend
+
+    @Before
+    fun start() {
+        backend = Backend.start().useLocally()
+        TestApp.signedIn()
+    }
+
+    @After
+    fun stop() {
+        TestApp.closeAll()
+        backend.stop()
+        RemoteConfigServer.clear()
+    }
+
+    private fun views(v: View): List<View> =
+        listOf(v) + if (v is ViewGroup) (0 until v.childCount).flatMap { views(v.getChildAt(it)) } else emptyList()
+
+    private inline fun <reified V : View> Activity.shown(): V? =
+        TestApp.settle { views(window.decorView).filterIsInstance<V>().firstOrNull { it.isShown } }
+
+    private fun Activity.shows(text: String) = TestApp.settle { ScreenText.of(this).takeIf { text in it } } != null
+
+    @Test
+    fun eachBottomTabShowsItsScreen() {
+        val main = TestApp.startMain()
+        // It opens on the Search tab: the camera's preview.
+        assertNotNull(main.shown<PreviewView>())
+        ScreenText.click(main, "Ask", exact = true)
+        assertTrue(ScreenText.of(main).toString(), main.shows("Snap your question"))
+        ScreenText.click(main, "Premium", exact = true)
+        assertTrue(ScreenText.of(main).toString(), main.shows("Basic"))
+        ScreenText.click(main, "My", exact = true)
+        assertTrue(ScreenText.of(main).toString(), main.shows("Grade 10"))
+        ScreenText.click(main, "Perks", exact = true)
+        val perks = main.shown<WebView>()
+        assertTrue("${perks?.let { shadowOf(it).lastLoadedUrl }}", shadowOf(perks).lastLoadedUrl.contains("/webview/myTickets"))
+        ScreenText.click(main, "Search", exact = true)
+        assertNotNull(main.shown<PreviewView>())
+    }
+
+    private fun link(uri: String) = Intent(Intent.ACTION_VIEW, Uri.parse(uri))
+
+    @Test
+    fun aHistoryLinkOpensTheTaskOverTheHistoryTab() {
+        val main = TestApp.startMain(link("rb2astudent://history?task_id=task-7"))
+        val task = TestApp.settle { TestApp.nextStarted() }
+        assertEquals(HistoryDetailActivity::class.java.name, task?.component?.className)
+        assertEquals("task-7", task?.getStringExtra("taskId"))
+        assertTrue(ScreenText.of(main).toString(), main.shows("Tutor Q&A"))
+    }
+
+    @Test
+    fun aWebPageLinkOpensThePage() {
+        TestApp.startMain(link("rb2astudent://underGraduate"))
+        val page = TestApp.settle { TestApp.nextStarted() }
+        assertEquals(WrpWebViewActivity::class.java.name, page?.component?.className)
+        assertTrue("${page?.getStringExtra("url")}", page!!.getStringExtra("url")!!.startsWith("https://web.example/webview/undergraduate?"))
+    }
+}
