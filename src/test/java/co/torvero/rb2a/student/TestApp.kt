@@ -73,8 +73,10 @@ object TestApp {
 
     /** Destroys the activities [open] started, so their collectors of app-wide flows (e.g. pending deep links) stop before the next test. */
     fun closeAll() {
-        opened.forEach { runCatching { it.pause().stop().destroy() } }
+        // Robolectric's destroy leaves the window attached, and with it the Compose content and its collectors: detach it first.
+        opened.forEach { runCatching { it.get().run { windowManager.removeViewImmediate(window.decorView) }; it.pause().stop().destroy() } }
         opened.clear()
+        settle<Unit>(2)
     }
 
     /** From the launcher (splash) to the main screen, for a signed-in student. */
