@@ -41,7 +41,9 @@ class HistoryTest {
 
     @Before
     fun start() {
-        // Frames 16 ms apart, as on a device: the detail's loading animation would otherwise draw a frame each millisecond.
+        // Frames come only as the clock moves, 16 ms apart as on a device: the detail's endless animation
+        // would otherwise draw frame after frame while an activity is set up.
+        ShadowChoreographer.setPaused(true)
         ShadowChoreographer.setFrameDelay(Duration.ofMillis(16))
     }
 
