@@ -1,0 +1,89 @@
+package app.search
+
+import android.app.Activity
+import android.view.View
+import android.view.ViewGroup
+import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import androidx.compose.ui.semantics.Role
+import app.proto.Subject2
+import backend.Backend
+import backend.SearchRecord
+import co.torvero.rb2a.student.ScreenText
+import co.torvero.rb2a.student.TestApp
+import co.torvero.rb2a.student.domain.entity.Subject
+import co.torvero.rb2a.student.ui.search.SearchDetailActivity
+import co.torvero.rb2a.student.ui.search.SearchDetailActivity.Referrer
+import org.junit.After
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+/** A searched question's detail: reactions, bookmarks and feedback reach the server. */
+@RunWith(RobolectricTestRunner::class)
+class SearchDetailTest {
+    private lateinit var backend: Backend
+    private val key = "student/searched.png"
+
+    @Before
+    fun start() {
+        backend = Backend.start().useLocally()
+        TestApp.signedIn()
+        backend.addQuestion("q-1", Subject2.ALGEBRA.number, byteArrayOf(1), byteArrayOf(2))
+        // The student's search of an uploaded photo that found q-1.
+        backend.putObject(key, byteArrayOf(1))
+        backend.withState { searches[key] = SearchRecord(key, students.values.single().id, now()).apply { questionId = "q-1" } }
+    }
+
+    @After
+    fun stop() {
+        TestApp.closeAll()
+        backend.stop()
+    }
+
+    private fun open(referrer: Referrer): SearchDetailActivity {
+        val url = backend.withState { objectUrl(key) }
+        val detail = TestApp.open<SearchDetailActivity>(SearchDetailActivity.createIntent(TestApp.app, "q-1", key, Subject.ALGEBRA, url, referrer))
+        detail.waitFor("Solution")
+        return detail
+    }
+
+    private fun Activity.waitFor(text: String) =
+        TestApp.settle { TestApp.layout(this); ScreenText.of(this).takeIf { text in it } } ?: error("no \"$text\": ${ScreenText.of(this)}")
+
+    private fun <T> waitForServer(check: Backend.() -> T?): T = TestApp.settle { backend.check() } ?: error("the server did not change")
+
+    private val studentId get() = backend.withState { students.values.single().id }
+
+    /** Taps the [n]th icon of [role] (a clickable showing no text: the bar's buttons, the top bar's images), in the screen's tree order. */
+    private fun tapIcon(activity: Activity, role: Role, n: Int) {
+        fun roots(v: View): List<ViewRootForTest> = when (v) {
+            is ViewRootForTest -> listOf(v)
+            is ViewGroup -> (0 until v.childCount).flatMap { roots(v.getChildAt(it)) }
+            else -> emptyList()
+        }
+        fun shows(node: SemanticsNode): Boolean = node.config.getOrNull(SemanticsProperties.Text) != null || node.children.any(::shows)
+        fun icons(node: SemanticsNode): List<SemanticsNode> = listOfNotNull(node.takeIf {
+            SemanticsActions.OnClick in it.config && it.config.getOrNull(SemanticsProperties.Role) == role && !shows(it)
+        }) + node.children.flatMap(::icons)
+        val icon = roots(activity.window.decorView).flatMap { icons(it.semanticsOwner.unmergedRootSemanticsNode) }.getOrNull(n)
+            ?: error("no icon $n of $role: ${ScreenText.of(activity)}")
+        icon.config[SemanticsActions.OnClick].action!!.invoke()
+    }
+
+    @Test
+    fun theBookmarkIsKeptOnTheServerAndRemovedAgain() {
+        val detail = open(Referrer.HISTORY)
+        tapIcon(detail, Role.Button, 1) // the bottom bar: share, bookmark
+        waitForServer { withState { bookmarks.values.singleOrNull()?.takeIf { it.questionId == "q-1" && it.studentId == studentId } } }
+        detail.waitFor("Bookmarked.")
+
+        tapIcon(detail, Role.Button, 1)
+        waitForServer { withState { bookmarks.isEmpty().takeIf { it } } }
+    }
+
+}
