@@ -42,9 +42,10 @@ internal fun crewService(state: State) = ServiceBuilder(CREW, state).run {
         if (by.remove(s.id) == null) by[s.id] = req.bool(3)
         Proto()
     }
-    // QueriedImage{key 1} -> ItemList{list 1 EmojiInfo{emoji 1, count 2, contributed 3}}
+    // QueriedImage{key 1} -> ItemList{list 1 EmojiInfo{emoji 1, count 2, contributed 3}}: every emoji (1..7), so each can be picked.
     authed(rpc<QueriedImage, ItemList>(CREW, "GetAllEmoji")) { s, req ->
-        Proto().msgs(1, state.emojis(visibleRecord(state, s, req.str(1)), s))
+        val record = visibleRecord(state, s, req.str(1))
+        Proto().msgs(1, (1..7).map { emoji -> record.reactions[emoji].orEmpty().let { by -> Proto().int(1, emoji).int(2, by.size).bool(3, s.id in by) } })
     }
     // ImageQuery{key 1} -> ViewCount{numberOfViews 1}
     authed(rpc<ImageQuery, ViewCount>(CREW, "IncrementNumberOfViews")) { s, req ->
