@@ -9,15 +9,20 @@ import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.semantics.Role
+import app.messages2.EmojiType
+import app.proto.FeedbackType
+import app.proto.SearchMatchFeedback
 import app.proto.Subject2
 import backend.Backend
 import backend.SearchRecord
 import co.torvero.rb2a.student.ScreenText
 import co.torvero.rb2a.student.TestApp
 import co.torvero.rb2a.student.domain.entity.Subject
+import co.torvero.rb2a.student.ui.main.MainActivity
 import co.torvero.rb2a.student.ui.search.SearchDetailActivity
 import co.torvero.rb2a.student.ui.search.SearchDetailActivity.Referrer
 import org.junit.After
+import org.junit.Assert.assertEquals
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -42,6 +47,7 @@ class SearchDetailTest {
     @After
     fun stop() {
         TestApp.closeAll()
+        TestApp.settle<Unit>(2) // the frame the closed screens asked for runs, else Compose's app-wide frame dispatcher waits for it in the next test
         backend.stop()
     }
 
@@ -75,6 +81,24 @@ class SearchDetailTest {
         icon.config[SemanticsActions.OnClick].action!!.invoke()
     }
 
+    /** The number the screen shows beside an emoji's label. */
+    private fun Activity.countOf(label: String) = ScreenText.of(this).let { it[it.indexOf(label) + 1] }
+
+    @Test
+    fun aReactionCountsUpOnTheServerAndDownAgainWhenUndone() {
+        val detail = open(Referrer.CREW)
+        fun lovers() = backend.withState { searches.getValue(key).reactions[EmojiType.LOVE.number].orEmpty().keys }
+        assertEquals("0", detail.countOf("Love"))
+
+        ScreenText.click(detail, "Love")
+        waitForServer { lovers().takeIf { it == setOf(studentId) } }
+        assertEquals("1", detail.countOf("Love"))
+
+        ScreenText.click(detail, "Love")
+        waitForServer { lovers().takeIf { it.isEmpty() } }
+        assertEquals("0", detail.countOf("Love"))
+    }
+
     @Test
     fun theBookmarkIsKeptOnTheServerAndRemovedAgain() {
         val detail = open(Referrer.HISTORY)
@@ -86,4 +110,19 @@ class SearchDetailTest {
         waitForServer { withState { bookmarks.isEmpty().takeIf { it } } }
     }
 
+    @Test
+    fun theFeedbackOnTheMatchAndTheSolutionReachesTheServer() {
+        val detail = open(Referrer.CAPTURE)
+        ScreenText.click(detail, "Exact")
+        val match = waitForServer { withState { questions.getValue("q-1").matches.singleOrNull() } }
+        assertEquals(SearchMatchFeedback.SEARCH_QUESTION_MATCH_FEEDBACK_EXACT.number, match.feedback)
+        assertEquals(key, match.objectKey)
+
+        ScreenText.click(detail, "Helpful", exact = true)
+        TestApp.settle<Unit>(5)
+        tapIcon(detail, Role.Image, 1) // the top bar: back, close (the feedback is sent on closing)
+        assertEquals(FeedbackType.HELPFUL.number, waitForServer { withState { searches.getValue(key).feedback.takeIf { it != 0 } } })
+        assertEquals(FeedbackType.HELPFUL.number, backend.withState { questions.getValue("q-1").feedback[studentId] })
+        assertEquals(MainActivity::class.java.name, TestApp.settle { TestApp.nextStarted() }?.component?.className)
+    }
 }
