@@ -1,13 +1,13 @@
 package app.ui.bridge
 
-import h5.w_2
+import androidx.navigation.NavHostController as w_2
 import kotlin.jvm.internal.Lambda
 
 /**
- * Back handler with no state beyond the navigator; each call forwards to navigator.q().
+ * Back handler with no state beyond the navigator; each call forwards to navigator.popBackStack().
  */
 class BackHandlerLambda(private val navigator: w_2) : Function0<Unit>, Lambda<Unit>(0) {
     override fun invoke() {
-        navigator.q()
+        navigator.popBackStack()
     }
 }

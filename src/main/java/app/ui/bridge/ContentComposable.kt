@@ -1,8 +1,8 @@
 package app.ui.bridge
 
 import androidx.compose.runtime.Composable
-import h5.NavBackStackEntry
-import h5.w_2
+import androidx.navigation.NavBackStackEntry
+import androidx.navigation.NavHostController as w_2
 
 class ContentComposable(
     private val backStackEntry: NavBackStackEntry,

@@ -1,9 +1,9 @@
 package app.ui.bridge
 
 import androidx.compose.runtime.Composable
-import h5.NavBackStackEntry
-import h5.w_2
-import q0.x_2
+import androidx.navigation.NavBackStackEntry
+import androidx.navigation.NavHostController as w_2
+import androidx.compose.animation.AnimatedContentScope as x_2
 
 class ContentScreenComposable(
     private val navController: w_2,

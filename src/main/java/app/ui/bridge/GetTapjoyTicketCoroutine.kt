@@ -9,7 +9,7 @@ class GetTapjoyTicketCoroutine(
     private val viewModel: MainViewModel,
     private val rewardValue: Int,
     private val continuation: Continuation<*>?
-) : suspend CoroutineScope.() -> Unit {
+) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         // If the ticket use case fails, nothing is spent. On success its returned point amount is
         // spent and also passed to the listener as its reward value.

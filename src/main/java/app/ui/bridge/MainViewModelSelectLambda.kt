@@ -8,7 +8,7 @@ class MainViewModelSelectLambda(private val viewModel: MainViewModel, private va
     override fun invoke() {
         // Order matters: the UI state returns to Initial before StartValmeTo is sent for
         // subject.
-        viewModel.updateState(ResetUiStateLambda)
-        viewModel.callEvent(MainViewModel.Action.StartValmeTo(subject))
+        viewModel.callState(ResetUiStateLambda)
+        viewModel.callEvent(MainViewModel.Action.StartSourceVerity(subject))
     }
 }

@@ -1,6 +1,6 @@
 package app.ui.bridge
 
-import h5.w_2
+import androidx.navigation.NavHostController as w_2
 
 class NavigateToCrewLambda(
     private val navController: w_2,

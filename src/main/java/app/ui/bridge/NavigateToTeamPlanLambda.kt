@@ -1,7 +1,7 @@
 package app.ui.bridge
 
 import co.torvero.rb2a.student.ui.setting.TeamPlanViewModel
-import h5.w_2
+import androidx.navigation.NavHostController as w_2
 
 class NavigateToTeamPlanLambda(
     private val navController: w_2,

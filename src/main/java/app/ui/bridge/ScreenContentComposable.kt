@@ -6,9 +6,9 @@ import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.padding
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
-import h5.NavBackStackEntry
-import h5.w_2
-import q0.x_2
+import androidx.navigation.NavBackStackEntry
+import androidx.navigation.NavHostController as w_2
+import androidx.compose.animation.AnimatedContentScope as x_2
 
 class ScreenContentComposable(
     private val paddingValues: PaddingValues,

@@ -9,6 +9,6 @@ class UpdateAlertStateRef(
 
     override fun invoke(state: TeamPlanAlert) {
         // Each alert goes straight to updateAlertState; nothing is filtered here.
-        teamPlanViewModel.updateAlertState(state)
+        teamPlanViewModel.showTeamPlanAlert(state)
     }
 }
