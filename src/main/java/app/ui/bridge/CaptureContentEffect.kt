@@ -4,19 +4,17 @@ import app.capture.SearchScreenState
 import co.torvero.rb2a.student.ui.capture.CaptureViewModel
 import co.torvero.rb2a.student.ui.main.MainViewModel
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.launchIn
+import kotlinx.coroutines.flow.onEach
 
 class CaptureContentEffect(captureViewModel: CaptureViewModel, mainViewModel: MainViewModel) :
     suspend (CoroutineScope) -> Unit {
     private val captureViewModel: CaptureViewModel = captureViewModel
     private val mainViewModel: MainViewModel = mainViewModel
     override suspend fun invoke(scope: CoroutineScope) {
-        yq.e_2.j(
-            yq.l0_2(
-                captureViewModel.mappedState,
-                CaptureStateCollector(mainViewModel)
-            ),
-            scope
-        )
+        captureViewModel.mappedState
+            .onEach(CaptureStateCollector(mainViewModel))
+            .launchIn(scope)
     }
 
     /**

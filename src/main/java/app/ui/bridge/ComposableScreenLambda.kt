@@ -1,16 +1,16 @@
 package app.ui.bridge
 
-import g1.Composer
-import h5.NavBackStackEntry
-import h5.w_2
-import kotlin.jvm.internal.Lambda
-import q0.x_2
+import androidx.compose.runtime.Composable
+import androidx.navigation.NavBackStackEntry
+import androidx.navigation.NavHostController as w_2
+import androidx.compose.animation.AnimatedContentScope as x_2
 
 /**
- * The scope and changed values are ignored; CrewRoute always gets the flags 0x48.
+ * The scope is ignored; CrewRoute gets the entry and the navigator.
  */
-class ComposableScreenLambda(private val navigator: w_2) : Function4<x_2, NavBackStackEntry, Composer?, Int, Unit>, Lambda<Unit>(4) {
-    override fun invoke(scope: x_2, entry: NavBackStackEntry, composer: Composer?, changed: Int) {
-        CrewRoute(entry, navigator, composer, 0x48)
+class ComposableScreenLambda(private val navigator: w_2) {
+    @Composable
+    operator fun invoke(scope: x_2, entry: NavBackStackEntry) {
+        CrewRoute(entry, navigator)
     }
 }

@@ -18,7 +18,7 @@ class CrewNavigationCallback(
         navController.popBackStack()
         if (joined) {
             // The refresh is skipped when no crew view model was given.
-            if (previousRoute == "crew") crewViewModel?.onEvent(CrewContract.CrewAction.Refresh)
+            if (previousRoute == "crew") crewViewModel?.reload()
             else navController.navigate("crew")
         }
     }

@@ -12,7 +12,7 @@ class MainImagePickerCallback(private val activity: MainActivity) :
         // state untouched.
         if (uri != null) {
             activity.copyUriToTempFile(uri).getOrNull()?.let { fileUri ->
-                activity.captureViewModel.updateState(CropStateReducer(fileUri))
+                activity.captureViewModel.callState(CropStateReducer(fileUri))
             }
         }
     }

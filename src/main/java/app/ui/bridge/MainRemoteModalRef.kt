@@ -6,9 +6,9 @@ import kotlin.jvm.internal.FunctionReferenceImpl
 /**
  * The receiver must be a MainViewModel; the tag is passed through unchanged.
  */
-class MainRemoteModalRef(receiver: Any?) : Function1<String, Unit>, FunctionReferenceImpl(1, receiver, MainViewModel::class.java, "startRemoteModal", "startRemoteModal(Ljava/lang/String;)V", 0) {
+class MainRemoteModalRef(receiver: Any?) : Function1<String, Any?>, FunctionReferenceImpl(1, receiver, MainViewModel::class.java, "startRemoteModal", "startRemoteModal(Ljava/lang/String;)V", 0) {
     override fun invoke(tag: String) {
         val receiver = this.receiver as MainViewModel
-        receiver.startRemoteModal(tag)
+        receiver.showRemoteConfigModal(tag)
     }
 }

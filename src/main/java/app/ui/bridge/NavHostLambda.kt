@@ -1,14 +1,14 @@
 package app.ui.bridge
 
-import g1.Composer
-import h5.w_2
-import kotlin.jvm.internal.Lambda
+import androidx.compose.runtime.Composable
+import androidx.navigation.NavHostController as w_2
 
 /**
- * Replays PremiumRoute with the stored flags plus bit 0x1; changed is ignored.
+ * Replays PremiumRoute with the navigator.
  */
-class NavHostLambda(private val navigator: w_2, val flags: Int) : Function2<Composer?, Int, Unit>, Lambda<Unit>(2) {
-    override fun invoke(composer: Composer?, changed: Int) {
-        PremiumRoute(navigator, composer, flags or 0x1)
+class NavHostLambda(private val navigator: w_2, val flags: Int) {
+    @Composable
+    operator fun invoke() {
+        PremiumRoute(navigator)
     }
 }

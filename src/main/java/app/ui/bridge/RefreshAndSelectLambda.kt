@@ -2,7 +2,7 @@ package app.ui.bridge
 
 import app.deeplink.ToastMessage
 import co.torvero.rb2a.student.ui.main.MainViewModel
-import g1.n2_2
+import androidx.compose.runtime.State as n2_2
 import kotlin.jvm.internal.Lambda
 import promotion.PromotionContract
 

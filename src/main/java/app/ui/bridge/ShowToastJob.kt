@@ -10,9 +10,9 @@ class ShowToastJob (
     private val toastData: ToastMessage
 ) {
     suspend operator fun invoke() {
-        mainViewModel.actionChannel.emit(toastData)
+        mainViewModel.toastFlow.emit(toastData)
         // Cancelling the job during this delay skips the reset, leaving the toast set.
         delay(2000)
-        mainViewModel.actionChannel.emit(ToastMessage.NoMessage)
+        mainViewModel.toastFlow.emit(ToastMessage.NoMessage)
     }
 }

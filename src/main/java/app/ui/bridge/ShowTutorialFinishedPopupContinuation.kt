@@ -9,13 +9,13 @@ class ShowTutorialFinishedPopupContinuation(
 
     // Shows the popup for three seconds, then hides it again.
     suspend operator fun invoke() {
-        viewModel.updateState {
+        viewModel.callState {
             it.copy(showTutorialFinishedPopup = true)
         }
         // If the coroutine is cancelled during this delay, the hide step never runs and the popup
         // stays shown.
         delay(3000L)
-        viewModel.updateState {
+        viewModel.callState {
             it.copy(showTutorialFinishedPopup = false)
         }
     }

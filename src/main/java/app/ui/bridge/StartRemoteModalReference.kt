@@ -4,7 +4,7 @@ import co.torvero.rb2a.student.ui.main.MainViewModel
 import kotlin.jvm.internal.FunctionReferenceImpl
 
 class StartRemoteModalReference(mainViewModel: MainViewModel) :
-    kotlin.jvm.functions.Function1<String, Unit>,
+    kotlin.jvm.functions.Function1<String, Any?>,
     FunctionReferenceImpl(
         1,
         mainViewModel,
@@ -18,6 +18,6 @@ class StartRemoteModalReference(mainViewModel: MainViewModel) :
      * receiver.
      */
     override fun invoke(modalId: String) {
-        (this.receiver as MainViewModel).startRemoteModal(modalId)
+        (this.receiver as MainViewModel).showRemoteConfigModal(modalId)
     }
 }
