@@ -11,7 +11,7 @@ import kotlinx.coroutines.flow.transformLatest
 class FinishTutorialCoroutine(
     private val viewModel: MainViewModel,
     private val continuation: Continuation<*>?
-) : suspend (CoroutineScope) -> Unit {
+) : suspend CoroutineScope.() -> Unit {
     /**
      * transformLatest cancels a pending update when a newer preference arrives. Each emitted
      * update shows the alert; any error is logged and ends collection.

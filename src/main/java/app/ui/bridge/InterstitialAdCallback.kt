@@ -4,9 +4,9 @@ import androidx.lifecycle.lifecycleScope
 import app.grpc.AdRewardedRequest
 import app.grpc.ClientService
 import co.torvero.rb2a.student.ui.main.MainActivity
-import ge.AdError
-import ge.FullScreenContentCallback
-import h5.i_2
+import com.google.android.gms.ads.AdError
+import com.google.android.gms.ads.FullScreenContentCallback
+import androidx.navigation.NavController as i_2
 import kotlinx.coroutines.launch
 
 class InterstitialAdCallback(private val activity: MainActivity, private val session: i_2, private val client: ClientService) : FullScreenContentCallback() {
@@ -14,9 +14,9 @@ class InterstitialAdCallback(private val activity: MainActivity, private val ses
         // Drop the used ad first; a new one is loaded only when the perks route is current.
         activity.rewardedAd = null
         activity.lifecycleScope.launch {
-            val destination = session.h()
+            val destination = session.currentDestination
             // Only reload and report while the perks destination is current
-            if (destination?.i == BottomNavigation.BottomNavItem.PerksNavItem.route) {
+            if (destination?.route == BottomNavItem.PerksNavItem.instance.route) {
                 activity.loadRewardedAd(client, session)
                 // Reported only after the reload is started, and only on the perks route.
                 client.createSession(AdRewardedRequest.getDefaultInstance())

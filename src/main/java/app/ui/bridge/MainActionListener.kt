@@ -2,7 +2,7 @@ package app.ui.bridge
 
 import androidx.navigation.NavHostController
 import app.billing.PairCallback
-import app.dispatch.MainEventDispatch
+import store.StateStore as MainEventDispatch
 import app.grpc.ClientService
 import app.tracker.EventName
 import app.tracker.EventParameter
@@ -79,14 +79,14 @@ class MainActionListener(
                     // The client is read when the action runs, so a client set after dispatch is
                     // still seen. The ad event is dropped while the holder is empty.
                     clientHolder.element?.let { nonNullServiceClient ->
-                        viewModel1.sendAction(MainViewModel.Action.ShowGoogleAd(nonNullServiceClient, navController))
+                        viewModel1.callEvent(MainViewModel.Action.ShowGoogleAd(nonNullServiceClient, navController))
                     }
                 }
 
                 KEY_TAP_JOY -> {
                     // The special offer also needs a client, but it does not receive it.
                     if (clientHolder.element != null) {
-                        viewModel1.sendAction(MainViewModel.Action.StartSpecialOffer)
+                        viewModel1.callEvent(MainViewModel.Action.StartSpecialOffer)
                     }
                 }
 
@@ -96,7 +96,7 @@ class MainActionListener(
                         EventName.START_TUBLET,
                         EventParameter.FROM to NotificationSource.BANNER_PERKS.value
                     ).dispatch()
-                    viewModel1.sendAction(MainViewModel.Action.StartSettings)
+                    viewModel1.callEvent(MainViewModel.Action.StartSettings)
                 }
 
                 else -> {
@@ -114,7 +114,7 @@ class MainActionListener(
         override fun invoke() {
             // Maps the flag to the billing product type "subs" or "inapp". With no billing manager
             // the purchase is dropped without notice.
-            billingManager?.invoke(
+            billingManager?.onMessage(
                 productId,
                 if (isSubscription) "subs" else "inapp"
             )
