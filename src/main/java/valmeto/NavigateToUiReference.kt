@@ -1,20 +1,20 @@
 package valmeto
 
-import androidx.navigation.NavController
+import androidx.navigation.NavHostController
 import co.torvero.rb2a.student.ui.valmeto.ValmeToViewModel
 
 /**
  * Lets the view model be passed wherever a plain function is expected; every call goes to
- * navigateToUi.
+ * navigateToRoute.
  */
 internal class NavigateToUiReference(
     private val viewModel: ValmeToViewModel,
-) : (NavController, String) -> Unit {
+) : (NavHostController, String) -> Unit {
 
     override fun invoke(
-        controller: NavController,
+        controller: NavHostController,
         uiReferenceId: String,
     ) {
-        viewModel.navigateToUi(controller, uiReferenceId)
+        viewModel.navigateToRoute(controller, uiReferenceId)
     }
 }

@@ -1,6 +1,6 @@
 package app.crew
 
-import g1.w0_2
+import androidx.compose.runtime.State as w0_2
 import app.tracker.EventName
 import app.tracker.TrackingEvent
 
@@ -10,7 +10,7 @@ class CopyCodeAction(
 ): () -> Unit {
     override fun invoke() {
         // Tracking is dispatched before copying, so it fires even if onCopy throws.
-        TrackingEvent(EventName.CLICK_SAVE_CODE_CREW).dispatch()
-        onCopy(currentCode(codeState))
+        TrackingEvent.create(EventName.CLICK_SAVE_CODE_CREW).dispatch()
+        onCopy(codeState.value)
     }
 }

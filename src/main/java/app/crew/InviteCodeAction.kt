@@ -2,11 +2,11 @@ package app.crew
 
 class InviteCodeAction(
     private val onClick: (JoinCrewContract.JoinCrewAction) -> Unit,
-    private val crewState: JoinCrewContract.AlertState
+    private val crewState: JoinCrewContract.JoinCrewEvent
 ): () -> Unit{
     override fun invoke() {
         // Precondition: crewState must be ShowConfirmAlert; any other state throws
         // ClassCastException.
-        onClick(JoinCrewContract.JoinCrewAction.JoinCrew(code = (crewState as JoinCrewContract.AlertState.ShowConfirmAlert).crewCode))
+        onClick(JoinCrewContract.JoinCrewAction.JoinCrew(crewCode = (crewState as JoinCrewContract.JoinCrewEvent.ShowConfirmAlert).crewCode))
     }
 }

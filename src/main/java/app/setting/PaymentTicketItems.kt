@@ -12,7 +12,7 @@ private class PaymentTicketItems(
     private val onFirstClick: () -> Unit,
     private val onSecondClick: () -> Unit,
     private val selectedState: MutableState<Int>,
-    private val expandedState: MutableState<Boolean>,
+    private val expandedState: MutableState<Int>,
     private val userEmail: String,
 ) {
     @Composable
@@ -38,10 +38,10 @@ private class PaymentTicketItems(
             onSecondClick,
             selectedState,
             expandedState,
-            isPaymentTicket = true,
+            isUsed = true,
             userEmail = userEmail,
             status = status,
-            studentEmail = email,
+            email = email,
             paymentTicketIssue = paymentTicket,
         )
     }

@@ -12,7 +12,7 @@ private class TeamPlanTicketItems(
     private val onFirstClick: () -> Unit,
     private val onSecondClick: () -> Unit,
     private val selectedState: MutableState<Int>,
-    private val expandedState: MutableState<Boolean>,
+    private val expandedState: MutableState<Int>,
 ) {
     @Composable
     operator fun invoke(items: LazyItemScope, index: Int) {

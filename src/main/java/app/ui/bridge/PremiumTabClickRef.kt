@@ -1,7 +1,7 @@
 package app.ui.bridge
 
 import premium.ui.PremiumTab
-import co.torvero.rb2a.student.ui.premium.PremiumTabClickCoroutine
+import premium.ui.onPremiumTabClickCoroutine
 import co.torvero.rb2a.student.ui.premium.PremiumViewModel
 
 /**
@@ -9,6 +9,6 @@ import co.torvero.rb2a.student.ui.premium.PremiumViewModel
  */
 class PremiumTabClickRef(private val viewModel: PremiumViewModel) : (PremiumTab) -> Unit {
     override fun invoke(tab: PremiumTab) {
-        viewModel.launch(block = PremiumTabClickCoroutine(viewModel, tab, null))
+        viewModel.launchWithErrors(block = { viewModel.onPremiumTabClickCoroutine(tab) })
     }
 }

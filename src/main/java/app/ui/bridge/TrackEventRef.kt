@@ -1,7 +1,7 @@
 package app.ui.bridge
 
 import co.torvero.rb2a.student.ui.premium.PremiumViewModel
-import premium.ui.TrackPurchaseAction
+import premium.ui.TrackEventAction as TrackPurchaseAction
 
 class TrackEventRef(private val viewModel: PremiumViewModel) : (String) -> Unit {
     override fun invoke(eventName: String) {
