@@ -8,11 +8,11 @@ class BannerItemContent(
     val items: List<PremiumEventBanner>,
     val onSelect: (String) -> Unit,
     val onDismiss: (String) -> Unit
-): @Composable LazyItemScope.(index: Int) -> Unit{
+){
 
     @Composable
-    override fun invoke(item: LazyItemScope, index: Int) {
+    operator fun invoke(item: LazyItemScope, index: Int) {
         // index must lie within items; an index past the end throws IndexOutOfBoundsException.
-        PremiumComponents.showEventBanner(items[index], onSelect, onDismiss)
+        showEventBanner(items[index], onSelect, onDismiss)
     }
 }

@@ -9,6 +9,6 @@ import co.torvero.rb2a.student.ui.capture.CaptureViewModel
  */
 class CaptureStartCropAskReference(private val viewModel: CaptureViewModel) : Function1<Uri, Unit> {
     override operator fun invoke(imageUri: Uri) {
-        viewModel.updateState(CaptureAskTutorCropUpdate(imageUri))
+        viewModel.callState(CaptureAskTutorCropUpdate(imageUri))
     }
 }

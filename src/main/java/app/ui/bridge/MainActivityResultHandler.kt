@@ -1,6 +1,6 @@
 package app.ui.bridge
 
-import alert.errorToAlertState
+import app.ui.alert.toAlertState as errorToAlertState
 import co.torvero.rb2a.student.ui.main.MainActivity
 import app.sentry.ErrorKind
 
