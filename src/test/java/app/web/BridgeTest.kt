@@ -136,8 +136,8 @@ class BridgeTest {
         TestApp.startMain()
         assertEquals(before + 1, TestApp.settle { tickets().takeIf { it != before } })
         assertEquals(0, TestApp.settle { TapjoyStandIn.balance.takeIf { it == 0 } })
-        val page = TestApp.settle { TestApp.nextStarted() }!!
-        assertTrue("${page.getStringExtra("url")}", page.getStringExtra("url")!!.contains("/webview/myTickets?") && "currency=1" in page.getStringExtra("url")!!)
+        val started = TestApp.settle { TestApp.nextStarted() }!!
+        assertTrue("${started.getStringExtra("url")}", started.getStringExtra("url")!!.contains("/webview/myTickets?") && "currency=1" in started.getStringExtra("url")!!)
     }
 
     /** Opens the web screen and plays a [TestPage] as the page its WebView loaded. */
