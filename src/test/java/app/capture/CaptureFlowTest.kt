@@ -15,6 +15,7 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowChoreographer
 import org.robolectric.shadows.ShadowDialog
 import java.awt.image.BufferedImage
 import java.io.ByteArrayOutputStream
@@ -46,6 +47,7 @@ class CaptureFlowTest {
 
     @After
     fun stop() {
+        TestApp.closeAll()
         backend.stop()
         RemoteConfigServer.clear()
         CameraStandIn.imageFile = null
@@ -84,5 +86,13 @@ class CaptureFlowTest {
         val screen = TestApp.open<SearchDetailActivity>(detail)
         assertTrue(ScreenText.of(screen).toString(), "Solution" in ScreenText.of(screen))
         assertEquals(setOf("q-1"), backend.withState { students.values.single().openedQuestions })
+    }
+
+    @Test
+    fun anUploadWithTheServerGoneShowsTheNetworkError() {
+        // Frames come only as the clock moves: the search animation loops while the upload fails.
+        ShadowChoreographer.setPaused(true)
+        val main = snapAndSearch(beforeSearch = { backend.stop() })
+        main.waitFor("Network error")
     }
 }
