@@ -15,7 +15,6 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.shadows.ShadowChoreographer
 import org.robolectric.shadows.ShadowDialog
 import java.awt.image.BufferedImage
 import java.io.ByteArrayOutputStream
@@ -90,8 +89,7 @@ class CaptureFlowTest {
 
     @Test
     fun anUploadWithTheServerGoneShowsTheNetworkError() {
-        // Frames come only as the clock moves: the search animation loops while the upload fails.
-        ShadowChoreographer.setPaused(true)
+        TestApp.frames() // the search animation loops while the upload fails
         val main = snapAndSearch(beforeSearch = { backend.stop() })
         main.waitFor("Network error")
     }

@@ -16,8 +16,6 @@ import com.google.firebase.remoteconfig.RemoteConfigServer
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Before
-import org.robolectric.shadows.ShadowChoreographer
-import java.time.Duration
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.FixMethodOrder
@@ -40,12 +38,7 @@ class HistoryTest {
     private val photo = ByteArray(2048) { (it * 31 % 251).toByte() }
 
     @Before
-    fun start() {
-        // Frames come only as the clock moves, 16 ms apart as on a device: the detail's endless animation
-        // would otherwise draw frame after frame while an activity is set up.
-        ShadowChoreographer.setPaused(true)
-        ShadowChoreographer.setFrameDelay(Duration.ofMillis(16))
-    }
+    fun start() = TestApp.frames() // the detail's loading animation is endless
 
     @After
     fun stop() {

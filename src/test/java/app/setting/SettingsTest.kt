@@ -55,7 +55,9 @@ class SettingsTest {
     fun theMyTabShowsTheProfileAndTheTeamPlanTickets() {
         TestApp.signedIn("ari@example.com")
         backend.withState { students.values.first().apply { nickname = "Ari"; teamMemberTickets = 2 } }
-        val screen = ScreenText.of(myTab())
+        val main = myTab()
+        shows(main, "Hello, Ari")
+        val screen = ScreenText.of(main)
         assertTrue(screen.toString(), screen.containsAll(listOf("Hello, Ari", "Grade 10", "Team plan member", "Team plan")))
     }
 

@@ -18,6 +18,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowChoreographer
 import result.Result
 import java.time.Duration
 import java.time.LocalDate
@@ -63,6 +64,16 @@ object TestApp {
     fun nextStarted(): Intent? = shadowOf(app).nextStartedActivity
 
     private val opened = mutableListOf<ActivityController<*>>()
+
+    /**
+     * Frames come as the clock moves, 16 ms apart as on a device: by default Robolectric draws the next
+     * frame at once, so a screen with an endless animation never lets the main looper go idle. For the
+     * tests of such screens.
+     */
+    fun frames() {
+        ShadowChoreographer.setPaused(true)
+        ShadowChoreographer.setFrameDelay(Duration.ofMillis(16))
+    }
 
     /** Starts the activity an intent names and lets it settle. */
     fun <A : Activity> open(intent: Intent): A {

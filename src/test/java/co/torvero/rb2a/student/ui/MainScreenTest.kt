@@ -61,8 +61,8 @@ class MainScreenTest {
         ScreenText.click(main, "My", exact = true)
         assertTrue(ScreenText.of(main).toString(), main.shows("Grade 10"))
         ScreenText.click(main, "Perks", exact = true)
-        val perks = main.shown<WebView>()
-        assertTrue("${perks?.let { shadowOf(it).lastLoadedUrl }}", shadowOf(perks).lastLoadedUrl.contains("/webview/myTickets"))
+        val perks = TestApp.settle { views(main.window.decorView).filterIsInstance<WebView>().firstOrNull { it.isShown && "/webview/myTickets" in "${shadowOf(it).lastLoadedUrl}" } }
+        assertNotNull(views(main.window.decorView).filterIsInstance<WebView>().map { shadowOf(it).lastLoadedUrl }.toString(), perks)
         ScreenText.click(main, "Search", exact = true)
         assertNotNull(main.shown<PreviewView>())
     }

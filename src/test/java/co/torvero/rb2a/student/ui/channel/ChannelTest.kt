@@ -32,9 +32,7 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.shadows.ShadowChoreographer
 import org.robolectric.shadows.ShadowDialog
-import java.time.Duration
 
 /** The tutoring chat: a tutor takes the student's question, the chat link opens its channel. */
 @RunWith(RobolectricTestRunner::class)
@@ -44,8 +42,7 @@ class ChannelTest {
 
     @Before
     fun start() {
-        // Frames 16 ms apart, as on a device: the chat's loading animation would otherwise draw a frame each millisecond.
-        ShadowChoreographer.setFrameDelay(Duration.ofMillis(16))
+        TestApp.frames() // the chat's loading animation is endless
         ChatServer.reset()
         t7_2.disconnect()
         backend = Backend.start().useLocally()
@@ -90,7 +87,7 @@ class ChannelTest {
     private fun tap(sheet: Dialog, text: String) {
         fun find(v: View): View? = if (v is TextView && v.text.toString() == text) v
             else (v as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { find(g.getChildAt(it)) } }
-        val shown = find(sheet.window!!.decorView) ?: error("\"$text\" not in ${ScreenText.of(sheet.window!!.decorView)}")
+        val shown = TestApp.settle(10) { find(sheet.window!!.decorView) } ?: error("\"$text\" not in ${ScreenText.of(sheet.window!!.decorView)}")
         generateSequence(shown) { it.parent as? View }.first { it.hasOnClickListeners() }.performClick()
     }
 
