@@ -28,6 +28,8 @@ import usecase.SaveCroppedImageUseCase
 import usecase.SearchQuestions
 import usecase.SearchRepoUseCase
 import java.io.File
+import java.util.concurrent.CountDownLatch
+import kotlin.concurrent.thread
 
 /** The history screen lists the student's tutor questions and searches from the server and opens them. */
 // The link test first: its screen is drawn from a fresh clock (frames of an earlier test would hold it back).
@@ -98,5 +100,19 @@ class HistoryTest {
         val intent = DeepLink.parser.parse(Uri.parse("rb2astudent://history?task_id=$taskId"))!!.createIntent(TestApp.app)!!
         val detail = TestApp.open<HistoryDetailActivity>(intent)
         assertTrue(ScreenText.of(detail).toString(), shows(detail, "No tutor has answered yet"))
+    }
+
+    @Test
+    fun aLinkToATaskTheServerDoesNotKnowShowsTheServerError() {
+        searchAndAsk()
+        val intent = DeepLink.parser.parse(Uri.parse("rb2astudent://history?task_id=task-none"))!!.createIntent(TestApp.app)!!
+        // The server answers once the screen is up (its alerts are only seen by the drawn screen).
+        val held = CountDownLatch(1)
+        val answer = CountDownLatch(1)
+        thread { backend.withState { held.countDown(); answer.await() } }
+        held.await()
+        val detail = TestApp.open<HistoryDetailActivity>(intent)
+        answer.countDown()
+        assertTrue(ScreenText.of(detail).toString(), shows(detail, "Server error"))
     }
 }
