@@ -12,7 +12,7 @@ class SaveAppsFlyerIdJob (
      */
     suspend operator fun invoke() {
 
-        val preferences = mainViewModel.preference.observe().first()
+        val preferences = mainViewModel.preference().first()
         // The copy keeps every other preference field exactly as read.
         val withData = preferences.copy(appsFlyerId = appsFlyerId)
         mainViewModel.updatePreferenceUseCase(withData)

@@ -7,7 +7,7 @@ class ShowNotificationAlertJob(
     private val mainViewModel: MainViewModel
 ) {
     suspend operator fun invoke() {
-        val preference = mainViewModel.preference.observe().first()
+        val preference = mainViewModel.preference().first()
         // The promotion event fires before the flag is saved; once saved, later runs skip it.
         if(!preference.isNotificationAlertShown) {
             mainViewModel.callEvent(MainViewModel.Action.StartPromotion)

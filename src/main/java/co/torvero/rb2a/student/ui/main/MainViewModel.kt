@@ -64,9 +64,9 @@ class MainViewModel(
     private val experimentVariant = getExperimentVariant
     private val hasNewTask = hasNewTask
 
-    private val preference = getPreference
-    private val updatePreferenceUseCase = updatePreference
-    private val refreshUserUseCase = refreshUser
+    val preference = getPreference
+    val updatePreferenceUseCase = updatePreference
+    val refreshUserUseCase = refreshUser
     private val showValmeTo = showValmeTo
     private val recordValmeToLaunch = recordValmeToLaunch
     private val refreshMyTicketsUseCase = refreshMyTickets
