@@ -1,24 +1,15 @@
 package app.crew
 
 import android.app.Activity
-import android.net.Uri
-import app.proto.Subject2
 import backend.Backend
 import co.torvero.rb2a.student.ScreenText
 import co.torvero.rb2a.student.TestApp
-import co.torvero.rb2a.student.domain.entity.SearchStatus
-import co.torvero.rb2a.student.domain.entity.Subject
 import com.google.firebase.remoteconfig.RemoteConfigServer
-import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import result.Result
-import usecase.SaveCroppedImageUseCase
-import usecase.SearchQuestions
-import java.io.File
 
 /** A crew joined by its code from the My tab shows the crewmates' searches and a crewmate's feed; a wrong code shows the error. */
 @RunWith(RobolectricTestRunner::class)
@@ -33,27 +24,20 @@ class CrewTest {
         RemoteConfigServer.clear()
     }
 
-    private fun shows(activity: Activity, text: String) = TestApp.settle { ScreenText.of(activity).takeIf { lines -> lines.any { text in it } } } != null
 
     /** Bo searched a question and is in crew CREW1; Ari, signed in, opens the crew from the My tab and enters [code]. */
     private fun joinCrew(code: String): Activity {
         TestApp.signedIn("bo@example.com")
-        runBlocking {
-            backend.addQuestion("q-1", Subject2.ALGEBRA.number, photo, byteArrayOf(1))
-            val uri = Uri.fromFile(File(TestApp.app.cacheDir, "question.png").apply { writeBytes(photo) })
-            val search = TestApp.app.component.searchRepositoryProvider.get()
-            val key = (search.getSearchResultText(SaveCroppedImageUseCase.Params(uri, uri, uri)) as Result.Success).value
-            search.searchQuestions(SearchQuestions.Params(key, Subject.ALGEBRA, SearchStatus.SEARCH))
-        }
+        TestApp.searchedQuestion(backend, photo)
         backend.addCrew("CREW1", backend.withState { students.values.single { it.email == "bo@example.com" }.id })
         TestApp.signedIn("ari@example.com")
         val main = TestApp.startMain()
         ScreenText.click(main, "My")
-        assertTrue(ScreenText.of(main).toString(), shows(main, "Crew"))
+        assertTrue(ScreenText.of(main).toString(), ScreenText.shows(main, "Crew"))
         ScreenText.click(main, "Crew")
-        assertTrue(ScreenText.of(main).toString(), shows(main, "Join a crew"))
+        assertTrue(ScreenText.of(main).toString(), ScreenText.shows(main, "Join a crew"))
         ScreenText.click(main, "Join a crew")
-        assertTrue(ScreenText.of(main).toString(), shows(main, "Crew code"))
+        assertTrue(ScreenText.of(main).toString(), ScreenText.shows(main, "Crew code"))
         ScreenText.type(main, code)
         ScreenText.click(main, "Join")
         return main
@@ -62,15 +46,15 @@ class CrewTest {
     @Test
     fun aCrewJoinedByItsCodeShowsTheCrewmatesSearchesAndTheirFeed() {
         val main = joinCrew("CREW1")
-        assertTrue(ScreenText.of(main).toString(), shows(main, "Crew code CREW1"))
-        assertTrue(ScreenText.of(main).toString(), shows(main, "Student"))
+        assertTrue(ScreenText.of(main).toString(), ScreenText.shows(main, "Crew code CREW1"))
+        assertTrue(ScreenText.of(main).toString(), ScreenText.shows(main, "Student"))
         ScreenText.click(main, "bo")
-        assertTrue(ScreenText.of(main).toString(), shows(main, "Student's Q&A"))
+        assertTrue(ScreenText.of(main).toString(), ScreenText.shows(main, "Student's Q&A"))
     }
 
     @Test
     fun aWrongCodeShowsTheInvalidCodeError() {
         val main = joinCrew("NOPE")
-        assertTrue(ScreenText.of(main).toString(), shows(main, "This crew code is not valid."))
+        assertTrue(ScreenText.of(main).toString(), ScreenText.shows(main, "This crew code is not valid."))
     }
 }

@@ -1,9 +1,7 @@
 package app.history2
 
-import android.content.Intent
 import android.net.Uri
 import app.deeplink.DeepLink
-import app.proto.Subject2
 import backend.Backend
 import co.torvero.rb2a.student.ScreenText
 import co.torvero.rb2a.student.TestApp
@@ -23,11 +21,7 @@ import org.junit.Test
 import org.junit.runners.MethodSorters
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import result.Result
-import usecase.SaveCroppedImageUseCase
-import usecase.SearchQuestions
 import usecase.SearchRepoUseCase
-import java.io.File
 import java.util.concurrent.CountDownLatch
 import kotlin.concurrent.thread
 
@@ -52,25 +46,16 @@ class HistoryTest {
     /** A photo searched and then asked to a tutor, through the app's search repository; the task's id. */
     private fun searchAndAsk(): String = runBlocking {
         TestApp.signedIn()
-        backend.addQuestion("q-1", Subject2.ALGEBRA.number, photo, byteArrayOf(1))
-        val uri = Uri.fromFile(File(TestApp.app.cacheDir, "question.png").apply { writeBytes(photo) })
-        val search = TestApp.app.component.searchRepositoryProvider.get()
-        val key = (search.getSearchResultText(SaveCroppedImageUseCase.Params(uri, uri, uri)) as Result.Success).value
-        search.searchQuestions(SearchQuestions.Params(key, Subject.ALGEBRA, SearchStatus.SEARCH))
-        search.reportTask(SearchRepoUseCase.Params(key, Subject.ALGEBRA, SearchStatus.ASK))
+        val key = TestApp.searchedQuestion(backend, photo)
+        TestApp.app.component.searchRepositoryProvider.get().reportTask(SearchRepoUseCase.Params(key, Subject.ALGEBRA, SearchStatus.ASK))
         backend.withState { tasks.keys.single() }
     }
-
-    private fun link(path: String) = Intent(Intent.ACTION_VIEW, Uri.parse("rb2astudent://$path"))
-
-    private fun shows(main: android.app.Activity, text: String) =
-        TestApp.settle { ScreenText.of(main).takeIf { text in it } } != null
 
     /** The main screen's My tab, then its History row. */
     private fun openHistory(): android.app.Activity {
         val main = TestApp.startMain()
         ScreenText.click(main, "My")
-        assertTrue(ScreenText.of(main).toString(), shows(main, "History"))
+        assertTrue(ScreenText.of(main).toString(), ScreenText.shows(main, "History", exact = true))
         ScreenText.click(main, "History")
         return main
     }
@@ -79,7 +64,7 @@ class HistoryTest {
     fun theHistoryListsQuestionsAndSearchesAndOpensThem() {
         val taskId = searchAndAsk()
         val main = openHistory()
-        assertTrue(ScreenText.of(main).toString(), shows(main, "Not answered"))
+        assertTrue(ScreenText.of(main).toString(), ScreenText.shows(main, "Not answered", exact = true))
 
         ScreenText.click(main, "Not answered")
         val chat = TestApp.settle { TestApp.nextStarted() }!!
@@ -87,7 +72,7 @@ class HistoryTest {
         assertEquals(taskId, backend.withState { tasks.values.single { chat.toUri(0).contains(it.channelUrl) }.id })
 
         ScreenText.click(main, "Searched Q&A")
-        assertTrue(ScreenText.of(main).toString(), shows(main, "Searched question"))
+        assertTrue(ScreenText.of(main).toString(), ScreenText.shows(main, "Searched question", exact = true))
         ScreenText.click(main, "Searched question")
         val detail = TestApp.settle { TestApp.nextStarted() }!!
         assertEquals(SearchDetailActivity::class.java.name, detail.component?.className)
@@ -99,7 +84,7 @@ class HistoryTest {
         val taskId = searchAndAsk()
         val intent = DeepLink.parser.parse(Uri.parse("rb2astudent://history?task_id=$taskId"))!!.createIntent(TestApp.app)!!
         val detail = TestApp.open<HistoryDetailActivity>(intent)
-        assertTrue(ScreenText.of(detail).toString(), shows(detail, "No tutor has answered yet"))
+        assertTrue(ScreenText.of(detail).toString(), ScreenText.shows(detail, "No tutor has answered yet", exact = true))
     }
 
     @Test
@@ -113,6 +98,6 @@ class HistoryTest {
         held.await()
         val detail = TestApp.open<HistoryDetailActivity>(intent)
         answer.countDown()
-        assertTrue(ScreenText.of(detail).toString(), shows(detail, "Server error"))
+        assertTrue(ScreenText.of(detail).toString(), ScreenText.shows(detail, "Server error", exact = true))
     }
 }

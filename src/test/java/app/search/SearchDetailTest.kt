@@ -47,7 +47,6 @@ class SearchDetailTest {
     @After
     fun stop() {
         TestApp.closeAll()
-        TestApp.settle<Unit>(2) // the frame the closed screens asked for runs, else Compose's app-wide frame dispatcher waits for it in the next test
         backend.stop()
     }
 

@@ -45,18 +45,16 @@ class SettingsTest {
     /** The main screen's My tab, for a signed-in student. */
     private fun myTab(): MainActivity = TestApp.startMain().also {
         ScreenText.click(it, "My")
-        assertTrue(ScreenText.of(it).toString(), shows(it, "Share the app"))
+        assertTrue(ScreenText.of(it).toString(), ScreenText.shows(it, "Share the app"))
     }
 
-    private fun shows(activity: MainActivity, text: String) =
-        TestApp.settle { ScreenText.of(activity).takeIf { lines -> lines.any { it.contains(text) } } } != null
 
     @Test
     fun theMyTabShowsTheProfileAndTheTeamPlanTickets() {
         TestApp.signedIn("ari@example.com")
         backend.withState { students.values.first().apply { nickname = "Ari"; teamMemberTickets = 2 } }
         val main = myTab()
-        shows(main, "Hello, Ari")
+        ScreenText.shows(main, "Hello, Ari")
         val screen = ScreenText.of(main)
         assertTrue(screen.toString(), screen.containsAll(listOf("Hello, Ari", "Grade 10", "Team plan member", "Team plan")))
     }
@@ -90,13 +88,13 @@ class SettingsTest {
         }
         val main = myTab()
         ScreenText.click(main, "Team plan", exact = true)
-        assertTrue(ScreenText.of(main).toString(), shows(main, "30 question tickets"))
+        assertTrue(ScreenText.of(main).toString(), ScreenText.shows(main, "30 question tickets"))
         ScreenText.click(main, "Give to a friend")
         TestApp.settle<Unit>(5)
         ScreenText.type(main, "nobody@example.com")
         TestApp.settle<Unit>(5)
         ScreenText.click(main, "Give", exact = true)
-        assertTrue(ScreenText.of(main).toString(), shows(main, "Check the email address."))
+        assertTrue(ScreenText.of(main).toString(), ScreenText.shows(main, "Check the email address."))
         assertEquals(2L, student("ari@example.com").teamMemberTickets)
 
         ScreenText.type(main, "jun@example.com")
@@ -119,7 +117,7 @@ class SettingsTest {
         ScreenText.type(main, "WINTER")
         TestApp.settle<Unit>(5)
         ScreenText.click(main, "Save")
-        assertTrue(ScreenText.of(main).toString(), shows(main, "Please enter a correct code."))
+        assertTrue(ScreenText.of(main).toString(), ScreenText.shows(main, "Please enter a correct code."))
         assertEquals(before, student("ari@example.com").run { searchTickets to questionTickets })
 
         ScreenText.type(main, "SPRING")

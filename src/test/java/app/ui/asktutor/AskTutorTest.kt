@@ -30,8 +30,6 @@ class AskTutorTest {
         RemoteConfigServer.clear()
     }
 
-    private fun shows(activity: Activity, text: String) = TestApp.settle { ScreenText.of(activity).takeIf { text in it } } != null
-
     /** A signed-in student (with the server's question tickets) on the main screen's Ask tab. */
     private fun askTab(walkThroughFinished: Boolean): Activity {
         TestApp.signedIn()
@@ -46,13 +44,13 @@ class AskTutorTest {
     @Test
     fun aNewStudentIsFirstWalkedThroughThePager() {
         val main = askTab(walkThroughFinished = false)
-        assertTrue(ScreenText.of(main).toString(), shows(main, "Snap your question"))
+        assertTrue(ScreenText.of(main).toString(), ScreenText.shows(main, "Snap your question", exact = true))
     }
 
     @Test
     fun aQuestionTicketStartsAQuestionOnTheCamera() {
         val main = askTab(walkThroughFinished = true)
-        assertTrue(ScreenText.of(main).toString(), shows(main, "Tutors are online now to help"))
+        assertTrue(ScreenText.of(main).toString(), ScreenText.shows(main, "Tutors are online now to help", exact = true))
         ScreenText.click(main, "Take a photo of your question")
         assertTrue(ScreenText.of(main).toString(), TestApp.settle { ScreenText.of(main).takeIf { "Tutors are online now to help" !in it } } != null)
         assertEquals(null, TestApp.nextStarted())
@@ -62,7 +60,7 @@ class AskTutorTest {
     fun withoutATicketTheNoTicketPageOpens() {
         backend.withState { initialQuestionTickets = 0 }
         val main = askTab(walkThroughFinished = true)
-        assertTrue(ScreenText.of(main).toString(), shows(main, "Tutors are online now to help"))
+        assertTrue(ScreenText.of(main).toString(), ScreenText.shows(main, "Tutors are online now to help", exact = true))
         ScreenText.click(main, "Take a photo of your question")
         val page = TestApp.settle { TestApp.nextStarted() }!!
         assertEquals(WrpWebViewActivity::class.java.name, page.component?.className)

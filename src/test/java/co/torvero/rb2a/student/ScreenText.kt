@@ -50,6 +50,10 @@ object ScreenText {
         node.children.forEach { collect(it, lines) }
     }
 
+    /** Lets the app settle until [activity] shows [text] (a whole line when [exact], else within a line); false if it never does. */
+    fun shows(activity: Activity, text: String, exact: Boolean = false, steps: Int = 60): Boolean =
+        TestApp.settle(steps) { of(activity).takeIf { lines -> lines.any { if (exact) it == text else text in it } } } != null
+
     /** Robolectric draws nothing, and Compose lays out what changed when it draws: lay it out as a frame would. */
     @OptIn(ExperimentalComposeUiApi::class)
     private fun ViewRootForTest.laidOut() = apply { measureAndLayoutForTest() }

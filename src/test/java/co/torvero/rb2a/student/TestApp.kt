@@ -2,6 +2,14 @@ package co.torvero.rb2a.student
 
 import android.app.Activity
 import android.content.Intent
+import android.net.Uri
+import app.proto.Subject2
+import backend.Backend
+import co.torvero.rb2a.student.domain.entity.SearchStatus
+import co.torvero.rb2a.student.domain.entity.Subject
+import usecase.SaveCroppedImageUseCase
+import usecase.SearchQuestions
+import java.io.File
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
@@ -44,6 +52,16 @@ object TestApp {
         val token = (signUp as Result.Success).value.token
         app.component.userLocalDataSourceProvider.get().saveToken(token)
         token
+    }
+
+    /** The server's question q-1 (algebra, [photo]) photographed and searched through the app's search repository; the upload's key. */
+    fun searchedQuestion(backend: Backend, photo: ByteArray): String = runBlocking {
+        backend.addQuestion("q-1", Subject2.ALGEBRA.number, photo, byteArrayOf(1))
+        val uri = Uri.fromFile(File(app.cacheDir, "question.png").apply { writeBytes(photo) })
+        val search = app.component.searchRepositoryProvider.get()
+        val key = (search.getSearchResultText(SaveCroppedImageUseCase.Params(uri, uri, uri)) as Result.Success).value
+        search.searchQuestions(SearchQuestions.Params(key, Subject.ALGEBRA, SearchStatus.SEARCH))
+        key
     }
 
     /**

@@ -47,7 +47,6 @@ class MainScreenTest {
     private inline fun <reified V : View> Activity.shown(): V? =
         TestApp.settle { views(window.decorView).filterIsInstance<V>().firstOrNull { it.isShown } }
 
-    private fun Activity.shows(text: String) = TestApp.settle { ScreenText.of(this).takeIf { text in it } } != null
 
     @Test
     fun eachBottomTabShowsItsScreen() {
@@ -55,11 +54,11 @@ class MainScreenTest {
         // It opens on the Search tab: the camera's preview.
         assertNotNull(main.shown<PreviewView>())
         ScreenText.click(main, "Ask", exact = true)
-        assertTrue(ScreenText.of(main).toString(), main.shows("Snap your question"))
+        assertTrue(ScreenText.of(main).toString(), ScreenText.shows(main, "Snap your question", exact = true))
         ScreenText.click(main, "Premium", exact = true)
-        assertTrue(ScreenText.of(main).toString(), main.shows("Basic"))
+        assertTrue(ScreenText.of(main).toString(), ScreenText.shows(main, "Basic", exact = true))
         ScreenText.click(main, "My", exact = true)
-        assertTrue(ScreenText.of(main).toString(), main.shows("Grade 10"))
+        assertTrue(ScreenText.of(main).toString(), ScreenText.shows(main, "Grade 10", exact = true))
         ScreenText.click(main, "Perks", exact = true)
         val perks = TestApp.settle { views(main.window.decorView).filterIsInstance<WebView>().firstOrNull { it.isShown && "/webview/myTickets" in "${shadowOf(it).lastLoadedUrl}" } }
         assertNotNull(views(main.window.decorView).filterIsInstance<WebView>().map { shadowOf(it).lastLoadedUrl }.toString(), perks)
@@ -75,7 +74,7 @@ class MainScreenTest {
         val task = TestApp.settle { TestApp.nextStarted() }
         assertEquals(HistoryDetailActivity::class.java.name, task?.component?.className)
         assertEquals("task-7", task?.getStringExtra("taskId"))
-        assertTrue(ScreenText.of(main).toString(), main.shows("Tutor Q&A"))
+        assertTrue(ScreenText.of(main).toString(), ScreenText.shows(main, "Tutor Q&A", exact = true))
     }
 
     @Test

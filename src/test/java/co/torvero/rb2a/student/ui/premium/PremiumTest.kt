@@ -59,8 +59,6 @@ class PremiumTest {
         assertNotNull(ScreenText.of(it).toString(), TestApp.settle { ScreenText.of(it).takeIf { lines -> "Ten tickets" in lines } })
     }
 
-    private fun shows(activity: MainActivity, text: String) =
-        TestApp.settle(30) { ScreenText.of(activity).takeIf { text in it } } != null
 
     @Test
     fun theProductsAreListedAndAPurchaseEndsUnpaidUnlessPlayCompletesIt() {
@@ -77,7 +75,7 @@ class PremiumTest {
 
         BillingStandIn.setPurchaseResult(BillingResponseCode.ERROR)
         ScreenText.click(main, "Ten tickets")
-        assertTrue(ScreenText.of(main).toString(), shows(main, "Purchase failed"))
+        assertTrue(ScreenText.of(main).toString(), ScreenText.shows(main, "Purchase failed", exact = true, steps = 30))
         assertEquals(before, student().questionTickets)
     }
 
@@ -88,7 +86,7 @@ class PremiumTest {
         BillingStandIn.setPurchaseResult(BillingResponseCode.OK, Purchase.PurchaseState.PURCHASED, "play-token-1")
         backend.recordStorePurchase("play-token-1", "tickets_10")
         ScreenText.click(main, "Ten tickets")
-        assertTrue(ScreenText.of(main).toString(), shows(main, "Purchase complete"))
+        assertTrue(ScreenText.of(main).toString(), ScreenText.shows(main, "Purchase complete", exact = true, steps = 30))
         assertEquals(before + 10, student().questionTickets)
         assertNotNull(backend.withState { orders.values.single().paidAt })
     }
