@@ -80,6 +80,14 @@ class HistoryTest {
     }
 
     @Test
+    fun aTaskTheTutorTookMarksTheMainScreen() {
+        val taskId = searchAndAsk()
+        backend.updateTask(taskId, 2)
+        val main = TestApp.startMain()
+        assertEquals(true, TestApp.settle { main.mainViewModel.state.value.hasNewTask.takeIf { it } })
+    }
+
+    @Test
     fun aQuestionsLinkOpensItsDetail() {
         val taskId = searchAndAsk()
         val intent = DeepLink.parser.parse(Uri.parse("rb2astudent://history?task_id=$taskId"))!!.createIntent(TestApp.app)!!

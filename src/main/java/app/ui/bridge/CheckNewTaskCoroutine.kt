@@ -7,8 +7,8 @@ class CheckNewTaskCoroutine(private val viewModel: MainViewModel) : suspend (Cor
     override suspend operator fun invoke(scope: CoroutineScope) {
         // A failed check counts as no new task, so errors set hasNewTask to false instead of
         // propagating.
-        val collectHasNewTask = viewModel.checkNewTaskUseCase.execute().getOrDefault(false)
-        viewModel.updateState(NewTaskStateUpdate(collectHasNewTask))
+        val collectHasNewTask = viewModel.checkNewTaskUseCase.execute(Unit).getOrDefault(false)
+        viewModel.callState(NewTaskStateUpdate(collectHasNewTask))
     }
 
     private class NewTaskStateUpdate(private val hasNewTask: Boolean) : Function1<MainViewModel.State, MainViewModel.State> {

@@ -25,7 +25,7 @@ class MultiFileChooserResultHandler(
                     val file = activity.copyUriToTempFile(uri).getOrNull()
                     if (file != null) {
                         val aiImageUri = CaptureAiCropUpdate(file)
-                        activity.captureViewModel.updateState(aiImageUri)
+                        activity.captureViewModel.callState(aiImageUri)
                     }
                 }
             }

@@ -5,7 +5,7 @@ import co.torvero.rb2a.student.ui.main.MainViewModel
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.emitAll
-import result.toFlow
+import result.asFlow
 
 class PreferenceFlatMapLatestCoroutine(
     private val continuation: Continuation<*>?,
@@ -21,7 +21,7 @@ class PreferenceFlatMapLatestCoroutine(
                 it.copy(
                     isTutorialFinished = true
                 )
-            ).toFlow()
+            ).asFlow()
         )
     }
 }

@@ -26,7 +26,7 @@ class SingleFileChooserResultHandler(
                     if (file != null) {
                         // Unlike the multi-file handler, this sends the file to the ask-tutor
                         // crop.
-                        activity.captureViewModel.updateState(CaptureAskTutorCropUpdate(file))
+                        activity.captureViewModel.callState(CaptureAskTutorCropUpdate(file))
                     }
                 }
             }

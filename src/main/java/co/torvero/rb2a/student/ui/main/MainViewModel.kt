@@ -19,6 +19,7 @@ import kotlinx.coroutines.flow.onEach
 import mvi.ViewCommand as ViewAction
 import mvi.ViewState
 import app.ui.bridge.Visibility
+import app.ui.bridge.CheckNewTaskCoroutine
 import app.ui.bridge.GetTapjoyTicketCoroutine
 import app.web.bridge.NotificationSource
 import valmeto.ValmeToData
@@ -62,7 +63,7 @@ class MainViewModel(
     private val newUserModal = getNewUserModal
     private val dailyModal = getDailyModal
     private val experimentVariant = getExperimentVariant
-    private val hasNewTask = hasNewTask
+    val checkNewTaskUseCase = hasNewTask
 
     val preference = getPreference
     val updatePreferenceUseCase = updatePreference
@@ -173,6 +174,9 @@ class MainViewModel(
                     }
                 }
                 .launchIn()
+
+            // Whether the back end has news on one of the student's tasks (the My tab's dot).
+            CheckNewTaskCoroutine(this@MainViewModel).invoke(this)
 
             // A positive balance triggers a claim. A zero or negative balance and a failed request
             // are both ignored.

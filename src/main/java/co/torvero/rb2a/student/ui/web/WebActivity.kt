@@ -63,7 +63,7 @@ class WebActivity : BaseActivity<ActivityWebBinding, DefaultViewModel, mvi.ViewE
 
     class FileChooserChromeClient(activity: ComponentActivity) : WebChromeClient() {
 
-        private var filePathCallback: ValueCallback<Array<Uri>>? = null
+        var filePathCallback: ValueCallback<Array<Uri>>? = null
 
         private val captureLauncher = activity.registerForActivityResult(
             CaptureContract()
