@@ -12,7 +12,7 @@ internal suspend fun cropImageAction(
     uri: Uri?, context: Context, cropFrame: MutableState<Offset>,
     cropOffset: MutableState<Size>,
     cropSize: MutableState<Size>,
-    imageCallback: (Bitmap, Rect) -> Unit
+    imageCallback: (Bitmap?, Rect) -> Unit
 ) {
     // A null uri crops nothing, and imageCallback is never called.
     uri?.let {

@@ -540,7 +540,7 @@ fun GradeExampleCard(
  * loading fails or the result is not a BitmapDrawable, the bitmap is null and the Rect is
  * Rect.Zero.
  */
-private suspend fun cropBitmap(
+internal suspend fun cropBitmap(
     context: Context,
     imageUri: Uri?,
     cropRect: Rect,
