@@ -3,6 +3,6 @@ package app.channel
 import co.torvero.rb2a.student.ui.channel.ChannelActivity
 
 suspend fun ChannelActivity.trackScreenView() {
-    // resolveHistoryChatType is evaluated on every call.
-    trackScreen(resolveHistoryChatType())
+    // getScreenName is evaluated on every call.
+    trackScreen(getScreenName())
 }
