@@ -33,6 +33,8 @@ if [ ! -f $t/classes/.aar-classes ]; then
     [ ! -f "$d/classes.jar" ] || unzip -qo "$d/classes.jar" -d $t/classes
     for j in "$d"/libs/*.jar; do [ ! -f "$j" ] || unzip -qo "$j" -d $t/classes; done
   done
+  # The AppsFlyer link generator's stand-in (stubs/com/appsflyer/share) takes the place of the SDK's own.
+  rm -f $t/classes/com/appsflyer/share/{ShareInviteHelper,LinkGenerator}*.class
   touch $t/classes/.aar-classes
 fi
 res=() pkgs=()

@@ -1,6 +1,8 @@
 package app.search
 
 import android.app.Activity
+import android.content.Intent
+import android.net.Uri
 import android.view.View
 import android.view.ViewGroup
 import androidx.compose.ui.platform.ViewRootForTest
@@ -28,7 +30,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** A searched question's detail: reactions, bookmarks and feedback reach the server. */
+/** A searched question's detail: reactions, bookmarks and feedback reach the server; sharing opens the share sheet. */
 @RunWith(RobolectricTestRunner::class)
 class SearchDetailTest {
     private lateinit var backend: Backend
@@ -123,5 +125,16 @@ class SearchDetailTest {
         assertEquals(FeedbackType.HELPFUL.number, waitForServer { withState { searches.getValue(key).feedback.takeIf { it != 0 } } })
         assertEquals(FeedbackType.HELPFUL.number, backend.withState { questions.getValue("q-1").feedback[studentId] })
         assertEquals(MainActivity::class.java.name, TestApp.settle { TestApp.nextStarted() }?.component?.className)
+    }
+
+    @Test
+    fun sharingOpensTheShareSheetWithALinkToTheQuestion() {
+        val detail = open(Referrer.HISTORY)
+        tapIcon(detail, Role.Button, 0) // the bottom bar: share, bookmark
+        val sheet = TestApp.settle { TestApp.nextStarted() } ?: error("no share sheet")
+        assertEquals(Intent.ACTION_CHOOSER, sheet.action)
+        val link = Uri.parse(sheet.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!.getStringExtra(Intent.EXTRA_TEXT))
+        // The question's id, Base64'd: "q-1" is "cS0x".
+        assertEquals("rb2astudent://searchQuestion?id=cS0x", Uri.decode(link.getQueryParameter("deep_link_value")))
     }
 }
