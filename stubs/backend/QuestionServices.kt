@@ -54,6 +54,8 @@ private const val UPLOAD = "common.ImageUploadingService"
 /** GPT task type (app.model.Type2: GENERAL 0, WRITE_ESSAY 1, LEARN_STUDY 2) -> history type number. */
 private val GPT_HISTORY_TYPE = mapOf(0 to 0, 1 to 2, 2 to 3)
 private const val SCAN_MATH_PROBLEM = 1
+/** The source survey's flow type from a search result (valmeto.ValmeToType.CType): its key is a question id. */
+private const val SEARCH_RESULT_FLOW = "C-Type"
 
 internal fun questionSearchService(state: State) = ServiceBuilder(SEARCH, state).run {
     // QuestionQuery{key 1, subject 2, status 3} -> TicketsResponse{results 1, availableTickets 2,
@@ -154,14 +156,21 @@ internal fun newTask(state: State, s: Student, gptType: Int?, key: String, subje
         .also { it.isNew = gptType == null; state.tasks[id] = it }
 }
 
-// SourceRequest{source 1 {name 1, flowType 2, key 3}}: where the searched question came from.
+// SourceRequest{source 1 {name 1, flowType 2, key 3}}: where the searched question came from. The key is
+// the object key of one of the student's searches, or, in the survey from a search result (C-Type), the
+// id of the question the result showed.
 internal fun questionSourceService(state: State) = ServiceBuilder(SOURCE, state).run {
     authed(rpc<SourceRequest, EmptyRequest>(SOURCE, "SaveQuestionSource")) { s, req ->
         val source = req.msg(1) ?: fail(Status.INVALID_ARGUMENT, "no source")
-        val record = state.searches[source.str(3)]?.takeIf { it.studentId == s.id }
-            ?: fail(Status.NOT_FOUND, "no search of ${source.str(3)}")
-        record.sourceName = source.str(1)
-        record.sourceFlowType = source.str(2)
+        if (source.str(2) == SEARCH_RESULT_FLOW) {
+            val question = state.questions[source.str(3)] ?: fail(Status.NOT_FOUND, "no question ${source.str(3)}")
+            question.sources[s.id] = source.str(2) to source.str(1)
+        } else {
+            val record = state.searches[source.str(3)]?.takeIf { it.studentId == s.id }
+                ?: fail(Status.NOT_FOUND, "no search of ${source.str(3)}")
+            record.sourceName = source.str(1)
+            record.sourceFlowType = source.str(2)
+        }
         Proto()
     }
     build()

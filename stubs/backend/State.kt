@@ -46,6 +46,8 @@ class Question(
 ) {
     val feedback = HashMap<String, Int>()
     val matches = ArrayList<Match>()
+    /** student id -> (flow type, source name) given in the source survey from a search result. */
+    val sources = HashMap<String, Pair<String, String>>()
 }
 
 class Match(val studentId: String, val objectKey: String, val accuracy: Float, val feedback: Int, val at: Instant)
