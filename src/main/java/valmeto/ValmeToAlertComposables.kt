@@ -8,9 +8,7 @@ import androidx.compose.ui.layout.ContentScale
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
 import androidx.compose.foundation.Image
-import androidx.navigation.compose.rememberNavController
 import co.torvero.rb2a.student.R
-import co.torvero.rb2a.student.ui.valmeto.ValmeToViewModel
 
 /**
  * 출처 확인 Alert 관련 Composable 함수들을 모아놓은 객체
@@ -34,12 +32,8 @@ object ValmeToAlertComposables {
      */
     val AlertPreview: @Composable () -> Unit = {
         ValmeToScreen(
-            state = ValmeToViewModel.State(),
-            navController = rememberNavController(),
-            onUpdateWebsiteName = NoOpErrorHandler,
-            onBackClick = { },
             onSubmitSource = { },
-            onExitClick = { }
+            onBack = { }
         )
     }
 }

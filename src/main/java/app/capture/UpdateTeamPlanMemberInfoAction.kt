@@ -4,12 +4,13 @@ import co.torvero.rb2a.student.domain.entity.MyTickets
 import co.torvero.rb2a.student.domain.entity.Ticket
 import co.torvero.rb2a.student.ui.capture.CaptureViewModel
 import kotlinx.coroutines.flow.catch
+import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.flow.onEach
 import result.asFlow
 
 internal suspend fun CaptureViewModel.updateTeamPlanMemberInfoAction() {
     // The modal flag is set before the request; only the failure path below clears it.
-    updateState {
+    callState {
         it.copy(showNotMathProblemModal = true)
     }
     updateNewTeamPlanMemberInfo()
@@ -17,23 +18,21 @@ internal suspend fun CaptureViewModel.updateTeamPlanMemberInfoAction() {
         .catch {
             // On failure, reloads tickets and stores the team ticket as inactive, keeping its
             // count and shared email.
-            launchCollect(
-                getMyTickets()
-                    .onEach { tickets: MyTickets ->
-                        updateState {
-                            it.copy(
-                                teamMemberTicket = Ticket.TeamMemberTicket(
-                                    numberOfTicket = tickets.teamMemberTicket.numberOfTicket,
-                                    isActiveMember = false,
-                                    sharedEmail = tickets.teamMemberTicket.sharedEmail,
-                                ),
-                                showNotMathProblemModal = false,
-                            )
-                        }
+            getMyTickets()
+                .filterNotNull()
+                .onEach { tickets: MyTickets ->
+                    callState {
+                        it.copy(
+                            teamMemberTicket = Ticket.TeamMemberTicket(
+                                numberOfTicket = tickets.teamMemberTicket.numberOfTicket,
+                                isNewTeamMember = false,
+                                sharedEmail = tickets.teamMemberTicket.sharedEmail,
+                            ),
+                            showNotMathProblemModal = false,
+                        )
                     }
-            )
+                }
+                .launchIn()
         }
-        .also { builder ->
-            launchCollect(builder)
-        }
+        .launchIn()
 }

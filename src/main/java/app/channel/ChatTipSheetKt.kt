@@ -103,16 +103,17 @@ fun ChatTipBottomSheet(title: String, message: String, onClick: () -> Unit) {
 @ExperimentalMaterialApi
 @Composable
 fun renderTipIcon(tip: ChatTipState?) {
-    // Only DismissedTip composes this scaffold. Its sheet is empty, gestures are off and the
-    // background is transparent.
+    // Only DismissedTip (a reported chat) composes this scaffold. Its sheet says the chat was
+    // reported, gestures are off and the background is transparent.
     if (tip == ChatTipState.DismissedTip) {
         val scaffoldState = rememberBottomSheetScaffoldState()
         BottomSheetScaffold(
-            sheetContent = {},
+            sheetContent = ReviewComposables.reportedSheetContent,
             scaffoldState = scaffoldState,
             sheetGesturesEnabled = false,
             sheetShape = RoundedCornerShape(24.dp, 24.dp),
             backgroundColor = Color.Transparent,
-        ) {}
+            content = ReviewComposables.emptySheetContent,
+        )
     }
 }

@@ -9,8 +9,8 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
-import app.theme.FontFamilies
 import app.theme.TypographyAccess
+import app.theme.withBoldWeight
 import app.ui.dialog.Text
 import co.torvero.rb2a.student.R
 
@@ -24,7 +24,7 @@ object ReviewComposables {
             text = stringResource(R.string.reported),
             modifier = Modifier.fillMaxWidth(1.0f).padding(horizontal = 20.dp, vertical = 28.dp),
             textAlign = TextAlign.Center,
-            textStyle = FontFamilies.withBoldWeight(TypographyAccess.getTypographyScheme().base)
+            style = withBoldWeight(TypographyAccess.getTypographyScheme().base)
         )
     }
 

@@ -14,16 +14,16 @@ class BookmarkClickContinuation(
     // A null bookmarkId means the item is not bookmarked yet, so this toggles: add, otherwise
     // remove.
     val result: Result<Long?> = if (bookmarkId == null) {
-      viewModel.addBookmarkUseCase(item.id)
+      viewModel.addBookmark(item.id)
     } else {
       // A successful removal becomes a null bookmarkId, marking the item unbookmarked.
-      when (val result = viewModel.removeBookmarkUseCase(bookmarkId)) {
+      when (val result = viewModel.removeBookmark(bookmarkId)) {
         is Result.Success -> Result.Success(null)
         is Result.Failure -> result
       }
     }
 
-    viewModel.updateState { state ->
+    viewModel.callState { state ->
       val updated = item.copy(bookmarkId = result.getOrThrow())
       state.copy(
         histories = state.histories?.map {

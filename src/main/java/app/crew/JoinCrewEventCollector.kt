@@ -13,10 +13,10 @@ class JoinCrewEventCollector(
 ) {
 
     suspend fun collect() {
-        viewModel.updateState { it.copy(isLoading = true) }
+        viewModel.callState { it.copy(isLoading = true) }
         // Only a JoinCrew action may be passed in; any other action fails this cast with
         // ClassCastException.
-        var result = viewModel.crewRepository.joinCrew((action as JoinCrew).crewCode)
+        var result = viewModel.joinCrew((action as JoinCrew).crewCode)
         result = when (result) {
             is Result.Success -> {
                 viewModel.callEvent(NavigateToCrew)
@@ -25,8 +25,8 @@ class JoinCrewEventCollector(
             is Result.Failure -> {
                 val throwable = result.throwable
                 // An unknown crew code shows the error instead of failing
-                if (throwable is RpcException.NotFoundException) {
-                    viewModel.updateState {
+                if (throwable is RpcException.NotFound) {
+                    viewModel.callState {
                         it.copy(
                             isInvalidCodeErrorVisible = true,
                             isLoading = false
@@ -38,7 +38,7 @@ class JoinCrewEventCollector(
                 }
             }
         }
-        // Throws only for failures other than NotFoundException; success and an unknown code
+        // Throws only for failures other than NotFound; success and an unknown code
         // return normally.
         result.getOrThrow()
     }

@@ -12,10 +12,10 @@ class LoadHistoriesContinuation(
 
   suspend operator fun invoke() {
     // Fails fast if the view model has no state yet; studentId must also be set before loading.
-    val state = requireNotNull(viewModel.mutableState.value)
+    val state = requireNotNull(viewModel.state.value)
     // Without a crew code no request is made and state is left unchanged.
     val crewCode = state.crew?.code ?: return
-    val histories = viewModel.getSearchedHistoriesByStudentInCrew(
+    val histories = viewModel.fetchSearchedHistories(
       GetSearchedHistoriesByStudentInCrewParams(
         crewCode,
         viewModel.studentId!!,
@@ -25,7 +25,7 @@ class LoadHistoriesContinuation(
     )
 
     // A time cursor means a further page: append to the histories already loaded.
-    viewModel.updateState {
+    viewModel.callState {
       it.copy(
         histories = state.histories
           ?.takeIf { time != null }

@@ -9,13 +9,14 @@ object HistoryComposables {
    */
   val searchedQnaContent: @Composable () -> Unit = {
     HistoryScreen(
-      state = HistoryUiState.LoadingState(QnaTab.SEARCHED_QNA),
+      state = HistoryUiState.Loading(QnaTab.SEARCHED_QNA),
       showAiGpt = false,
-      onTabSelected = IgnoreTabSelection,
-      onItemClick = IgnoreItemClick,
-      onTutorOldChatLongClick = EmptyUnitAction,
-      onFreeTest = DefaultUnitAction,
-      highlighted = true
+      onHistoryTabClick = IgnoreTabSelection,
+      onHistoryItemClick = IgnoreItemClick,
+      onLoadMore = EmptyUnitAction,
+      onFinish = DefaultUnitAction,
+      firstTabHighlighted = true,
+      secondTabHighlighted = false
     )
   }
 }

@@ -28,6 +28,9 @@ import androidx.compose.material.CircularProgressIndicator
 import androidx.compose.material.Icon
 import androidx.compose.material.Tab
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clip
@@ -70,6 +73,7 @@ internal fun HistoryScreen(
     onLoadMore: () -> Unit,
     onFinish: () -> Unit,
     secondTabHighlighted: Boolean,
+    showAiGpt: Boolean = historyViewModel().state.collectAsState().value.isShowAIGPT,
 ) {
     // These layers are emitted before the Spacer and LazyColumn, so later siblings in the same
     // parent paint over them. The list's transparent background lets this surface show through
@@ -99,17 +103,8 @@ internal fun HistoryScreen(
         // ExperimentalFoundationApi opt-in. The opaque background hides rows scrolling beneath it.
         stickyHeader {
             Row(modifier = Modifier.fillMaxWidth().background(AppTheme.colors.background)) {
-                // Tab order follows QnaTab declaration order. Only index 0 reads
-                // firstTabHighlighted; every later tab, including any added ones, reads
-                // secondTabHighlighted.
-                QnaTab.values().forEachIndexed { index, tab ->
-                    HistoryTab(
-                        titleRes = tab.titleRes,
-                        selected = state.selectedTab == tab,
-                        highlighted = if (index == 0) firstTabHighlighted else secondTabHighlighted,
-                        onClick = { onHistoryTabClick(tab) }
-                    )
-                }
+                // Only the tutor tab reads firstTabHighlighted; the AI tab shows only when showAiGpt.
+                HistoryTabsContent(state, firstTabHighlighted, remember { mutableStateOf(state.selectedTab.index) }, onHistoryTabClick, showAiGpt)
             }
         }
         // Only the list state adds rows. Loading and empty states show just the header and tabs

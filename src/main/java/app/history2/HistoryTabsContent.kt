@@ -2,7 +2,6 @@ package app.history2
 
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
-import app.history2.StickyHeader.Companion.setSelectedTab
 import co.torvero.rb2a.student.R
 
 @Composable
@@ -18,7 +17,7 @@ fun HistoryTabsContent(
     R.string.history_tutor_qna_tab,
     tabState.selectedTab == QnaTab.TUTOR_QNA,
     enabled,
-    onClick = TutorQnaTabClick(onTabSelected, tabIndexState)
+    onClick = TabSelectAction(onTabSelected, tabIndexState)
   )
 
   HistoryTab(
@@ -27,7 +26,7 @@ fun HistoryTabsContent(
     false,
     {
       // The index must match this tab's position in the row, since the indicator reads it.
-      tabIndexState.setSelectedTab(1)
+      tabIndexState.value = 1
       onTabSelected(QnaTab.SEARCHED_QNA)
     }
   )
@@ -37,7 +36,7 @@ fun HistoryTabsContent(
     tabState.selectedTab == QnaTab.BOOKMARK,
     false,
     {
-      tabIndexState.setSelectedTab(2)
+      tabIndexState.value = 2
       onTabSelected(QnaTab.BOOKMARK)
     }
   )
@@ -49,7 +48,7 @@ fun HistoryTabsContent(
       tabState.selectedTab == QnaTab.AI_GPT,
       false,
       {
-        tabIndexState.setSelectedTab(3)
+        tabIndexState.value = 3
         onTabSelected(QnaTab.AI_GPT)
       }
     )

@@ -8,10 +8,7 @@ class TabSelectAction(
 ) : () -> Unit {
     override fun invoke() {
         // Always resets to the tutor tab, updating the shared index before notifying.
-        StickyHeader.setSelectedTab(
-            selectedTabIndex,
-            QnaTab.TUTOR_QNA.index
-        )
+        selectedTabIndex.value = QnaTab.TUTOR_QNA.index
         onTabSelected(QnaTab.TUTOR_QNA)
     }
 }

@@ -9,10 +9,10 @@ class BasicSelectionAction constructor(
     val selectedTab: MutableState<Int>
 ) : () -> Unit {
     /**
-     * Passes 0 to updateCounter, matching PassSelectionAction; selection happens before tracking.
+     * Sets the tab index to 0, matching PassSelectionAction; selection happens before tracking.
      */
     override fun invoke() {
-        PremiumComponents.PremiumScreenLambda.updateCounter(selectedTab, 0)
+        selectedTab.value = 0
         onSelect.invoke(PremiumTab.BASIC)
         onTrack.invoke(EventName.CLICK_PREMIUM_BASIC.value)
     }

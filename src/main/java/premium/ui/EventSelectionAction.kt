@@ -12,7 +12,7 @@ class EventSelectionAction constructor(
      * Passes 1, matching RefillSelectionAction; onSelect runs before the click event is tracked.
      */
     override fun invoke() {
-        PremiumComponents.PremiumScreenLambda.updateCounter(selectedTab, 1)
+        selectedTab.value = 1
         onSelect.invoke(premium.ui.PremiumTab.EVENT)
         onTrack.invoke(EventName.CLICK_PREMIUM_EVENT.value)
     }

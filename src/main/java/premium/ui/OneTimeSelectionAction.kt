@@ -9,10 +9,10 @@ class OneTimeSelectionAction constructor(
     val selectedTab: MutableState<Int>
 ) : () -> Unit {
     /**
-     * The only action here passing 2 to updateCounter; it runs before selection and tracking.
+     * The only action here setting the tab index to 2; it runs before selection and tracking.
      */
     override fun invoke() {
-        PremiumComponents.PremiumScreenLambda.updateCounter(selectedTab, 2)
+        selectedTab.value = 2
         onSelect.invoke(premium.ui.PremiumTab.ONE_TIME)
         onTrack.invoke(EventName.CLICK_PREMIUM_ONETIMEDEAL.value)
     }

@@ -9,11 +9,11 @@ class PassSelectionAction constructor(
     val selectedTab: MutableState<Int>
 ) : () -> Unit {
     /**
-     * Passes 0 to updateCounter, the same value BasicSelectionAction uses, before selecting and
+     * Sets the tab index to 0, the same value BasicSelectionAction uses, before selecting and
      * logging.
      */
     override fun invoke() {
-        PremiumComponents.PremiumScreenLambda.updateCounter(selectedTab, 0)
+        selectedTab.value = 0
         onSelect.invoke(PremiumTab.PASS_EVENT)
         onTrack.invoke(EventName.CLICK_PREMIUM_SUBSCRIBER_EVENT.value)
     }

@@ -24,15 +24,15 @@ object PremiumComposables {
      * Renders tabs with a fixed, non-launched basic state and no-op callbacks, so taps do nothing.
      */
     fun buildTabListIndicator() = @Composable {
-        PremiumComponents.showPremiumTabs(
-            tabState = PremiumState.BasicState(
-                launch = false,
-                banners = listOf()
+        showPremiumTabs(
+            state = PremiumState.BasicState(
+                isPassMember = false,
+                basicPassProducts = listOf()
             ),
-            onBanner = {},
-            onLoadMore = {_, _, _ ->},
-            onSelect = {},
-            onDismiss = {}
+            onPremiumTabClick = {},
+            onPurchaseItem = {_, _, _ ->},
+            trackEvent = {},
+            onStartRemoteModal = {}
         )
     }
 
@@ -40,14 +40,14 @@ object PremiumComposables {
      * Passes null banners, unlike the empty list in buildTabListIndicator.
      */
     fun buildTabList() = @Composable {
-        PremiumComponents.showPremiumList(
-            tabState = PremiumState.BasicState(
-                launch = false,
-                banners = null
+        showPremiumList(
+            state = PremiumState.BasicState(
+                isPassMember = false,
+                basicPassProducts = null
             ),
-            onPurchase = {_, _, _ ->},
-            onNavigateLogin = {},
-            rudder = EmptyStringHandler
+            onPurchaseItem = {_, _, _ ->},
+            onStartRemoteModal = {},
+            trackEvent = EmptyStringHandler
         )
     }
 }

@@ -12,7 +12,7 @@ class RefillSelectionAction constructor(
      * Passes 1, like EventSelectionAction; selectedTab is updated before onSelect and onTrack run.
      */
     override fun invoke() {
-        PremiumComponents.PremiumScreenLambda.updateCounter(selectedTab, 1)
+        selectedTab.value = 1
         onSelect.invoke(PremiumTab.PASS_REFILL)
         onTrack.invoke(EventName.CLICK_PREMIUM_SUBSCRIBER_REFILL.value)
     }

@@ -55,7 +55,7 @@ import kotlinx.coroutines.flow.launchIn
 class CaptureViewModel(
     getUser: GetCurrentUser,
     getPreference: GetPreferenceUseCase,
-    private val getMyTickets: ObserveCropStateUseCase,
+    internal val getMyTickets: ObserveCropStateUseCase,
     internal val getHomeIcon: FetchTaskRepoUseCase,
     private val uploadQuestion: SaveCroppedImageUseCase,
     private val searchQuestion: SearchQuestions,
@@ -65,7 +65,7 @@ class CaptureViewModel(
     internal val refreshMyTickets: ResetSessionUseCase,
     internal val createTaskWithGPT: FetchByGptTypeUseCase,
     internal val createTaskWithOcrAndGpt: GetQueriedObject,
-    private val updateNewTeamPlanMemberInfo: ClearProfileUseCase,
+    internal val updateNewTeamPlanMemberInfo: ClearProfileUseCase,
     private val getTicketConfig: ResetLocalState,
     private val getGptUsageControl: ClearTaskRepoUseCase,
 ) : BaseViewModel<CaptureViewModel.Event, CaptureViewModel.State>(CaptureViewModel.State()) {

@@ -10,6 +10,8 @@ import app.crew.FeedContract as CrewmateFeedViewModel
 import app.crew.FeedContract.Effect as FeedEffect
 import app.crew.FeedContract.Intent2 as FeedIntent
 import app.crew.FeedContract.State as FeedState
+import app.crew.BookmarkClickContinuation
+import app.crew.LoadHistoriesContinuation
 import app.crew.SelectSearchedQnaAction
 import kotlinx.coroutines.Job
 import app.tracker.EventName
@@ -23,8 +25,8 @@ class CrewmateFeedViewModelImpl(
     savedStateHandle: SavedStateHandle,
     val getCrewInfo: GetHomeDataUseCase,
     private val getSearchedHistoriesByStudentInCrew: GetSearchedHistoriesByStudentInCrewUseCase,
-    private val addBookmark: FetchByIdUseCase,
-    private val removeBookmark: FetchByLongUseCase,
+    val addBookmark: FetchByIdUseCase,
+    val removeBookmark: FetchByLongUseCase,
 ) : BaseUnidirectionalViewModel<FeedState, FeedIntent, FeedEffect>(
     FeedState()
 ), CrewmateFeedViewModel {
@@ -94,19 +96,8 @@ class CrewmateFeedViewModelImpl(
                 // Skip while a previous page is still loading.
                 if (job?.isActive != true) {
                     job = launchWithErrors {
-                        val moreHistories = fetchSearchedHistories(
-                            GetSearchedHistoriesByStudentInCrewParams(
-                                crewCode,
-                                studentId!!,
-                                createdAt,
-                                10
-                            )
-                        )
-                        callState {
-                            // Appends after the existing items; orEmpty covers a list that is null
-                            // at that moment.
-                            it.copy(histories = it.histories.orEmpty() + moreHistories)
-                        }
+                        // The next 10 items after the last one's createdAt, appended to the list.
+                        LoadHistoriesContinuation(this@CrewmateFeedViewModelImpl, createdAt, 10)()
                     }
                 }
             }
@@ -124,16 +115,8 @@ class CrewmateFeedViewModelImpl(
                     ?.firstOrNull { it.id == historyId } ?: return
                 val bookmarkId = historyItem.bookmarkId
                 launchWithErrors {
-                    // A null bookmarkId means not bookmarked: add by history id, otherwise remove
-                    // by bookmark id.
-                    if (bookmarkId == null) {
-                        addBookmark(historyItem.id)
-                    } else {
-                        removeBookmark(bookmarkId)
-                    }
-                    // Reload the first page to pick up the new bookmarkId; the add or remove
-                    // result is not checked.
-                    loadFeed(false)
+                    // Adds or removes the bookmark and puts the new bookmarkId on that item.
+                    BookmarkClickContinuation(bookmarkId, this@CrewmateFeedViewModelImpl, historyItem)()
                 }
             }
         }

@@ -5,6 +5,7 @@ import app.crew.JoinCrewContract as JoinCrew
 import app.crew.JoinCrewContract.JoinCrewAction
 import app.crew.JoinCrewContract.JoinCrewEvent
 import app.crew.JoinCrewContract.State as JoinCrewState
+import app.crew.JoinCrewEventCollector
 import app.crew.JoinCrewLambda
 import result.Result
 import usecase.GetHomeDataUseCase
@@ -12,7 +13,7 @@ import usecase.JoinCrewUseCase
 import usecase.PattleEnableUseCase
 
 class JoinCrewViewModelImpl(
-    private val joinCrew: JoinCrewUseCase,
+    val joinCrew: JoinCrewUseCase,
     private val getCrewInfo: GetHomeDataUseCase,
     val validateCrewCode: PattleEnableUseCase,
 ) : BaseUnidirectionalViewModel<JoinCrewState, JoinCrewAction, JoinCrewEvent>(
@@ -39,12 +40,8 @@ class JoinCrewViewModelImpl(
         when (event) {
             is JoinCrewAction.JoinCrew -> {
                 launchWithErrors {
-                    // Only success clears the invalid-code error and emits JoinCrewSuccess; a
-                    // failure leaves state unchanged.
-                    if (joinCrew(event.crewCode) is Result.Success) {
-                        callState { it.copy(isInvalidCodeErrorVisible = false) }
-                        callEvent(JoinCrewEvent.NavigateToCrew)
-                    }
+                    // Loading while the crew is joined; an unknown code shows the invalid-code error.
+                    JoinCrewEventCollector(this@JoinCrewViewModelImpl, event).collect()
                 }
             }
             is JoinCrewAction.EnterCrewCode -> {
