@@ -1,11 +1,15 @@
 package app.crew
 
 import android.app.Activity
+import androidx.lifecycle.ViewModelProvider
 import backend.Backend
 import co.torvero.rb2a.student.ScreenText
 import co.torvero.rb2a.student.TestApp
+import co.torvero.rb2a.student.ui.crew.JoinCrewViewModelImpl
+import co.torvero.rb2a.student.ui.main.MainActivity
 import com.google.firebase.remoteconfig.RemoteConfigServer
 import org.junit.After
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -25,8 +29,8 @@ class CrewTest {
     }
 
 
-    /** Bo searched a question and is in crew CREW1; Ari, signed in, opens the crew from the My tab and enters [code]. */
-    private fun joinCrew(code: String): Activity {
+    /** Bo searched a question and is in crew CREW1; Ari, signed in, opens the crew from the My tab and its join screen. */
+    private fun openJoinCrew(): MainActivity {
         TestApp.signedIn("bo@example.com")
         TestApp.searchedQuestion(backend, photo)
         backend.addCrew("CREW1", backend.withState { students.values.single { it.email == "bo@example.com" }.id })
@@ -38,9 +42,13 @@ class CrewTest {
         assertTrue(ScreenText.of(main).toString(), ScreenText.shows(main, "Join a crew"))
         ScreenText.click(main, "Join a crew")
         assertTrue(ScreenText.of(main).toString(), ScreenText.shows(main, "Crew code"))
+        return main
+    }
+
+    /** [openJoinCrew], then Ari enters [code]. */
+    private fun joinCrew(code: String): Activity = openJoinCrew().also { main ->
         ScreenText.type(main, code)
         ScreenText.click(main, "Join")
-        return main
     }
 
     @Test
@@ -56,5 +64,15 @@ class CrewTest {
     fun aWrongCodeShowsTheInvalidCodeError() {
         val main = joinCrew("NOPE")
         assertTrue(ScreenText.of(main).toString(), ScreenText.shows(main, "This crew code is not valid."))
+    }
+
+    /** The join the confirm alert sends for a code that was valid when checked, its crew gone by then: the same error, loading over. */
+    @Test
+    fun aCrewGoneByTheJoinShowsTheInvalidCodeError() {
+        val main = openJoinCrew()
+        val viewModel = ViewModelProvider(main)[JoinCrewViewModelImpl::class.java]
+        viewModel.sendEvent(JoinCrewContract.JoinCrewAction.JoinCrew("GONE"))
+        assertTrue(ScreenText.of(main).toString(), ScreenText.shows(main, "This crew code is not valid."))
+        assertFalse(viewModel.state.value.isLoading)
     }
 }

@@ -15,6 +15,7 @@ import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Before
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.FixMethodOrder
 import org.junit.Test
@@ -63,8 +64,10 @@ class HistoryTest {
     @Test
     fun theHistoryListsQuestionsAndSearchesAndOpensThem() {
         val taskId = searchAndAsk()
+        backend.withState { gptTypesShown.replaceAll { _, _ -> false } } // the server turns the AI menu off
         val main = openHistory()
         assertTrue(ScreenText.of(main).toString(), ScreenText.shows(main, "Not answered", exact = true))
+        assertFalse(ScreenText.of(main).toString(), ScreenText.shows(main, "AI GPT", exact = true, steps = 5))
 
         ScreenText.click(main, "Not answered")
         val chat = TestApp.settle { TestApp.nextStarted() }!!

@@ -123,6 +123,9 @@ class ChannelTest {
             assertEquals(task.channelUrl, report.channelUrl)
             assertEquals(TaskState.REPORTED.number, task.state)
         }
+        // Opened again as the history list opens a reported task's chat: its foot says so.
+        val reported = TestApp.open<ChannelActivity>(ChannelActivity.createIntent(TestApp.app, task.channelUrl, task.id, reported = true))
+        assertTrue(ScreenText.of(reported).toString(), ScreenText.shows(reported, "This chat was reported.", exact = true))
     }
 
     @Test
