@@ -1,6 +1,13 @@
 package app.crew
 
 import android.app.Activity
+import android.view.View
+import android.view.ViewGroup
+import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
 import androidx.lifecycle.ViewModelProvider
 import backend.Backend
 import co.torvero.rb2a.student.ScreenText
@@ -9,6 +16,7 @@ import co.torvero.rb2a.student.ui.crew.JoinCrewViewModelImpl
 import co.torvero.rb2a.student.ui.main.MainActivity
 import com.google.firebase.remoteconfig.RemoteConfigServer
 import org.junit.After
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -58,6 +66,27 @@ class CrewTest {
         assertTrue(ScreenText.of(main).toString(), ScreenText.shows(main, "Student"))
         ScreenText.click(main, "bo")
         assertTrue(ScreenText.of(main).toString(), ScreenText.shows(main, "Student's Q&A"))
+        // The bookmark toggle of Bo's search (shown under the nickname Student): on, then off (the item keeps the new bookmark's id).
+        tapBookmark(main, "Student")
+        assertEquals(1, TestApp.settle { backend.withState { bookmarks.size }.takeIf { it == 1 } })
+        tapBookmark(main, "Student")
+        assertEquals(0, TestApp.settle { backend.withState { bookmarks.size }.takeIf { it == 0 } })
+    }
+
+    /** Taps the unlabelled bookmark icon beside a feed item's [nickname], as a person would. */
+    private fun tapBookmark(activity: Activity, nickname: String) {
+        fun roots(v: View): List<ViewRootForTest> = when (v) {
+            is ViewRootForTest -> listOf(v)
+            is ViewGroup -> (0 until v.childCount).flatMap { roots(v.getChildAt(it)) }
+            else -> emptyList()
+        }
+        fun find(node: SemanticsNode): SemanticsNode? =
+            node.children.takeIf { c -> c.any { it.config.getOrNull(SemanticsProperties.Text)?.joinToString() == nickname } }
+                ?.firstOrNull { SemanticsActions.OnClick in it.config && SemanticsProperties.Text !in it.config }
+                ?: node.children.firstNotNullOfOrNull(::find)
+        val icon = roots(activity.window.decorView).firstNotNullOfOrNull { find(it.semanticsOwner.unmergedRootSemanticsNode) }
+            ?: error("no bookmark beside \"$nickname\": ${ScreenText.of(activity)}")
+        icon.config[SemanticsActions.OnClick].action!!.invoke()
     }
 
     @Test
