@@ -3,7 +3,13 @@ package app.capture
 import android.content.Context
 import android.graphics.Bitmap
 import android.net.Uri
+import androidx.compose.ui.geometry.Rect
+import android.content.Intent
+import app.deeplink.DeepLink
+import co.torvero.rb2a.student.R
 import co.torvero.rb2a.student.ui.capture.CaptureViewModel
+import co.torvero.rb2a.student.ui.main.MainActivity
+import co.torvero.rb2a.student.ui.photo.PhotoViewActivity
 import co.torvero.rb2a.student.ui.search.SearchDetailActivity
 import kotlinx.coroutines.flow.FlowCollector
 import java.io.File
@@ -11,7 +17,9 @@ import java.io.File
 /**
  * The main screen's handling of the capture events its search needs (the main activity is not in the
  * source): an upload writes the cropped photo and its crop box (fractions of the photo) to files and
- * starts the search; a chosen result opens its detail. The other events are not handled here.
+ * starts the search; a chosen result opens its detail, a tapped image the photo view, the tutorial's
+ * example the search detail in tutorial mode; no ticket left opens the my-tickets page; a posted
+ * tutor task opens the history. The other events are not handled here.
  */
 class CaptureEventHandler(
     private val context: Context,
@@ -20,12 +28,8 @@ class CaptureEventHandler(
     override suspend fun emit(value: CaptureViewModel.Event) {
         when (value) {
             is CaptureViewModel.Event.UploadQuestion -> {
-                val name = "question_${System.currentTimeMillis()}"
-                val image = File(context.cacheDir, "$name.jpg")
-                image.outputStream().use { value.croppedBitmap.compress(Bitmap.CompressFormat.JPEG, 100, it) }
-                val cropInfo = File(context.cacheDir, "${name}_crop_info.json")
-                cropInfo.writeText(with(value.cropRect) { """{"left":$left,"top":$top,"right":$right,"bottom":$bottom}""" })
-                StartSearchAction(viewModel, Uri.fromFile(image), Uri.fromFile(cropInfo), value.subject)()
+                val (image, cropInfo) = files(value.croppedBitmap, value.cropRect)
+                StartSearchAction(viewModel, image, cropInfo, value.subject)()
             }
             is CaptureViewModel.Event.StartSearchDetail -> context.startActivity(
                 SearchDetailActivity.createIntent(
@@ -33,7 +37,40 @@ class CaptureEventHandler(
                     SearchDetailActivity.Referrer.CAPTURE,
                 )
             )
+            is CaptureViewModel.Event.StartPhotoView ->
+                context.startActivity(PhotoViewActivity.createIntent(context, value.matchedQuestionImageUrl))
+            is CaptureViewModel.Event.StartPhotoViewWithImageResId -> context.startActivity(
+                Intent(context, PhotoViewActivity::class.java).putExtra("exampleImgResId", value.imageResId)
+            )
+            // The example of the tutorial: the search detail in tutorial mode, which returns to where
+            // the tutorial was started from (source) once finished.
+            is CaptureViewModel.Event.StartSearchDetailTutorial -> context.startActivity(
+                SearchDetailActivity.createIntent(context, "example", null, null, null, SearchDetailActivity.Referrer.CAPTURE)
+                    .putExtra("isTutorial", true)
+                    .putExtra("source", value.source)
+            )
+            is CaptureViewModel.Event.ShowOutOfTicketsModal ->
+                (context as MainActivity).openMyTicketsWebView(false, value.from, null)
+            // The tutor task is posted: the history opens on the tutor questions, as the search
+            // detail's ask does.
+            is CaptureViewModel.Event.AskTutorFinished -> {
+                val link = Uri.Builder().scheme(context.getString(R.string.deeplink_scheme)).authority("history")
+                    .appendQueryParameter("source", DeepLink.History.HistoryTarget.MATCHING_RESULT.toString())
+                    .appendQueryParameter("objectKey", value.queriedQuestionObjectKey)
+                    .build()
+                DeepLink.parser.setPendingLink(DeepLink.History(link))
+            }
             else -> {}
         }
+    }
+
+    /** Writes the cropped photo and its crop box (fractions of the photo) to files, for the upload. */
+    private fun files(croppedBitmap: Bitmap, cropRect: Rect): Pair<Uri, Uri> {
+        val name = "question_${System.currentTimeMillis()}"
+        val image = File(context.cacheDir, "$name.jpg")
+        image.outputStream().use { croppedBitmap.compress(Bitmap.CompressFormat.JPEG, 100, it) }
+        val cropInfo = File(context.cacheDir, "${name}_crop_info.json")
+        cropInfo.writeText(with(cropRect) { """{"left":$left,"top":$top,"right":$right,"bottom":$bottom}""" })
+        return Uri.fromFile(image) to Uri.fromFile(cropInfo)
     }
 }

@@ -131,7 +131,8 @@ fun CroppedView(
     val bottomSheetScrimColor = Palette.black.copy(alpha = 0.5f)
 
     // The sheet content depends on whether a search result exists. With no result it shows the
-    // subject picker; with a result it shows the result pane. Each branch registers its own back
+    // subject picker; with a result it shows the result pane, or the snap-again pane when nothing
+    // matched. Each branch registers its own back
     // handler, so back closes whichever sheet is showing.
     BottomSheetScaffold(
         sheetContent = {
@@ -139,16 +140,23 @@ fun CroppedView(
                 BackHandler(onBack = onCloseSubjectBottomSheet)
                 selectSubjectSheet(state, bottomSheetScaffoldState, onSelectSubject)
             } else {
-                BackHandler { onCloseSearchResultBottomSheet() }
-                resultContent(
-                    resultUiState = state.searchQuestionResultUiState,
-                    onClose = onCloseSearchResultBottomSheet,
-                    onStartPhotoView = onStartPhotoView,
-                    onStartPhotoViewWithImageResId = onStartPhotoViewWithImageResId,
-                    onStartSearchDetail = onStartSearchDetail,
-                    onStartExampleSearchDetail = onStartExampleSearchDetail,
-                    onAskTutor = onAskTutor,
-                )
+                val result = state.searchQuestionResultUiState
+                if (result is SearchResultState.SearchQuestionResult && result.questions.isEmpty()) {
+                    // Nothing matched: the sheet asks for a new photo, and every way out of it
+                    // (Back, close, the button) snaps again.
+                    searchRetakeButton(onRetake = onCloseSearchResultBottomSheet)
+                } else {
+                    BackHandler { onCloseSearchResultBottomSheet() }
+                    resultContent(
+                        resultUiState = result,
+                        onClose = onCloseSearchResultBottomSheet,
+                        onStartPhotoView = onStartPhotoView,
+                        onStartPhotoViewWithImageResId = onStartPhotoViewWithImageResId,
+                        onStartSearchDetail = onStartSearchDetail,
+                        onStartExampleSearchDetail = onStartExampleSearchDetail,
+                        onAskTutor = onAskTutor,
+                    )
+                }
                 // Re-open the sheet when a result arrives while it is collapsed
                 if (bottomSheetScaffoldState.bottomSheetState.isCollapsed) {
                     // The key is the remembered scope, which does not change between

@@ -88,6 +88,28 @@ class CaptureFlowTest {
     }
 
     @Test
+    fun aTutorIsAskedFromTheResultSheetForAQuestionTicket() {
+        backend.addQuestion("q-1", Subject2.ALGEBRA.number, photo(), byteArrayOf(1))
+        val main = snapAndSearch()
+        main.waitFor("Similar questions")
+        ScreenText.click(main, "Ask a tutor.")
+        main.waitFor("Ask a tutor?")
+        ScreenText.click(main, "Ask", exact = true)
+        assertTrue(TestApp.settle { backend.withState { tasks.values.singleOrNull() } } != null)
+        val search = backend.withState { searches.values.single() }
+        assertEquals(search.objectKey, backend.withState { tasks.values.single().objectKey })
+        assertEquals(0L, backend.withState { students.values.single().questionTickets })
+    }
+
+    @Test
+    fun aPhotoThatMatchesNothingIsSnappedAgain() {
+        val main = snapAndSearch()
+        main.waitFor("No matching question found")
+        ScreenText.click(main, "Snap again", exact = true)
+        assertTrue(ScreenText.shows(main, "Take a photo"))
+    }
+
+    @Test
     fun anUploadWithTheServerGoneShowsTheNetworkError() {
         TestApp.frames() // the search animation loops while the upload fails
         val main = snapAndSearch(beforeSearch = { backend.stop() })

@@ -10,18 +10,17 @@ import app.tracker.TrackingEvent
 class CloseMatchedQuestionRef(private val viewModel: CaptureViewModel) : () -> Unit {
     override fun invoke() {
         val state = viewModel.state.value.let(::requireNotNull)
-        // Stops before tracking or leaving the match view when the object key or first match image
-        // is missing.
-        val queriedQuestionImageUrl = (state.objectKey ?: return)
+        // Tracked only with both the object key and the first match image; without a match (or
+        // a key) the view is left all the same, so the student can snap again.
+        val queriedQuestionImageUrl = state.objectKey
         val matchedQuestionImageUrl = state
             .searchQuestionResult
             ?.questions
             ?.firstOrNull()
             ?.questionImageUrl
-            ?: return
 
         // Only URI paths are logged, dropping host and query.
-        TrackingEvent.create(
+        if (queriedQuestionImageUrl != null && matchedQuestionImageUrl != null) TrackingEvent.create(
             EventName.CLICK_CLOSE_MATCHING,
             EventParameter.QUERIED_QUESTION_OBJECT_KEY to Uri.parse(queriedQuestionImageUrl).path,
             EventParameter.MATCHED_QUESTION_OBJECT_KEY to Uri.parse(matchedQuestionImageUrl).path

@@ -10,15 +10,13 @@ class ConsumeTicketAndAskTutorRef(
     override fun invoke() {
         // Throws when no state is set yet, but a missing question or object key just skips the
         // request without error.
-        val state = viewModel.mutableState.value
+        val state = viewModel.state.value
             ?: throw IllegalArgumentException("Required value was null.")
-        val question = state.searchQuestionResult?.questions?.let {
-            rn.c0_2.H(it)
-        }
+        val question = state.searchQuestionResult?.questions?.firstOrNull()
         if (question != null) {
             val objectKey = state.objectKey
             if (objectKey != null) {
-                viewModel.launch(
+                viewModel.launchWithErrors(block =
                     ConsumeTicketAndAskTutor(
                         objectKey, viewModel, question
                     )

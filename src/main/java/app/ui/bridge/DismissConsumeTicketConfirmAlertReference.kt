@@ -5,9 +5,9 @@ import co.torvero.rb2a.student.ui.capture.CaptureViewModel
 
 class DismissConsumeTicketConfirmAlertReference(private val viewModel: CaptureViewModel) : () -> Unit {
     /**
-     * Dismissing the alert clears the capture state through ClearState.
+     * Dismissing the alert hides the alert through ClearState.
      */
     override fun invoke() {
-        viewModel.createTaskWithGpt(ClearState)
+        viewModel.callState(ClearState)
     }
 }

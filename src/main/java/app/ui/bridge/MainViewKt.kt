@@ -295,8 +295,11 @@ fun CaptureRoute(navController: NavHostController) {
         is CaptureState.Cropped -> {
             CropScreen(state, {}, { _: Bitmap?, _: Rect? -> })
             CroppedView(
-                state, SubjectSelectRef(captureViewModel), {}, {}, {}, StartSearchDetailReference(captureViewModel), {}, {},
-                CloseMatchedQuestionRef(captureViewModel), SetCapturePreviewAction(captureViewModel), {}
+                state, SubjectSelectRef(captureViewModel), StartPhotoViewRef(captureViewModel), CaptureStartPhotoRef(captureViewModel),
+                StartSearchDetailTutorialReference(captureViewModel), StartSearchDetailReference(captureViewModel),
+                AskTutorRef(captureViewModel), ConsumeTicketAndAskTutorRef(captureViewModel),
+                CloseMatchedQuestionRef(captureViewModel), SetCapturePreviewAction(captureViewModel),
+                DismissConsumeTicketConfirmAlertReference(captureViewModel)
             )
         }
         else -> {}

@@ -8,7 +8,7 @@ import app.tracker.TrackingEvent
 
 class StartPhotoViewRef(private val viewModel: CaptureViewModel) : (String) -> Unit {
     override fun invoke(imageUrl: String) {
-        val state = viewModel.uiState.value.let(::requireNotNull) as CaptureViewModel.CaptureUiState
+        val state = viewModel.state.value.let(::requireNotNull)
         // Without an object key nothing is tracked and the photo view is not opened.
         val queriedQuestionImageUrl = (state.objectKey ?: return)
 
@@ -19,6 +19,6 @@ class StartPhotoViewRef(private val viewModel: CaptureViewModel) : (String) -> U
         ).dispatch()
 
         // The photo view opens after the tracking event.
-        viewModel.sendEvent(CaptureViewModel.Event.StartPhotoViewEvent(imageUrl))
+        viewModel.callEvent(CaptureViewModel.Event.StartPhotoView(imageUrl))
     }
 }
