@@ -10,7 +10,7 @@ import kotlinx.coroutines.flow.map
 import result.asFlow
 import usecase.SearchRepoUseCase
 
-private suspend fun askQuestionContinuation(model: CaptureViewModel, uri: Uri, croppedUri: Uri, subject: Subject) {
+internal suspend fun askQuestionContinuation(model: CaptureViewModel, uri: Uri, croppedUri: Uri, subject: Subject) {
     // The state is read before the upload status is set
     val state = requireNotNull(model.state.value)
     model.callState {

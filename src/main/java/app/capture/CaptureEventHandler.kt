@@ -4,6 +4,7 @@ import android.content.Context
 import android.graphics.Bitmap
 import android.net.Uri
 import androidx.compose.ui.geometry.Rect
+import co.torvero.rb2a.student.ui.channel.ChannelActivity
 import android.content.Intent
 import app.deeplink.DeepLink
 import co.torvero.rb2a.student.R
@@ -19,7 +20,8 @@ import java.io.File
  * source): an upload writes the cropped photo and its crop box (fractions of the photo) to files and
  * starts the search; a chosen result opens its detail, a tapped image the photo view, the tutorial's
  * example the search detail in tutorial mode; no ticket left opens the my-tickets page; a posted
- * tutor task opens the history. The other events are not handled here.
+ * tutor task opens the history; a tutor question or an AI scan is uploaded and posted, and the AI
+ * tutor's chat opens. The other events are not handled here.
  */
 class CaptureEventHandler(
     private val context: Context,
@@ -31,6 +33,19 @@ class CaptureEventHandler(
                 val (image, cropInfo) = files(value.croppedBitmap, value.cropRect)
                 StartSearchAction(viewModel, image, cropInfo, value.subject)()
             }
+            // A tutor question: uploaded, searched and posted as a tutor task (askQuestionContinuation).
+            is CaptureViewModel.Event.UploadAskTutorQuestion -> {
+                val (image, cropInfo) = files(value.croppedBitmap, value.cropRect)
+                viewModel.uploadJob = viewModel.launchWithErrors { askQuestionContinuation(viewModel, image, cropInfo, value.subject) }
+            }
+            // The AI scan: uploaded and handed to the AI tutor, whose chat then opens (StartGPT).
+            is CaptureViewModel.Event.SearchGPT -> {
+                val (image, cropInfo) = files(value.croppedBitmap, value.cropRect)
+                viewModel.uploadJob = viewModel.launchWithErrors { SearchGptCoroutine(viewModel, image, cropInfo)() }
+            }
+            is CaptureViewModel.Event.StartGPT -> context.startActivity(
+                ChannelActivity.createIntent(context, value.channelUrl, value.taskId, value.reported, isGpt = true)
+            )
             is CaptureViewModel.Event.StartSearchDetail -> context.startActivity(
                 SearchDetailActivity.createIntent(
                     context, value.questionId, value.objectKey, value.subject, value.queriedImageUrl,
@@ -59,6 +74,7 @@ class CaptureEventHandler(
                     .appendQueryParameter("objectKey", value.queriedQuestionObjectKey)
                     .build()
                 DeepLink.parser.setPendingLink(DeepLink.History(link))
+                viewModel.setCaptureState(CaptureStep.PREVIEW)
             }
             else -> {}
         }

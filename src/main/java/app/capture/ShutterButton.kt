@@ -6,6 +6,7 @@ import androidx.compose.foundation.layout.BoxScope
 import androidx.compose.foundation.layout.navigationBarsPadding
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
+import androidx.compose.foundation.layout.statusBarsPadding
 import androidx.compose.foundation.shape.CircleShape
 import androidx.compose.material.Icon
 import androidx.compose.runtime.Composable
@@ -34,5 +35,22 @@ fun BoxScope.ShutterButton(onClick: () -> Unit) {
             .clickable(onClick = onClick)
             .padding(20.dp),
         tint = Palette.black,
+    )
+}
+
+/** The preview's way to the AI tutor (the AI view), beside the shutter: a tap opens it. */
+@Composable
+fun BoxScope.AiTutorButton(onClick: () -> Unit) {
+    androidx.compose.material.Text(
+        text = stringResource(R.string.main_ai_view_headline),
+        modifier = Modifier
+            .align(Alignment.TopEnd)
+            .statusBarsPadding()
+            .padding(20.dp)
+            .clip(CircleShape)
+            .background(Palette.white)
+            .clickable(onClick = onClick)
+            .padding(horizontal = 16.dp, vertical = 8.dp),
+        color = Palette.black,
     )
 }

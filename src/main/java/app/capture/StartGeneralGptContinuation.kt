@@ -5,7 +5,7 @@ import co.torvero.rb2a.student.domain.entity.Task
 import co.torvero.rb2a.student.ui.capture.CaptureViewModel
 import usecase.FetchByGptTypeUseCase
 
-private suspend fun startGeneralGptContinuation(model: CaptureViewModel, type: GptType) {
+internal suspend fun startGeneralGptContinuation(model: CaptureViewModel, type: GptType) {
     model.callState {
       it.copy(
         isLoading = true

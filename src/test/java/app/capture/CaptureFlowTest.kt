@@ -5,6 +5,7 @@ import app.proto.Subject2
 import backend.Backend
 import co.torvero.rb2a.student.ScreenText
 import co.torvero.rb2a.student.TestApp
+import co.torvero.rb2a.student.ui.channel.ChannelActivity
 import co.torvero.rb2a.student.ui.main.MainActivity
 import co.torvero.rb2a.student.ui.search.SearchDetailActivity
 import com.google.firebase.remoteconfig.RemoteConfigServer
@@ -14,6 +15,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
+import kotlinx.coroutines.runBlocking
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowDialog
 import java.awt.image.BufferedImage
@@ -56,8 +58,7 @@ class CaptureFlowTest {
         TestApp.settle { TestApp.layout(this); ScreenText.of(this).takeIf { text in it } } ?: error("no \"$text\": ${ScreenText.of(this)}")
 
     /** From the capture tab: take the photo, crop it, and search it as algebra. */
-    private fun snapAndSearch(beforeSearch: () -> Unit = {}): MainActivity {
-        val main = TestApp.startMain()
+    private fun snapAndSearch(main: MainActivity = TestApp.startMain(), beforeSearch: () -> Unit = {}): MainActivity {
         ScreenText.click(main, "Take a photo")
         main.waitFor("Crop the question")
         TestApp.settle<Unit>(10) { TestApp.layout(main); null } // the photo loads and the crop box takes its size
@@ -107,6 +108,42 @@ class CaptureFlowTest {
         main.waitFor("No matching question found")
         ScreenText.click(main, "Snap again", exact = true)
         assertTrue(ScreenText.shows(main, "Take a photo"))
+    }
+
+    @Test
+    fun aTutorIsAskedFromTheAskTabsCamera() {
+        TestApp.frames() // the upload animation loops
+        runBlocking { TestApp.app.component.appLocalDataSourceProvider.get().updatePreference { it.copy(isAskTutorWalkThroughFinished = true) } }
+        val main = TestApp.startMain()
+        ScreenText.click(main, "Ask", exact = true)
+        main.waitFor("Tutors are online now to help")
+        ScreenText.click(main, "Take a photo of your question")
+        TestApp.settle { ScreenText.of(main).takeIf { "Tutors are online now to help" !in it } }
+        snapAndSearch(main)
+        val task = TestApp.settle { backend.withState { tasks.values.singleOrNull() } } ?: error("no task posted: ${ScreenText.of(main)}")
+        assertEquals(backend.withState { searches.values.single().objectKey } to null, task.objectKey to task.gptType)
+        assertEquals(0L, backend.withState { students.values.single().questionTickets })
+    }
+
+    @Test
+    fun theAiScanOfASnappedQuestionOpensTheAiTutorsChat() {
+        TestApp.frames() // the AI view's loading animation loops
+        RemoteConfigServer.publish("android_student_ticket_config", """{"aiSearch":1}""")
+        val main = TestApp.startMain()
+        ScreenText.click(main, "AI tutor", exact = true)
+        main.waitFor("What would you like help with?")
+        ScreenText.click(main, "Scan a math problem")
+        assertTrue(ScreenText.shows(main, "Take a photo"))
+        ScreenText.click(main, "Take a photo")
+        main.waitFor("Crop the question")
+        TestApp.settle<Unit>(10) { TestApp.layout(main); null }
+        ScreenText.click(main, "Crop")
+        val chat = TestApp.settle { TestApp.nextStarted() } ?: error("no chat opened: ${ScreenText.of(main)}")
+        assertEquals(ChannelActivity::class.java.name, chat.component?.className)
+        val task = backend.withState { tasks.values.single() }
+        assertEquals(task.id to true, chat.getStringExtra("taskId") to chat.getBooleanExtra("isGPT", false))
+        assertEquals(1, task.gptType) // the scan of a math problem
+        assertTrue(backend.withState { task.objectKey in objects })
     }
 
     @Test

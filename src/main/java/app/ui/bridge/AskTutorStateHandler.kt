@@ -2,10 +2,11 @@ package app.ui.bridge
 
 import app.capture.CaptureStep
 import app.capture.SearchScreenState
-import app.capture.CropSource
+import app.capture.TutorialUiState
+import app.deeplink.DeepLink
 import co.torvero.rb2a.student.ui.capture.CaptureViewModel
 import co.torvero.rb2a.student.ui.main.MainViewModel
-import h5.w_2
+import androidx.navigation.NavHostController as w_2
 
 class AskTutorStateHandler(
     private val captureViewModel: CaptureViewModel,
@@ -21,7 +22,7 @@ class AskTutorStateHandler(
         val step = CaptureStep.PREVIEW
         val state = captureViewModel.mappedState.value
         if (state is SearchScreenState.Crop) {
-            if (state.tutorialUiState is CropSource.ModeCropSource.GuideModeCropSource) {
+            if (state.tutorialUiState == TutorialUiState.TutorialInProgress(DeepLink.Capture.CaptureSource.GUIDE)) {
                 // Only the guide-mode tutorial is dismissed; other tutorial modes stay as they
                 // are.
                 captureViewModel.dismissTutorial()

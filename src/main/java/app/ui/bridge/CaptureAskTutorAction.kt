@@ -5,7 +5,7 @@ import co.torvero.rb2a.student.ui.capture.CaptureViewModel
 import kotlin.jvm.internal.Lambda
 
 class CaptureAskTutorAction(captureViewModel: CaptureViewModel) :
-    kotlin.jvm.functions.Function0<Unit>,
+    () -> Unit,
     Lambda<Unit>(0) {
     private val captureViewModel: CaptureViewModel = captureViewModel
     /**

@@ -52,6 +52,12 @@ import app.capture.FlashCallbackSetter
 import app.capture.CaptureEventHandler
 import app.capture.CropStateReducer
 import app.capture.CroppedView
+import app.capture.AskTutorCroppedView
+import app.capture.AiViewScreen
+import app.capture.AiTutorButton
+import app.capture.CaptureAskTutorCropUpdate
+import app.capture.CaptureAiCropUpdate
+import co.torvero.rb2a.student.ui.capture.CaptureViewModel
 import app.capture.TakePhotoAction
 import app.capture.ShutterButton
 import androidx.compose.ui.platform.LocalContext
@@ -239,32 +245,32 @@ fun CaptureRoute(navController: NavHostController) {
     val captureViewModel = rememberCaptureViewModel()
     val mainViewModel = rememberMainViewModel()
 
-    // The bottom bar is visible only while the camera is in Preview. Capturing, results, crop and
-    // failure screens hide it.
-    LaunchedEffect(captureViewModel.mappedState) {
-        captureViewModel.mappedState.collect { captureState ->
-            mainViewModel.setBottomNav(
-                if (captureState is CaptureState.Preview) Visibility.VISIBLE else Visibility.HIDDEN
-            )
-        }
-    }
+    // The bottom bar shows with the camera (search), the AI view and the permission page; every
+    // other step hides it.
+    LaunchedEffect(captureViewModel) { CaptureContentEffect(captureViewModel, mainViewModel)(this) }
     val state = captureViewModel.mappedState.collectAsState().value
     // The capture events (upload the cropped photo, open a result) are handled while the route is shown.
     val context = LocalContext.current
     LaunchedEffect(captureViewModel) { captureViewModel.eventFlow.collect(CaptureEventHandler(context, captureViewModel)) }
+    // Back steps back within a mode (AskTutorStateHandler: the crops to their cameras, the ask camera
+    // to the Ask tab, the AI camera to the AI view, the AI view to the camera); from the camera it
+    // leaves this route, the bar made visible first; from the other steps it goes back to the camera.
+    val stepBack = AskTutorStateHandler(captureViewModel, navController, mainViewModel)
     BackHandler {
-        // Back from any step but the preview goes back to the preview; from the preview it leaves
-        // this route. The bar is made visible first because the collector above may have hidden it.
-        if (state is CaptureState.Preview) {
-            mainViewModel.setBottomNav(Visibility.VISIBLE)
-            navController.popBackStack()
-        } else {
-            captureViewModel.setCaptureState(CaptureMode.PREVIEW)
+        when (state) {
+            is CaptureState.Preview -> {
+                mainViewModel.setBottomNav(Visibility.VISIBLE)
+                navController.popBackStack()
+            }
+            is CaptureState.Crop, is CaptureState.AskTutorCrop, is CaptureState.AICrop,
+            is CaptureState.AskPreview, is CaptureState.AIPreview, is CaptureState.AIViewState -> stepBack()
+            else -> captureViewModel.setCaptureState(CaptureMode.PREVIEW)
         }
     }
 
     when (state) {
-        is CaptureState.Preview -> Box {
+        // The cameras of the three modes: the photo taken goes to that mode's crop step.
+        is CaptureState.Preview, is CaptureState.AskPreview, is CaptureState.AIPreview -> Box {
             // The camera hands over its torch switch; it is kept for the capture controls.
             val torchCallback = remember { mutableStateOf<((Boolean) -> Unit)?>(null) }
             val imageCapture = remember { ImageCapture.Builder().build() }
@@ -274,21 +280,33 @@ fun CaptureRoute(navController: NavHostController) {
                 { isDim -> captureViewModel.callState { it.copy(isDimLight = isDim) } },
                 FlashCallbackSetter(torchCallback)
             )
-            // The shutter: the photo taken goes to the crop step.
-            ShutterButton(TakePhotoAction(imageCapture, context, { captureViewModel.callState(CropStateReducer(it)) },
-                { mainViewModel.showAlert(app.ui.alert.AlertState.ImageCaptureFailedAlert) }))
+            ShutterButton(TakePhotoAction(imageCapture, context, { uri ->
+                captureViewModel.callState(
+                    when (state) {
+                        is CaptureState.AskPreview -> CaptureAskTutorCropUpdate(uri)
+                        is CaptureState.AIPreview -> CaptureAiCropUpdate(uri)
+                        else -> CropStateReducer(uri)
+                    }
+                )
+            }, { mainViewModel.showAlert(app.ui.alert.AlertState.ImageCaptureFailedAlert) }))
+            if (state is CaptureState.Preview) AiTutorButton(CaptureStartGptReference(captureViewModel))
         }
         is CaptureState.Crop,
         is CaptureState.AICrop,
         is CaptureState.AskTutorCrop -> CropScreen(
             state = state,
-            onBackPressed = { captureViewModel.setCaptureState(CaptureMode.PREVIEW) },
+            onBackPressed = stepBack,
             onCrop = { bitmap: Bitmap?, rect: Rect? ->
-                captureViewModel.capturedBitmap = bitmap
-                captureViewModel.callState { it.copy(cropRect = rect) }
-                captureViewModel.setCaptureState(
-                    if (state is CaptureState.AskTutorCrop) CaptureMode.ASK_TUTOR_CROPPED else CaptureMode.CROPPED
-                )
+                if (state is CaptureState.AICrop) {
+                    // The AI scan uploads the crop at once and opens the AI tutor's chat.
+                    if (bitmap != null && rect != null) captureViewModel.callEvent(CaptureViewModel.Event.SearchGPT(bitmap, rect))
+                } else {
+                    captureViewModel.capturedBitmap = bitmap
+                    captureViewModel.callState { it.copy(cropRect = rect) }
+                    captureViewModel.setCaptureState(
+                        if (state is CaptureState.AskTutorCrop) CaptureMode.ASK_TUTOR_CROPPED else CaptureMode.CROPPED
+                    )
+                }
             }
         )
         // The cropped photo stays behind the subject, progress and result sheet.
@@ -302,7 +320,24 @@ fun CaptureRoute(navController: NavHostController) {
                 DismissConsumeTicketConfirmAlertReference(captureViewModel)
             )
         }
-        else -> {}
+        // The ask-a-tutor crop behind its subject sheet; the chosen subject sends the question.
+        is CaptureState.AskTutorCropped -> {
+            CropScreen(state, {}, { _: Bitmap?, _: Rect? -> })
+            AskTutorCroppedView(state, SelectAskTutorSubjectRef(captureViewModel))
+        }
+        is CaptureState.NotMathProblem -> {
+            CropScreen(state, {}, { _: Bitmap?, _: Rect? -> })
+            NotMathProblem(onClose = SetCapturePreviewAction(captureViewModel))
+        }
+        is CaptureState.NotMathProblemAsk -> NotMathProblem(onClose = CaptureAskTutorAction(captureViewModel))
+        is CaptureState.AIViewState -> AiViewScreen(
+            state,
+            onStartCapture = StartScanAiAction(captureViewModel),
+            onStartGeneralGTP = StartGeneralGptRef(captureViewModel),
+            onBackButton = stepBack
+        )
+        // Nothing sets the permission-denied step (the camera stand-in needs no permission).
+        is CaptureState.PermissionDenied -> {}
     }
 }
 
@@ -468,12 +503,8 @@ fun AskTutorRoute(navController: NavHostController) {
         GetTicketReference(askTutorViewModel),
         { mainViewModel.setBottomNav(Visibility.VISIBLE) },
         { mainViewModel.setBottomNav(Visibility.HIDDEN) },
-        {
-            captureViewModel.setCaptureState(CaptureMode.PREVIEW)
-            // Capture is reset to Preview before navigating so the capture tab opens on the
-            // camera.
-            navController.navigate("capture")
-        },
+        // The capture tab opens on the ask-a-tutor camera.
+        AskTutorCaptureAction(captureViewModel, navController),
         { mainViewModel.showRemoteConfigModal(it) }
     )
 }

@@ -11,7 +11,7 @@ class SelectAskTutorSubjectRef(
     override operator fun invoke(subject: Subject) {
         // Each call launches a separate SelectAskTutorSubject, and repeated calls are not merged
         // here.
-        viewModel.launch(
+        viewModel.launchWithErrors(block =
             SelectAskTutorSubject(viewModel, subject)
         )
     }

@@ -6,33 +6,24 @@ import app.tracker.EventName
 import app.tracker.EventParameter
 import app.tracker.TrackingEvent
 import co.torvero.rb2a.student.ui.capture.CaptureViewModel
-import kotlin.jvm.internal.AdaptedFunctionReference
 
-class StartScanAiAction(captureViewModel: CaptureViewModel) :
-    kotlin.jvm.functions.Function0<Unit>,
-    AdaptedFunctionReference(
-        0,
-        captureViewModel,
-        CaptureViewModel::class.java,
-        "startScanAI",
-        "startScanAI()Lkotlin/Unit;",
-        8
-    ) {
+class StartScanAiAction(private val receiver: CaptureViewModel) :
+    () -> Unit {
     override fun invoke() {
         val viewModel = this.receiver as CaptureViewModel
-        val state = requireNotNull(viewModel.uiState.value) as CaptureViewModel.UiState
-        // When requiredTickets is null, neither the popup nor the state reset happens.
-        state.requiredTickets?.let { requiredTickets ->
-            if (!state.ticket.isInfinite && state.ticket.numberOfTicket < requiredTickets) {
+        val state = requireNotNull(viewModel.state.value)
+        // When the AI search's ticket requirement (aiSearchConfig) is null, neither the popup nor the state reset happens.
+        state.aiSearchConfig?.let { requiredTickets ->
+            if (!state.searchTicket.isInfinite && state.searchTicket.numberOfTicket < requiredTickets) {
                 val from = NotificationSource.POPUP_NOTICKET_GPT
                 TrackingEvent.Companion.create(
                     EventName.SHOW_NOTICKET_POPUP,
                     EventParameter.FROM to from.value
                 ).dispatch()
                 // The popup is sent only after the tracking event has been dispatched.
-                viewModel.sendSideEffect(CaptureViewModel.SideEffect.ShowNoTicketPopup(from))
+                viewModel.callEvent(CaptureViewModel.Event.ShowOutOfTicketsModal(from))
             } else {
-                viewModel.updateState(ResetToAiPreviewState)
+                viewModel.callState(ResetToAiPreviewState)
             }
         }
     }
