@@ -10,6 +10,9 @@ import app.deeplink.DeepLink
 import co.torvero.rb2a.student.R
 import co.torvero.rb2a.student.ui.capture.CaptureViewModel
 import co.torvero.rb2a.student.ui.main.MainActivity
+import co.torvero.rb2a.student.ui.main.MainViewModel
+import app.ui.bridge.FinishTutorialCoroutine
+import app.ui.bridge.ShowTutorialFinishedPopupContinuation
 import co.torvero.rb2a.student.ui.photo.PhotoViewActivity
 import co.torvero.rb2a.student.ui.search.SearchDetailActivity
 import kotlinx.coroutines.flow.FlowCollector
@@ -21,11 +24,12 @@ import java.io.File
  * starts the search; a chosen result opens its detail, a tapped image the photo view, the tutorial's
  * example the search detail in tutorial mode; no ticket left opens the my-tickets page; a posted
  * tutor task opens the history; a tutor question or an AI scan is uploaded and posted, and the AI
- * tutor's chat opens. The other events are not handled here.
+ * tutor's chat opens; the tutorial's end is stored and shown. The other events are not handled here.
  */
 class CaptureEventHandler(
     private val context: Context,
     private val viewModel: CaptureViewModel,
+    private val mainViewModel: MainViewModel,
 ) : FlowCollector<CaptureViewModel.Event> {
     override suspend fun emit(value: CaptureViewModel.Event) {
         when (value) {
@@ -75,6 +79,11 @@ class CaptureEventHandler(
                     .build()
                 DeepLink.parser.setPendingLink(DeepLink.History(link))
                 viewModel.setCaptureState(CaptureStep.PREVIEW)
+            }
+            // The tutorial is over: it is stored as finished and the main screen shows its popup.
+            CaptureViewModel.Event.TutorialFinishedEvent -> {
+                mainViewModel.launchWithErrors(block = FinishTutorialCoroutine(mainViewModel, null))
+                mainViewModel.launchWithErrors { ShowTutorialFinishedPopupContinuation(mainViewModel)() }
             }
             else -> {}
         }

@@ -17,6 +17,7 @@ import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import app.theme.Palette
+import app.camera.ArrowTooltip
 import co.torvero.rb2a.student.R
 
 /** The camera preview's shutter (the preview screen's controls are not in the source): a tap takes the photo. */
@@ -52,5 +53,20 @@ fun BoxScope.AiTutorButton(onClick: () -> Unit) {
             .clickable(onClick = onClick)
             .padding(horizontal = 16.dp, vertical = 8.dp),
         color = Palette.black,
+    )
+}
+
+/** The tutorial's offer above the shutter: a tap starts the example search. */
+@Composable
+fun BoxScope.TutorialTooltip(onClick: () -> Unit) {
+    ArrowTooltip(
+        text = stringResource(R.string.try_an_example),
+        isVisible = true,
+        modifier = Modifier
+            .align(Alignment.BottomCenter)
+            .navigationBarsPadding()
+            .padding(bottom = 112.dp),
+        onClick = onClick,
+        arrowAlignment = Alignment.BottomCenter,
     )
 }

@@ -1,6 +1,7 @@
 package app.capture
 
 import androidx.camera.core.CameraStandIn
+import app.deeplink.DeepLink
 import app.proto.Subject2
 import backend.Backend
 import co.torvero.rb2a.student.ScreenText
@@ -144,6 +145,24 @@ class CaptureFlowTest {
         assertEquals(task.id to true, chat.getStringExtra("taskId") to chat.getBooleanExtra("isGPT", false))
         assertEquals(1, task.gptType) // the scan of a math problem
         assertTrue(backend.withState { task.objectKey in objects })
+    }
+
+    @Test
+    fun aNewStudentsTutorialSearchesTheExampleAndOpensItsSolutionAsTheTutorial() {
+        TestApp.frames() // the example search's animation loops
+        val main = TestApp.startMain()
+        ScreenText.click(main, "Try an example", exact = true)
+        main.waitFor("Crop the question")
+        ScreenText.click(main, "Crop")
+        main.waitFor("Algebra")
+        ScreenText.click(main, "Algebra")
+        main.waitFor("See the solution")
+        ScreenText.click(main, "See the solution")
+        val detail = TestApp.settle { TestApp.nextStarted() } ?: error("no detail opened")
+        assertEquals(SearchDetailActivity::class.java.name, detail.component?.className)
+        assertEquals(true, detail.getBooleanExtra("isTutorial", false))
+        assertEquals(DeepLink.Capture.CaptureSource.CAPTURE, detail.getSerializableExtra("source"))
+        assertTrue(backend.withState { searches.isEmpty() }) // the example is not uploaded
     }
 
     @Test

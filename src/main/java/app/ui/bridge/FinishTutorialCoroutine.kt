@@ -11,14 +11,13 @@ import kotlinx.coroutines.flow.transformLatest
 class FinishTutorialCoroutine(
     private val viewModel: MainViewModel,
     private val continuation: Continuation<*>?
-) : suspend CoroutineScope.() -> Unit {
+) : suspend (CoroutineScope) -> Unit {
     /**
      * transformLatest cancels a pending update when a newer preference arrives. Each emitted
      * update shows the alert; any error is logged and ends collection.
      */
     override suspend fun invoke(scope: CoroutineScope) {
-        viewModel.preferenceRepository
-            .getPreference()
+        viewModel.preference()
             .transformLatest(PreferenceFlatMapLatestCoroutine(null, viewModel))
             .onEach(FinishTutorialShowDialogCoroutine(viewModel, null))
             .catch(FinishTutorialLogCoroutine(null))

@@ -1,6 +1,6 @@
 package app.ui.bridge
 
-import common.ErrorLogger
+import log.AppLogger
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.flow.FlowCollector
 
@@ -8,14 +8,13 @@ class FinishTutorialLogCoroutine(
     private val continuation: Continuation<*>?
 ) : suspend (FlowCollector<*>, Throwable?) -> Unit {
     /**
-     * Serves as the flow's catch handler: logs as critical and emits nothing, so collection
+     * Serves as the flow's catch handler: logs at error level and emits nothing, so collection
      * completes.
      */
     override suspend fun invoke(flowCollector: FlowCollector<*>, t: Throwable?) {
-        ErrorLogger.log(
+        AppLogger.e(
             message = "example",
             tag = "example",
-            isCritical = true
         )
     }
 }

@@ -55,6 +55,9 @@ import app.capture.CroppedView
 import app.capture.AskTutorCroppedView
 import app.capture.AiViewScreen
 import app.capture.AiTutorButton
+import app.capture.TutorialTooltip
+import app.capture.TutorialUiState
+import app.capture.StartTutorialState
 import app.capture.CaptureAskTutorCropUpdate
 import app.capture.CaptureAiCropUpdate
 import co.torvero.rb2a.student.ui.capture.CaptureViewModel
@@ -251,7 +254,7 @@ fun CaptureRoute(navController: NavHostController) {
     val state = captureViewModel.mappedState.collectAsState().value
     // The capture events (upload the cropped photo, open a result) are handled while the route is shown.
     val context = LocalContext.current
-    LaunchedEffect(captureViewModel) { captureViewModel.eventFlow.collect(CaptureEventHandler(context, captureViewModel)) }
+    LaunchedEffect(captureViewModel) { captureViewModel.eventFlow.collect(CaptureEventHandler(context, captureViewModel, mainViewModel)) }
     // Back steps back within a mode (AskTutorStateHandler: the crops to their cameras, the ask camera
     // to the Ask tab, the AI camera to the AI view, the AI view to the camera); from the camera it
     // leaves this route, the bar made visible first; from the other steps it goes back to the camera.
@@ -290,6 +293,10 @@ fun CaptureRoute(navController: NavHostController) {
                 )
             }, { mainViewModel.showAlert(app.ui.alert.AlertState.ImageCaptureFailedAlert) }))
             if (state is CaptureState.Preview) AiTutorButton(CaptureStartGptReference(captureViewModel))
+            // A student who still needs the tutorial is offered the example search above the shutter.
+            if (state is CaptureState.Preview && state.tutorialUiState is TutorialUiState.TutorialShown) {
+                TutorialTooltip { captureViewModel.callState(StartTutorialState(CaptureSource.CAPTURE)) }
+            }
         }
         is CaptureState.Crop,
         is CaptureState.AICrop,
