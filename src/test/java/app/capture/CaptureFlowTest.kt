@@ -1,10 +1,12 @@
 package app.capture
 
 import androidx.camera.core.CameraStandIn
+import app.deeplink.DeepLink
 import app.proto.Subject2
 import backend.Backend
 import co.torvero.rb2a.student.ScreenText
 import co.torvero.rb2a.student.TestApp
+import co.torvero.rb2a.student.ui.channel.ChannelActivity
 import co.torvero.rb2a.student.ui.main.MainActivity
 import co.torvero.rb2a.student.ui.search.SearchDetailActivity
 import com.google.firebase.remoteconfig.RemoteConfigServer
@@ -14,6 +16,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
+import kotlinx.coroutines.runBlocking
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowDialog
 import java.awt.image.BufferedImage
@@ -56,8 +59,7 @@ class CaptureFlowTest {
         TestApp.settle { TestApp.layout(this); ScreenText.of(this).takeIf { text in it } } ?: error("no \"$text\": ${ScreenText.of(this)}")
 
     /** From the capture tab: take the photo, crop it, and search it as algebra. */
-    private fun snapAndSearch(beforeSearch: () -> Unit = {}): MainActivity {
-        val main = TestApp.startMain()
+    private fun snapAndSearch(main: MainActivity = TestApp.startMain(), beforeSearch: () -> Unit = {}): MainActivity {
         ScreenText.click(main, "Take a photo")
         main.waitFor("Crop the question")
         TestApp.settle<Unit>(10) { TestApp.layout(main); null } // the photo loads and the crop box takes its size
@@ -85,6 +87,82 @@ class CaptureFlowTest {
         val screen = TestApp.open<SearchDetailActivity>(detail)
         assertTrue(ScreenText.of(screen).toString(), "Solution" in ScreenText.of(screen))
         assertEquals(setOf("q-1"), backend.withState { students.values.single().openedQuestions })
+    }
+
+    @Test
+    fun aTutorIsAskedFromTheResultSheetForAQuestionTicket() {
+        backend.addQuestion("q-1", Subject2.ALGEBRA.number, photo(), byteArrayOf(1))
+        val main = snapAndSearch()
+        main.waitFor("Similar questions")
+        ScreenText.click(main, "Ask a tutor.")
+        main.waitFor("Ask a tutor?")
+        ScreenText.click(main, "Ask", exact = true)
+        assertTrue(TestApp.settle { backend.withState { tasks.values.singleOrNull() } } != null)
+        val search = backend.withState { searches.values.single() }
+        assertEquals(search.objectKey, backend.withState { tasks.values.single().objectKey })
+        assertEquals(0L, backend.withState { students.values.single().questionTickets })
+    }
+
+    @Test
+    fun aPhotoThatMatchesNothingIsSnappedAgain() {
+        val main = snapAndSearch()
+        main.waitFor("No matching question found")
+        ScreenText.click(main, "Snap again", exact = true)
+        assertTrue(ScreenText.shows(main, "Take a photo"))
+    }
+
+    @Test
+    fun aTutorIsAskedFromTheAskTabsCamera() {
+        TestApp.frames() // the upload animation loops
+        runBlocking { TestApp.app.component.appLocalDataSourceProvider.get().updatePreference { it.copy(isAskTutorWalkThroughFinished = true) } }
+        val main = TestApp.startMain()
+        ScreenText.click(main, "Ask", exact = true)
+        main.waitFor("Tutors are online now to help")
+        ScreenText.click(main, "Take a photo of your question")
+        TestApp.settle { ScreenText.of(main).takeIf { "Tutors are online now to help" !in it } }
+        snapAndSearch(main)
+        val task = TestApp.settle { backend.withState { tasks.values.singleOrNull() } } ?: error("no task posted: ${ScreenText.of(main)}")
+        assertEquals(backend.withState { searches.values.single().objectKey } to null, task.objectKey to task.gptType)
+        assertEquals(0L, backend.withState { students.values.single().questionTickets })
+    }
+
+    @Test
+    fun theAiScanOfASnappedQuestionOpensTheAiTutorsChat() {
+        TestApp.frames() // the AI view's loading animation loops
+        RemoteConfigServer.publish("android_student_ticket_config", """{"aiSearch":1}""")
+        val main = TestApp.startMain()
+        ScreenText.click(main, "AI tutor", exact = true)
+        main.waitFor("What would you like help with?")
+        ScreenText.click(main, "Scan a math problem")
+        assertTrue(ScreenText.shows(main, "Take a photo"))
+        ScreenText.click(main, "Take a photo")
+        main.waitFor("Crop the question")
+        TestApp.settle<Unit>(10) { TestApp.layout(main); null }
+        ScreenText.click(main, "Crop")
+        val chat = TestApp.settle { TestApp.nextStarted() } ?: error("no chat opened: ${ScreenText.of(main)}")
+        assertEquals(ChannelActivity::class.java.name, chat.component?.className)
+        val task = backend.withState { tasks.values.single() }
+        assertEquals(task.id to true, chat.getStringExtra("taskId") to chat.getBooleanExtra("isGPT", false))
+        assertEquals(1, task.gptType) // the scan of a math problem
+        assertTrue(backend.withState { task.objectKey in objects })
+    }
+
+    @Test
+    fun aNewStudentsTutorialSearchesTheExampleAndOpensItsSolutionAsTheTutorial() {
+        TestApp.frames() // the example search's animation loops
+        val main = TestApp.startMain()
+        ScreenText.click(main, "Try an example", exact = true)
+        main.waitFor("Crop the question")
+        ScreenText.click(main, "Crop")
+        main.waitFor("Algebra")
+        ScreenText.click(main, "Algebra")
+        main.waitFor("See the solution")
+        ScreenText.click(main, "See the solution")
+        val detail = TestApp.settle { TestApp.nextStarted() } ?: error("no detail opened")
+        assertEquals(SearchDetailActivity::class.java.name, detail.component?.className)
+        assertEquals(true, detail.getBooleanExtra("isTutorial", false))
+        assertEquals(DeepLink.Capture.CaptureSource.CAPTURE, detail.getSerializableExtra("source"))
+        assertTrue(backend.withState { searches.isEmpty() }) // the example is not uploaded
     }
 
     @Test
