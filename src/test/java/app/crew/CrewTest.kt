@@ -69,6 +69,7 @@ class CrewTest {
         // The bookmark toggle of Bo's search (shown under the nickname Student): on, then off (the item keeps the new bookmark's id).
         tapBookmark(main, "Student")
         assertEquals(1, TestApp.settle { backend.withState { bookmarks.size }.takeIf { it == 1 } })
+        TestApp.settle<Unit>(5) // the answer reaches the item (its new bookmark id) before the second tap
         tapBookmark(main, "Student")
         assertEquals(0, TestApp.settle { backend.withState { bookmarks.size }.takeIf { it == 0 } })
     }
