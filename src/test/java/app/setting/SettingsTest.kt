@@ -125,6 +125,7 @@ class SettingsTest {
         ScreenText.click(main, "Save")
         TestApp.settle { student("ari@example.com").searchTickets.takeIf { it != before.first } }
         assertEquals(before.first + 3 to before.second + 2, student("ari@example.com").run { searchTickets to questionTickets })
+        assertTrue(ScreenText.of(main).toString(), ScreenText.shows(main, "You got 2 question tickets and 3 search tickets.", exact = true))
     }
 
     @Test

@@ -557,8 +557,10 @@ fun SettingsRoute(navController: NavHostController) {
 
     val viewModel = rememberMainViewModel()
 
+    // A claimed code refreshes the tickets and shows the top toast with the promotion's counts.
+    val promotionState = promotion.PromotionViewModelLocal.getPromotionContract().state.collectAsState()
     PromotionScreen(
-        onSuccess = { viewModel.refreshMyTickets() },
+        onSuccess = RefreshAndSelectLambda(viewModel, promotionState),
         onFinish = { navController.popBackStack() }
     )
 }

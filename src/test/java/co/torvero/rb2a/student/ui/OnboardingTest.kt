@@ -8,7 +8,10 @@ import co.torvero.rb2a.student.TestApp
 import co.torvero.rb2a.student.ui.main.MainActivity
 import co.torvero.rb2a.student.ui.onboarding.OnboardingActivity
 import co.torvero.rb2a.student.ui.sign.SignInActivity
+import co.torvero.rb2a.student.ui.web.WrpWebViewActivity
 import com.google.android.gms.auth.api.signin.GoogleAccountPicker
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig
+import com.google.firebase.remoteconfig.RemoteConfigServer
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import org.junit.After
@@ -22,7 +25,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-/** A new Google account signs up through onboarding: birthday, grade, the student created on the server. */
+/** A new Google account signs up through onboarding: birthday, grade, the student created on the server, the signup modal. */
 @RunWith(RobolectricTestRunner::class)
 class OnboardingTest {
     private lateinit var backend: Backend
@@ -37,6 +40,8 @@ class OnboardingTest {
 
     @After
     fun stop() {
+        TestApp.closeAll()
+        RemoteConfigServer.clear()
         backend.stop()
         GoogleAccountPicker.cancel()
     }
@@ -71,5 +76,15 @@ class OnboardingTest {
         val token = runBlocking { TestApp.app.component.userLocalDataSourceProvider.get().getTokenFlow().first() }
         assertNotNull(token)
         println("SCREEN grade=${student.grade} birth=${student.birthDate} token=$token")
+
+        // The main screen's new-user flow opens the signup modal's page (variant B: the modal after sign-up).
+        RemoteConfigServer.publish("android_student_update", """{"required":"1.0.0","optional":"1.0.0"}""")
+        RemoteConfigServer.publish("show_subscription_modal_after_sign_up", "true")
+        RemoteConfigServer.publish("android_student_registered_modal", "https://web.example/webview/welcomeModal")
+        FirebaseRemoteConfig.getInstance().fetchAndActivate() // as the launcher (splash) does; this test starts at sign-in
+        TestApp.open<MainActivity>(main!!)
+        val modal = TestApp.settle { TestApp.nextStarted() }
+        assertEquals(WrpWebViewActivity::class.java.name, modal?.component?.className)
+        assertEquals("https://web.example/webview/welcomeModal", modal!!.getStringExtra("url"))
     }
 }

@@ -1,7 +1,28 @@
 package co.torvero.rb2a.student.ui.main
 
+import android.content.Intent
 import android.net.Uri
 import android.os.Bundle
+import androidx.activity.compose.setContent
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.statusBarsPadding
+import androidx.compose.runtime.State
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.unit.dp
+import app.camera.StateVisibility
+import app.deeplink.ToastMessage
+import app.theme.AppTheme
+import app.ui.bridge.InterstitialAdCallback
+import app.ui.bridge.TapjoyPlacementListener
+import co.torvero.rb2a.student.ui.force.ForceUpdateActivity
+import co.torvero.rb2a.student.ui.guide.GuideActivity
+import co.torvero.rb2a.student.ui.setting.SettingsActivity
+import co.torvero.rb2a.student.ui.valmeto.ValmeToMainActivity
+import com.appsflyer.AppsFlyerLib
+import com.tapjoy.Tapjoy
 import androidx.compose.animation.ExperimentalAnimationApi
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.CompositionLocalProvider
@@ -60,7 +81,8 @@ import kotlinx.coroutines.flow.onEach
 /**
  * The main screen: the bottom-tab scaffold (capture, ask tutor, perks, premium, my) with its nav
  * host, and the pending deep links routed to pages, activities or routes. Extra "newUser" (read by
- * MainViewModel from its saved state) marks the first start after onboarding.
+ * MainViewModel from its saved state) marks the first start after onboarding; "appsFlyerId" is this
+ * install's attribution id, set here for the view model to store.
  */
 @AndroidEntryPoint
 class MainActivity : BaseComposeActivity<MainViewModel, MainViewModel.Action>() {
@@ -109,7 +131,12 @@ class MainActivity : BaseComposeActivity<MainViewModel, MainViewModel.Action>() 
     override fun getViewModelClass(): KClass<MainViewModel> = MainViewModel::class
 
     override fun onCreate(savedInstanceState: Bundle?) {
+        // This install's AppsFlyer id, for the view model to store from its saved state.
+        intent.putExtra("appsFlyerId", AppsFlyerLib.getInstance().getAppsFlyerUID(this))
         super.onCreate(savedInstanceState)
+        // The screen alone, without the base's AlertContent: this screen shows its view model's alerts
+        // itself (renderContent), once, and their confirm clears the alert instead of closing the screen.
+        setContent { AppTheme { renderContent() } }
         billing
         // The capture tab's errors (an upload or search that failed) show as this screen's alerts.
         captureViewModel.errors.onEach(base.MessageRequest(this)).collectIn()
@@ -139,6 +166,7 @@ class MainActivity : BaseComposeActivity<MainViewModel, MainViewModel.Action>() 
             },
         ) {
             MainScaffold(navController)
+            CollectViewModelState(mainViewModel.toastFlow.collectAsState(ToastMessage.NoMessage))
             showStateDialog(mainViewModel.alerts.collectAsState(AlertState.EmptyAlert).value, mainViewModel::clearAlert, onDismissRequest = mainViewModel::clearAlert)
         }
     }
@@ -151,8 +179,49 @@ class MainActivity : BaseComposeActivity<MainViewModel, MainViewModel.Action>() 
             is MainViewModel.Action.StartTicketRefillModal -> openTicketRefillWebView(command.from, command.isClose)
             is MainViewModel.Action.StartHalloween -> openHalloweenWebView(command.from, command.isClose)
             is MainViewModel.Action.LoadGoogleAd -> loadRewardedAd(command.client, command.controller)
-            is MainViewModel.Action.ShowGoogleAd -> rewardedAd?.show(this) { }
-            else -> {}
+            is MainViewModel.Action.ShowGoogleAd -> rewardedAd?.apply {
+                fullScreenContentCallback = InterstitialAdCallback(this@MainActivity, command.controller, command.client)
+                show(this@MainActivity) { }
+            }
+            MainViewModel.Action.StartRequiredUpdate -> {
+                startActivity(Intent(this, ForceUpdateActivity::class.java))
+                finish()
+            }
+            // The store listing, where the newer version can be installed.
+            MainViewModel.Action.StartOptionalUpdate ->
+                startActivity(Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=$packageName")))
+            MainViewModel.Action.StartWelcome -> startActivity(Intent(this, GuideActivity::class.java))
+            is MainViewModel.Action.StartSourceVerity ->
+                startActivity(ValmeToMainActivity(this, command.data.type.label, command.data.questionId))
+            MainViewModel.Action.StartTutorial -> captureViewModel.callState { it.copy(needTutorial = true) }
+            // A new user's modal (the signup popup) and the daily bonus modal are the daily-modal check's.
+            MainViewModel.Action.StartNewUserFlow, MainViewModel.Action.StartDailyBonus -> mainViewModel.checkDailyModalShown()
+            MainViewModel.Action.StartSettings -> startActivity(Intent(this, SettingsActivity::class.java))
+            // The ticket offerwall, as the tickets page opens it.
+            MainViewModel.Action.StartSpecialOffer -> {
+                Tapjoy.setActivity(this)
+                Tapjoy.getPlacement(getString(R.string.tapjoy_placement_name), TapjoyPlacementListener()).requestContent()
+            }
+            MainViewModel.Action.StartPromotion -> mainViewModel.showAlert(AlertState.NotificationAlert)
+            MainViewModel.Action.StartTapjoyBalance -> mainViewModel.checkTapjoyBalance()
+            is MainViewModel.Action.StartLimitedOffer ->
+                openWebView("limitedOfferVersion1", ScreenName.LIMITED_OFFER, command.from, command.isClose)
+            // The modal is a page's URL (remote config, the web pages' other banner events).
+            is MainViewModel.Action.StartRemoteConfigModal -> {
+                startActivity(WrpWebViewActivity.createIntent(this, command.modal, null))
+                overridePendingTransition(R.anim.cover_enter, R.anim.cover_exit)
+            }
+        }
+    }
+
+    /** The main view model's top toast (its toastFlow) over the screen; NoMessage hides it. */
+    @Composable
+    fun CollectViewModelState(stateFlow: State<ToastMessage>) {
+        Box(Modifier.fillMaxSize()) {
+            StateVisibility(
+                stateFlow.value,
+                modifier = Modifier.align(Alignment.TopCenter).statusBarsPadding().padding(top = 82.dp)
+            )
         }
     }
 

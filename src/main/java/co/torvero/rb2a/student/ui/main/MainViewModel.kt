@@ -21,6 +21,7 @@ import mvi.ViewState
 import app.ui.bridge.Visibility
 import app.ui.bridge.CheckNewTaskCoroutine
 import app.ui.bridge.GetTapjoyTicketCoroutine
+import app.ui.bridge.SaveAppsFlyerIdJob
 import app.web.bridge.NotificationSource
 import valmeto.ValmeToData
 import valmeto.ValmeToEvent
@@ -132,6 +133,9 @@ class MainViewModel(
 
     init {
         launchWithErrors {
+            // Orders carry this install's AppsFlyer id (CreateOrderUseCase); stored before the checks
+            // below write the preference, as both write a copy of the preference they read.
+            savedStateHandle.get<String>("appsFlyerId")?.let { SaveAppsFlyerIdJob(this@MainViewModel, it)() }
             // A failed version lookup throws here, so the user observation and Tapjoy balance
             // check below are skipped for this launch.
             val appVersion = getAppVersion().getOrThrow()
@@ -178,22 +182,26 @@ class MainViewModel(
             // Whether the back end has news on one of the student's tasks (the My tab's dot).
             CheckNewTaskCoroutine(this@MainViewModel).invoke(this)
 
-            // A positive balance triggers a claim. A zero or negative balance and a failed request
-            // are both ignored.
-            Tapjoy.getCurrencyBalance(object : TJGetCurrencyBalanceListener {
-                override fun onGetCurrencyBalanceResponse(
-                    currencyName: String?,
-                    balance: Int
-                ) {
-                    if (balance > 0) {
-                        claimTapjoyBalance(balance)
-                    }
-                }
-
-                override fun onGetCurrencyBalanceResponseFailure(error: String?) {
-                }
-            })
+            checkTapjoyBalance()
         }
+    }
+
+    fun checkTapjoyBalance() {
+        // A positive balance triggers a claim. A zero or negative balance and a failed request
+        // are both ignored.
+        Tapjoy.getCurrencyBalance(object : TJGetCurrencyBalanceListener {
+            override fun onGetCurrencyBalanceResponse(
+                currencyName: String?,
+                balance: Int
+            ) {
+                if (balance > 0) {
+                    claimTapjoyBalance(balance)
+                }
+            }
+
+            override fun onGetCurrencyBalanceResponseFailure(error: String?) {
+            }
+        })
     }
 
     private fun claimTapjoyBalance(balance: Int) = launchWithErrors {

@@ -9,8 +9,6 @@ import com.android.billingclient.api.BillingClient.BillingResponseCode
 import com.android.billingclient.api.BillingStandIn
 import com.android.billingclient.api.Purchase
 import com.google.firebase.remoteconfig.RemoteConfigServer
-import kotlinx.coroutines.flow.first
-import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -37,11 +35,6 @@ class PremiumTest {
         )
         backend.addProduct("tickets_10", "Ten tickets", 4.99, questionTickets = 10)
         TestApp.signedIn("ari@example.com")
-        // The AppsFlyer id the app stores at its first start goes with each order (AppsFlyer is never started here).
-        runBlocking {
-            val preferences = TestApp.app.component.appRepositoryProvider.get()
-            preferences.savePreference(preferences.getPreference().first().copy(appsFlyerId = "af-install-1"))
-        }
     }
 
     @After
@@ -76,6 +69,11 @@ class PremiumTest {
         BillingStandIn.setPurchaseResult(BillingResponseCode.ERROR)
         ScreenText.click(main, "Ten tickets")
         assertTrue(ScreenText.of(main).toString(), ScreenText.shows(main, "Purchase failed", exact = true, steps = 30))
+        // One alert, and its Confirm closes it, not the main screen.
+        assertEquals(1, ScreenText.of(main).count { it == "Purchase failed" })
+        ScreenText.click(main, "Confirm", exact = true)
+        assertFalse(ScreenText.of(main).toString(), ScreenText.shows(main, "Purchase failed", exact = true, steps = 5))
+        assertFalse(main.isFinishing)
         assertEquals(before, student().questionTickets)
     }
 
