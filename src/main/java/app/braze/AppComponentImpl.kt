@@ -1031,6 +1031,7 @@ class AppComponentImpl(
       activity.purchaseUseCase = purchaseUseCase()
       activity.verifyPurchaseUseCase = VerifyPurchaseUseCase(singletonCImpl.paymentRepositoryProvider.get())
       activity.componentFactory = ActivityComponentFactory(this)
+      activity.oneLinkBuilder = singletonCImpl.linkBuilderProvider.get()
     }
 
     /**

@@ -2,13 +2,16 @@ package app.history2
 
 import android.net.Uri
 import app.deeplink.DeepLink
+import app.proto.Subject2
 import backend.Backend
+import backend.Task
 import co.torvero.rb2a.student.ScreenText
 import co.torvero.rb2a.student.TestApp
 import co.torvero.rb2a.student.domain.entity.SearchStatus
 import co.torvero.rb2a.student.domain.entity.Subject
 import co.torvero.rb2a.student.ui.channel.ChannelActivity
 import co.torvero.rb2a.student.ui.history.HistoryDetailActivity
+import co.torvero.rb2a.student.ui.main.MainActivity
 import co.torvero.rb2a.student.ui.search.SearchDetailActivity
 import com.google.firebase.remoteconfig.RemoteConfigServer
 import kotlinx.coroutines.runBlocking
@@ -21,7 +24,9 @@ import org.junit.Test
 import org.junit.runners.MethodSorters
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
 import usecase.SearchRepoUseCase
+import java.time.Instant
 import java.util.concurrent.CountDownLatch
 import kotlin.concurrent.thread
 
@@ -107,5 +112,19 @@ class HistoryTest {
         val detail = TestApp.open<HistoryDetailActivity>(intent)
         answer.countDown()
         assertTrue(ScreenText.of(detail).toString(), ScreenText.shows(detail, "Server error", exact = true))
+    }
+
+    /** Eleven tutor questions: the first page's ten on a tall screen reach the list's end, and the page after them follows. */
+    @Test
+    @Config(qualifiers = "h2000dp")
+    fun theNextPageFollowsTheFirst() {
+        TestApp.signedIn()
+        backend.withState {
+            val student = students.values.single().id
+            val now = Instant.now()
+            repeat(11) { tasks["task-$it"] = Task("task-$it", student, null, "", now.minusSeconds(60L * it), now.plusSeconds(3600), Subject2.ALGEBRA.number, "channel-$it") }
+        }
+        val main = openHistory() as MainActivity
+        assertEquals(11, TestApp.settle { main.historyViewModel.state.value.tasksMap?.get(QnaTab.TUTOR_QNA)?.size?.takeIf { it == 11 } })
     }
 }

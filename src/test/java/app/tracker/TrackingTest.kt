@@ -7,6 +7,8 @@ import app.firebase.FirebaseTracker
 import app.rpc.RpcException
 import app.sentry.ErrorKind
 import app.sentry.SetUserContext
+import backend.Backend
+import co.torvero.rb2a.student.TestApp
 import attribution.AppsFlyerTracker
 import co.torvero.rb2a.student.RB2AStudentApplication
 import co.torvero.rb2a.student.error.UserWrapper
@@ -15,11 +17,13 @@ import io.sentry.SentryEvent
 import kotlinx.coroutines.runBlocking
 import log.AppLogger
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertSame
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.mockito.ArgumentMatchers.any
 import org.mockito.ArgumentMatchers.eq
+import org.mockito.Mockito.mockingDetails
 import org.mockito.Mockito.never
 import org.mockito.Mockito.spy
 import org.mockito.Mockito.verify
@@ -49,6 +53,27 @@ class TrackingTest {
         toAppsFlyer.dispatch()
         verify(appsFlyer).trackEvent(eq(toAppsFlyer) ?: toAppsFlyer, any() ?: {})
         for (other in listOf(firebase, mixpanel, braze)) verify(other, never()).trackEvent(eq(toAppsFlyer) ?: toAppsFlyer, any() ?: {})
+    }
+
+    /** Once a student is signed in, every tracker is told who the student is. */
+    @Test
+    fun theTrackersLearnTheSignedInStudent() {
+        val backend = Backend.start().useLocally()
+        val registered = TrackerRegistry.trackers.toList()
+        try {
+            TestApp.signedIn()
+            TrackerRegistry.trackers.replaceAll { spy(it) }
+            TestApp.startMain()
+            val id = backend.withState { students.values.single().id }
+            for (tracker in TrackerRegistry.trackers) {
+                assertNotNull(TestApp.settle { mockingDetails(tracker).invocations.firstOrNull { it.method.name == "identifyUser" && it.arguments[0] == id } })
+            }
+        } finally {
+            TestApp.closeAll()
+            backend.stop()
+            TrackerRegistry.trackers.clear()
+            TrackerRegistry.trackers += registered
+        }
     }
 
     @Test

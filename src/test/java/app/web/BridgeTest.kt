@@ -24,9 +24,11 @@ import app.tracker.TrackingEvent
 import app.web.bridge.WebBridgeListener
 import backend.Backend
 import co.torvero.rb2a.student.RB2AStudentApplication
+import co.torvero.rb2a.student.ScreenText
 import co.torvero.rb2a.student.TestApp
 import co.torvero.rb2a.student.domain.entity.Token
 import co.torvero.rb2a.student.ui.web.WrpWebViewActivity
+import com.google.android.gms.ads.AdsStandIn
 import com.google.protobuf.MessageLite
 import com.tapjoy.TapjoyStandIn
 import kotlinx.coroutines.CoroutineScope
@@ -52,7 +54,7 @@ import java.io.ByteArrayOutputStream
 import java.time.Duration
 import web.TestPage
 
-/** A page calls the app over the bridge: the user token, Exit, tracking, sharing, and the ticket offerwall. */
+/** A page calls the app over the bridge: the user token, Exit, tracking, sharing, the ticket offerwall, and the Perks page. */
 @RunWith(RobolectricTestRunner::class)
 class BridgeTest {
     private lateinit var backend: Backend
@@ -69,6 +71,8 @@ class BridgeTest {
         scope.cancel()
         backend.stop()
         TapjoyStandIn.reset()
+        AdsStandIn.reset()
+        TestApp.closeAll()
         registeredTrackers?.let { TrackerRegistry.trackers.clear(); TrackerRegistry.trackers += it }
     }
 
@@ -140,12 +144,28 @@ class BridgeTest {
         assertTrue(url, url.contains("/webview/myTickets?") && "currency=1" in url)
     }
 
+    /** The main screen's Perks page: a rewarded ad is loaded for it, and a shared URL opens the share sheet. */
+    @Test
+    fun thePerksPageHearsOfItsAdAndShares() {
+        TestApp.signedIn()
+        AdsStandIn.fill = true
+        val main = TestApp.startMain()
+        ScreenText.click(main, "Perks", exact = true)
+        val webView = TestApp.settle { find(main.window.decorView)?.takeIf { "/webview/myTickets" in "${shadowOf(it).lastLoadedUrl}" } }
+        val page = LoadedPage(webView ?: error("no Perks page"), scope)
+        assertTrue(page.until { page.page.received.any { it.first == "mobile.service.MobileService/onAdLoaded" }.takeIf { it } } == true)
+        page.call("SendShareUrl", GrpcShareUrlRequest.newBuilder().setUrl("https://example.com/perks").build())
+        val chooser = page.until { TestApp.nextStarted() }!!
+        assertEquals("https://example.com/perks", chooser.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!.getStringExtra(Intent.EXTRA_TEXT))
+    }
+
+    private fun find(v: View): WebView? = v as? WebView ?: (v as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { find(g.getChildAt(it)) } }
+
     /** Opens the web screen and plays a [TestPage] as the page its WebView loaded. */
     private fun openWebScreen(screen: ScreenName?): LoadedPage {
         val intent = WrpWebViewActivity.createIntent(TestApp.app, "https://webview.example/webview/myTickets", screen)
         val activity = Robolectric.buildActivity(WrpWebViewActivity::class.java, intent).setup().get()
         TestApp.settle<Unit>(5)
-        fun find(v: View): WebView? = v as? WebView ?: (v as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { find(g.getChildAt(it)) } }
         return LoadedPage(find(activity.window.decorView) ?: error("no WebView"), scope)
     }
 

@@ -1,13 +1,13 @@
 package app.ui.bridge
 
-import app.base.launchSafely
-import app.deeplink.HistoryTarget
+import app.deeplink.DeepLink.History.HistoryTarget
 import app.deeplink.ToastMessage
 import co.torvero.rb2a.student.domain.entity.MyTickets
 import co.torvero.rb2a.student.ui.main.MainViewModel
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.flow.first
 
 class AskTutorCoroutine(
@@ -19,21 +19,21 @@ class AskTutorCoroutine(
         // first() takes the ticket count from the first emission, suspending until one arrives,
         // then stops collecting.
         val collectTicketCount = TicketCountFlow(
-            viewModel.myTicketsUseCase.observe()
+            viewModel.getMyTickets().filterNotNull()
         ).first()
         viewModel.showTopToast(
-            ToastMessage.TicketCount(
+            ToastMessage.RequestSend(
                 collectTicketCount
             )
         )
         // Source verification runs in its own coroutine, so the daily bonus below is sent without
         // waiting for it. It is skipped when there is no entry.
         entry?.let { nonNullEntryType ->
-            viewModel.launchSafely(
-                block = CheckValmeToCoroutine(viewModel, nonNullEntryType, questionText)
-            )
+            viewModel.launchWithErrors {
+                CheckValmeToCoroutine(viewModel, nonNullEntryType, questionText).invoke(this)
+            }
         }
-        viewModel.sendAction(MainViewModel.Action.StartDailyBonus)
+        viewModel.callEvent(MainViewModel.Action.StartDailyBonus)
     }
 
     // Maps the tickets to the number of question tickets left

@@ -1,7 +1,7 @@
 package app.ui.bridge
 
 import log.AppLogger
-import app.deeplink.HistoryTarget
+import app.deeplink.DeepLink.History.HistoryTarget
 import co.torvero.rb2a.student.ui.main.MainViewModel
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.first
@@ -16,10 +16,10 @@ class CheckValmeToCoroutine(
 ) : suspend (CoroutineScope) -> Unit {
     override suspend operator fun invoke(scope: CoroutineScope) {
         // Reads only the current enabled flag. When it is off, nothing is shown or recorded.
-        if (viewModel.valmeToEnabledUseCase.observe().first()) {
+        if (viewModel.showValmeTo().first()) {
             val type = when (entryType) {
-                HistoryTarget.AType -> ValmeToType.AType
-                HistoryTarget.BType -> ValmeToType.BType
+                HistoryTarget.MATCHING_RESULT -> ValmeToType.AType
+                HistoryTarget.MATCHING_RESULT_DETAIL -> ValmeToType.BType
                 else -> {
                     AppLogger.log(viewModel::class.java.simpleName,
                         "Unexpected ValmeToEntryType: $entryType"
@@ -27,10 +27,10 @@ class CheckValmeToCoroutine(
                     null
                 }
             } ?: return
-            viewModel.updateState(ValmeToStateUpdate(type, sourceId))
+            viewModel.callState(ValmeToStateUpdate(type, sourceId))
             // Recorded as shown only after the state update. A failure here is ignored, so the
             // prompt stays visible.
-            viewModel.valmeToShownUseCase.execute().getOrNull()
+            viewModel.recordValmeToLaunch().getOrNull()
         }
     }
 
@@ -40,11 +40,11 @@ class CheckValmeToCoroutine(
     ) : Function1<MainViewModel.State, MainViewModel.State> {
         override operator fun invoke(it: MainViewModel.State): MainViewModel.State {
             return it.copy(
-                valmeToUiState = ValmeToEvent.Show(
+                valmeToUiState = ValmeToEvent.ValmeTo(
                     ValmeToData(
-                        sourceType = type,
-                        sourceId = sourceId,
-                        sourceName = ""
+                        type = type,
+                        questionId = sourceId.orEmpty(),
+                        questionImageUrl = ""
                     )
                 )
             )

@@ -2,14 +2,14 @@ package app.ui.bridge
 
 import androidx.lifecycle.lifecycleScope
 import app.grpc.AdRewardedRequest
-import app.grpc.ClientService
+import app.grpc.MobileService
 import co.torvero.rb2a.student.ui.main.MainActivity
 import com.google.android.gms.ads.AdError
 import com.google.android.gms.ads.FullScreenContentCallback
 import androidx.navigation.NavController as i_2
 import kotlinx.coroutines.launch
 
-class InterstitialAdCallback(private val activity: MainActivity, private val session: i_2, private val client: ClientService) : FullScreenContentCallback() {
+class InterstitialAdCallback(private val activity: MainActivity, private val session: i_2, private val client: MobileService) : FullScreenContentCallback() {
     override fun onAdDismissedFullScreenContent() {
         // Drop the used ad first; a new one is loaded only when the perks route is current.
         activity.rewardedAd = null
@@ -19,7 +19,7 @@ class InterstitialAdCallback(private val activity: MainActivity, private val ses
             if (destination?.route == BottomNavItem.PerksNavItem.instance.route) {
                 activity.loadRewardedAd(client, session)
                 // Reported only after the reload is started, and only on the perks route.
-                client.createSession(AdRewardedRequest.getDefaultInstance())
+                client.onAdRewarded(AdRewardedRequest.getDefaultInstance())
             }
         }
     }

@@ -3,7 +3,7 @@ package app.ui.bridge
 import androidx.navigation.NavHostController
 import app.billing.PairCallback
 import store.StateStore as MainEventDispatch
-import app.grpc.ClientService
+import app.grpc.MobileService
 import app.tracker.EventName
 import app.tracker.EventParameter
 import app.tracker.TrackingEvent
@@ -19,7 +19,7 @@ class MainActionListener(
     private val dispatcher: MainEventDispatch,
     private val navController: NavHostController,
     private val billingManager: PairCallback?,
-    private val clientHolder: Ref.ObjectRef<ClientService>,
+    private val clientHolder: Ref.ObjectRef<MobileService>,
     private val viewModel: MainViewModel
 ) : WebBridgeListener {
     override fun onClose() {
@@ -67,7 +67,7 @@ class MainActionListener(
     private class MainEventDispatchAction(
         private val clientEvent: String?,
         private val KEY_GOOGLE_AD: String,
-        private val clientHolder: Ref.ObjectRef<ClientService>,
+        private val clientHolder: Ref.ObjectRef<MobileService>,
         private val KEY_TAP_JOY: String,
         private val KEY_TABLET_BANNER: String,
         private val viewModel1: MainViewModel,

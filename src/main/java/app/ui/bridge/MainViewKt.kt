@@ -116,6 +116,10 @@ import webview.compose.WebView as AppWebView
 import app.web.bridge.getMobileService as rememberWebBridgeFactory
 import app.grpc.MobileServiceBridge.bind as webBridgeService
 import app.requests.SocketClient as WrpChannel
+import app.grpc.MobileService
+import app.grpc.WrpMobileService
+import app.web.bridge.WebBridgeListener
+import kotlin.jvm.internal.Ref
 import app.requests.SubscriptionIntersector.intersectAndCollect as serve
 
 @Composable
@@ -364,7 +368,7 @@ fun HandleQuestionDeepLink(navBackStackEntry: NavBackStackEntry) {
     } else if (objectKey != null) {
         rememberMainViewModel().apply {
             setBottomNav(Visibility.VISIBLE)
-            // sendQuestion(source, objectKey): MainViewModel declares no such member
+            sendQuestion(source, objectKey)
         }
         // Capture is reset to Preview so the capture route opens on the camera preview rather than
         // a stale result.
@@ -419,7 +423,8 @@ fun HistoryRoute(navController: NavHostController) {
 
     val historyViewModel = rememberHistoryViewModel()
 
-    // Loaded once when the route enters composition; later pages come through onLoadMore.
+    // Loaded once when the route enters composition; later pages come through onLoadMore, from the
+    // selected tab's last item (its time, and for bookmarks its bookmark id).
     LaunchedEffect(historyViewModel) { historyViewModel.loadHistories() }
     // The view model's effects open the clicked item's screen (the task's chat, its detail or the
     // searched question).
@@ -437,7 +442,7 @@ fun HistoryRoute(navController: NavHostController) {
         firstTabHighlighted = historyViewModel.hasNewTutorQna.collectAsState().value,
         onHistoryTabClick = { historyViewModel.onHistoryTabClick(it) },
         onHistoryItemClick = { HistoryItemClickAction(historyViewModel, it)() },
-        onLoadMore = { historyViewModel.loadHistories() },
+        onLoadMore = { LoadMoreRef(historyViewModel)() },
         onFinish = { navController.popBackStack() },
         secondTabHighlighted = false
     )
@@ -505,8 +510,18 @@ fun MyTicketsWebView(navController: NavHostController, fragmentId: String) {
     mainViewModel.state.collectAsState()
 
     Column(modifier = Modifier.fillMaxHeight()) {
-        // The page's bridge calls get no listener here.
-        val bridge = rememberWebBridgeFactory().create(null)
+        // The page's bridge calls become main-screen actions (MainActionListener, one at a time through
+        // the view model's dispatcher); a shared URL goes to the share sheet. The page's own service is
+        // kept once its socket is ready, to be told of the rewarded ad.
+        val activity = LocalContext.current as MainActivity
+        val clientHolder = remember { Ref.ObjectRef<MobileService>() }
+        val purchaseCallback = currentBilling()
+        val factory = rememberWebBridgeFactory()
+        val bridge = remember(navController) {
+            factory.create(object : WebBridgeListener by MainActionListener(mainViewModel.store, navController, purchaseCallback, clientHolder, mainViewModel) {
+                override fun onOpenUrl(url: String) = activity.shareUrl(url)
+            })
+        }
 
         val headers = HashMap<String, String>()
         // The app version travels as a request header with the initial page load.
@@ -520,7 +535,13 @@ fun MyTicketsWebView(navController: NavHostController, fragmentId: String) {
 
         AppWebView(
             update = { webView -> webView.loadUrl(WebHost.resolve(url), headers) },
-            onSocketIsReady = { _, socket, _ -> serve(WrpChannel(socket), {}, webBridgeService(bridge)) },
+            onSocketIsReady = { _, socket, _ ->
+                serve(WrpChannel(socket), { client ->
+                    clientHolder.element = WrpMobileService(client)
+                    // A rewarded ad is loaded for the page; the page hears once it is.
+                    mainViewModel.callEvent(MainViewModel.Action.LoadGoogleAd(clientHolder.element, navController))
+                }, webBridgeService(bridge))
+            },
             modifier = Modifier
                 .statusBarsPadding()
                 .background(AppTheme.colors.background)

@@ -14,7 +14,17 @@ import modules.AppContextModule
 import app.analytics2.MixpanelTracker
 import app.appboy.AppboyTracker
 import app.firebase.FirebaseTracker
+import app.datastore.DataStores
 import app.sentry.SentryConfig
+import app.sentry.SetUserContext
+import app.sentry.UserWrapperFlow
+import app.tracker.UserIdChangeJob
+import app.tracker.UserIdSelector
+import kotlinx.coroutines.flow.distinctUntilChangedBy
+import kotlinx.coroutines.flow.filter
+import kotlinx.coroutines.flow.filterNotNull
+import kotlinx.coroutines.flow.launchIn
+import kotlinx.coroutines.flow.onEach
 import app.tracker.TrackerRegistry
 import attribution.AppsFlyerTracker
 import io.sentry.android.core.SentryAndroid
@@ -57,6 +67,11 @@ class RB2AStudentApplication : Application() {
         SentryConfig.scope = CoroutineScope(SupervisorJob() + Dispatchers.IO)
         AppLogger.loggers += SentryConfig.SentryLogger(SentryConfig.scope)
         TrackerRegistry.trackers += listOf(AppsFlyerTracker(this), FirebaseTracker(this), MixpanelTracker(this), AppboyTracker(this))
+        // The trackers and crash reports learn who the signed-in student is, as the stored student changes.
+        with(DataStores) { student }.data.filter { it.id.isNotEmpty() }.distinctUntilChangedBy(UserIdSelector)
+            .onEach { UserIdChangeJob(it)() }.launchIn(SentryConfig.scope)
+        UserWrapperFlow(component.userLocalDataSourceProvider.get().getUserFlow().filterNotNull())
+            .onEach { SetUserContext(it) }.launchIn(SentryConfig.scope)
         // Activities that take injected fields get them when they are created, before they use them.
         registerActivityLifecycleCallbacks(object : ActivityLifecycleCallbacks {
             override fun onActivityCreated(activity: Activity, savedInstanceState: Bundle?) = inject(activity)

@@ -11,6 +11,7 @@ import backend.Backend
 import co.torvero.rb2a.student.ScreenText
 import co.torvero.rb2a.student.TestApp
 import co.torvero.rb2a.student.ui.history.HistoryDetailActivity
+import co.torvero.rb2a.student.ui.splash.SplashActivity
 import co.torvero.rb2a.student.ui.web.WrpWebViewActivity
 import com.google.firebase.remoteconfig.RemoteConfigServer
 import org.junit.After
@@ -20,6 +21,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
@@ -83,5 +85,13 @@ class MainScreenTest {
         val page = TestApp.settle { TestApp.nextStarted() }
         assertEquals(WrpWebViewActivity::class.java.name, page?.component?.className)
         assertTrue("${page?.getStringExtra("url")}", page!!.getStringExtra("url")!!.startsWith("https://web.example/webview/undergraduate?"))
+    }
+
+    /** A link for a question sent to a tutor, opened while the main screen is up, says the question was sent. */
+    @Test
+    fun aQuestionLinkSaysTheQuestionWasSent() {
+        val main = TestApp.startMain()
+        Robolectric.buildActivity(SplashActivity::class.java, link("rb2astudent://history?source=matching_result&objectKey=question-1")).setup()
+        assertTrue(ScreenText.of(main).toString(), ScreenText.shows(main, "Your question was sent."))
     }
 }

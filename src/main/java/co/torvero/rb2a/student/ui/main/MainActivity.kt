@@ -44,7 +44,7 @@ import co.torvero.rb2a.student.ui.ask.AskTutorViewModel
 import co.torvero.rb2a.student.ui.crew.JoinCrewViewModelImpl
 import co.torvero.rb2a.student.ui.promotion.PromotionViewModelImpl
 import promotion.PromotionViewModelLocal
-import app.grpc.ClientService
+import app.grpc.MobileService
 import app.history2.LocalHistoryViewModel
 import app.setting.LocalTeamPlanViewModelFactory
 import app.setting.LocalSettingsMyViewModelFactory
@@ -77,6 +77,8 @@ import usecase.CreateOrderUseCase
 import usecase.OrderRepoUseCase
 import kotlin.reflect.KClass
 import kotlinx.coroutines.flow.onEach
+import kotlinx.coroutines.launch
+import attribution.OneLinkBuilder
 
 /**
  * The main screen: the bottom-tab scaffold (capture, ask tutor, perks, premium, my) with its nav
@@ -92,6 +94,10 @@ class MainActivity : BaseComposeActivity<MainViewModel, MainViewModel.Action>() 
 
     @Inject
     lateinit var verifyPurchaseUseCase: OrderRepoUseCase
+
+    /** Turns an app link into a shareable link (the Perks page's share). */
+    @Inject
+    lateinit var oneLinkBuilder: OneLinkBuilder
 
     /** Set by the DI component (AppComponentImpl.injectMainActivity): the web-bridge service factory. */
     @Inject
@@ -270,7 +276,7 @@ class MainActivity : BaseComposeActivity<MainViewModel, MainViewModel.Action>() 
      * Loads a rewarded ad unless one is loaded; once loaded, the Perks page is told through
      * rewardedAdLoaded.
      */
-    fun loadRewardedAd(client: ClientService, navController: NavController) {
+    fun loadRewardedAd(client: MobileService, navController: NavController) {
         MobileAds.initialize(this)
         if (rewardedAd != null) return
         RewardedAd.load(
@@ -288,6 +294,19 @@ class MainActivity : BaseComposeActivity<MainViewModel, MainViewModel.Action>() 
                 }
             }
         )
+    }
+
+    /**
+     * The share sheet for a page's URL; an app link ("<scheme>://...") goes out as its OneLink, as
+     * the web screens share it (ShareUrlCoroutine). No link, no sheet.
+     */
+    fun shareUrl(url: String) {
+        lifecycleScope.launch {
+            val scheme = getString(R.string.deeplink_scheme)
+            val link = (if (url.startsWith(scheme)) oneLinkBuilder.createLink(url.replace("$scheme://", ""))?.toString() else url)
+                ?: return@launch
+            startActivity(Intent.createChooser(Intent(Intent.ACTION_SEND).putExtra(Intent.EXTRA_TEXT, link).setType("text/plain"), null))
+        }
     }
 
     /**

@@ -2,7 +2,7 @@ package co.torvero.rb2a.student.ui.main
 
 import androidx.lifecycle.SavedStateHandle
 import base.BaseViewModel
-import app.grpc.ClientService
+import app.grpc.MobileService
 import co.torvero.rb2a.student.domain.entity.AppVersion
 import co.torvero.rb2a.student.domain.entity.Experiment
 import co.torvero.rb2a.student.domain.entity.Grade
@@ -19,7 +19,9 @@ import kotlinx.coroutines.flow.onEach
 import mvi.ViewCommand as ViewAction
 import mvi.ViewState
 import app.ui.bridge.Visibility
+import app.ui.bridge.AskTutorCoroutine
 import app.ui.bridge.CheckNewTaskCoroutine
+import app.deeplink.DeepLink.History.HistoryTarget
 import app.ui.bridge.GetTapjoyTicketCoroutine
 import app.ui.bridge.SaveAppsFlyerIdJob
 import app.web.bridge.NotificationSource
@@ -58,7 +60,7 @@ class MainViewModel(
     showValmeTo: ShowValmeToUseCase,
     recordValmeToLaunch: RecordValmeToLaunchUseCase,
     refreshMyTickets: RefreshMyTicketsUseCase,
-    private val getMyTickets: GetMyTicketsUseCase,
+    val getMyTickets: GetMyTicketsUseCase,
     val tapjoyTicketUseCase: ClaimTapjoyTicketUseCase
 ) : BaseViewModel<MainViewModel.Action, MainViewModel.State>(MainViewModel.State()) {
     private val newUserModal = getNewUserModal
@@ -69,8 +71,8 @@ class MainViewModel(
     val preference = getPreference
     val updatePreferenceUseCase = updatePreference
     val refreshUserUseCase = refreshUser
-    private val showValmeTo = showValmeTo
-    private val recordValmeToLaunch = recordValmeToLaunch
+    val showValmeTo = showValmeTo
+    val recordValmeToLaunch = recordValmeToLaunch
     private val refreshMyTicketsUseCase = refreshMyTickets
 
     val valmeToUiState = mapState { it.valmeToUiState }
@@ -93,10 +95,10 @@ class MainViewModel(
         object StartSpecialOffer : Action()
         object StartPromotion : Action()
         object StartTapjoyBalance : Action()
-        data class ShowGoogleAd(val client: ClientService, val controller: ControllerHelper) :
+        data class ShowGoogleAd(val client: MobileService, val controller: ControllerHelper) :
             Action()
 
-        data class LoadGoogleAd(val client: ClientService, val controller: ControllerHelper) :
+        data class LoadGoogleAd(val client: MobileService, val controller: ControllerHelper) :
             Action()
 
         data class StartMyTickets(
@@ -253,6 +255,14 @@ class MainViewModel(
         if (modal != null) {
             callEvent(Action.StartRemoteConfigModal(modal))
         }
+    }
+
+    /**
+     * A question sent to a tutor (a history link's objectKey): the tickets-left toast, the source
+     * check for the link's source, then the daily bonus.
+     */
+    fun sendQuestion(source: HistoryTarget?, objectKey: String) = launchWithErrors {
+        AskTutorCoroutine(this@MainViewModel, source, objectKey).invoke(this)
     }
 
     fun refreshMyTickets() = launchWithErrors {
