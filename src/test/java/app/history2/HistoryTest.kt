@@ -82,9 +82,11 @@ class HistoryTest {
         ScreenText.click(main, "Searched Q&A")
         assertTrue(ScreenText.of(main).toString(), ScreenText.shows(main, "Searched question", exact = true))
         ScreenText.click(main, "Searched question")
+        ScreenText.click(main, "Searched question") // a double tap opens it once
         val detail = TestApp.settle { TestApp.nextStarted() }!!
         assertEquals(SearchDetailActivity::class.java.name, detail.component?.className)
         assertEquals("q-1", detail.getStringExtra("questionId"))
+        assertEquals(null, TestApp.settle(steps = 5) { TestApp.nextStarted() })
     }
 
     @Test

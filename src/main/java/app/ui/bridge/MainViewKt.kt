@@ -87,7 +87,6 @@ import app.ui.bridge.MainViewModelLocal.rememberMainViewModel
 import app.deeplink.ToastMessage
 import app.history2.HistoryScreen
 import app.history2.HistoryUiState
-import app.history2.HistoryItemClickAction
 import co.torvero.rb2a.student.ui.channel.ChannelActivity
 import co.torvero.rb2a.student.ui.history.HistoryDetailActivity
 import co.torvero.rb2a.student.ui.history.HistoryViewModel
@@ -486,7 +485,7 @@ fun HistoryRoute(navController: NavHostController) {
         state = historyViewModel.historyItems.collectAsState().value,
         firstTabHighlighted = historyViewModel.hasNewTutorQna.collectAsState().value,
         onHistoryTabClick = { historyViewModel.onHistoryTabClick(it) },
-        onHistoryItemClick = { HistoryItemClickAction(historyViewModel, it)() },
+        onHistoryItemClick = { HistoryItemClickRef(historyViewModel)(it) },
         onLoadMore = { LoadMoreRef(historyViewModel)() },
         onFinish = { navController.popBackStack() },
         secondTabHighlighted = false
