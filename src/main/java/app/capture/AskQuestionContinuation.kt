@@ -32,6 +32,8 @@ internal suspend fun askQuestionContinuation(model: CaptureViewModel, uri: Uri, 
             )
           )
             .asFlow()
+            // The tickets are refreshed before the finish, whose toast reads the count left.
+            .flatMapLatest { model.refreshMyTickets().asFlow() }
             .map {
               // Marks the search as done only after the posted task yields a value.
               model.callState { currentState ->

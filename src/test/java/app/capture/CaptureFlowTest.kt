@@ -1,5 +1,6 @@
 package app.capture
 
+import android.app.Activity
 import androidx.camera.core.CameraStandIn
 import app.deeplink.DeepLink
 import app.proto.Subject2
@@ -9,6 +10,7 @@ import co.torvero.rb2a.student.TestApp
 import co.torvero.rb2a.student.ui.channel.ChannelActivity
 import co.torvero.rb2a.student.ui.main.MainActivity
 import co.torvero.rb2a.student.ui.search.SearchDetailActivity
+import co.torvero.rb2a.student.ui.valmeto.ValmeToMainActivity
 import com.google.firebase.remoteconfig.RemoteConfigServer
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -55,7 +57,7 @@ class CaptureFlowTest {
         CameraStandIn.imageFile = null
     }
 
-    private fun MainActivity.waitFor(text: String) =
+    private fun Activity.waitFor(text: String) =
         TestApp.settle { TestApp.layout(this); ScreenText.of(this).takeIf { text in it } } ?: error("no \"$text\": ${ScreenText.of(this)}")
 
     /** From the capture tab: take the photo, crop it, and search it as algebra. */
@@ -87,6 +89,28 @@ class CaptureFlowTest {
         val screen = TestApp.open<SearchDetailActivity>(detail)
         assertTrue(ScreenText.of(screen).toString(), "Solution" in ScreenText.of(screen))
         assertEquals(setOf("q-1"), backend.withState { students.values.single().openedQuestions })
+    }
+
+    /** The second search's solution offers the source survey ("Tell us", then the sheet), and the answer reaches the server. */
+    @Test
+    fun theSecondSearchsSolutionOffersTheSourceSurvey() {
+        backend.addQuestion("q-1", Subject2.ALGEBRA.number, photo(), byteArrayOf(1))
+        snapAndSearch().waitFor("Similar questions")
+        TestApp.closeAll()
+        val main = snapAndSearch()
+        main.waitFor("Similar questions")
+        ScreenText.click(main, "See the solution")
+        val detail = TestApp.open<SearchDetailActivity>(TestApp.settle { TestApp.nextStarted() } ?: error("no detail opened"))
+        detail.waitFor("Tell us")
+        ScreenText.click(detail, "Tell us", exact = true)
+        detail.waitFor("Sure")
+        ScreenText.click(detail, "Sure", exact = true)
+        val survey = TestApp.open<ValmeToMainActivity>(TestApp.settle { TestApp.nextStarted() } ?: error("no survey"))
+        ScreenText.click(survey, "Textbook")
+        TestApp.settle<Unit>(3)
+        ScreenText.click(survey, "Finish")
+        val studentId = backend.withState { students.values.single().id }
+        assertEquals("C-Type" to "Textbook", TestApp.settle { backend.withState { questions.getValue("q-1").sources[studentId] } })
     }
 
     @Test
@@ -124,6 +148,7 @@ class CaptureFlowTest {
         val task = TestApp.settle { backend.withState { tasks.values.singleOrNull() } } ?: error("no task posted: ${ScreenText.of(main)}")
         assertEquals(backend.withState { searches.values.single().objectKey } to null, task.objectKey to task.gptType)
         assertEquals(0L, backend.withState { students.values.single().questionTickets })
+        assertTrue(ScreenText.shows(main, "Your question was sent. You have no questions left."))
     }
 
     @Test

@@ -23,7 +23,6 @@ import co.torvero.rb2a.student.domain.entity.Subject
 import co.torvero.rb2a.student.ui.main.MainActivity
 import co.torvero.rb2a.student.ui.search.SearchDetailActivity
 import co.torvero.rb2a.student.ui.search.SearchDetailActivity.Referrer
-import co.torvero.rb2a.student.ui.valmeto.ValmeToMainActivity
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Before
@@ -31,7 +30,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** A searched question's detail: reactions, bookmarks, feedback and the source survey reach the server; sharing opens the share sheet. */
+/** A searched question's detail: reactions, bookmarks and feedback reach the server; sharing opens the share sheet. */
 @RunWith(RobolectricTestRunner::class)
 class SearchDetailTest {
     private lateinit var backend: Backend
@@ -137,19 +136,5 @@ class SearchDetailTest {
         val link = Uri.parse(sheet.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!.getStringExtra(Intent.EXTRA_TEXT))
         // The question's id, Base64'd: "q-1" is "cS0x".
         assertEquals("rb2astudent://searchQuestion?id=cS0x", Uri.decode(link.getQueryParameter("deep_link_value")))
-    }
-
-    @Test
-    fun theSourceSurveyFromTheResultIsKeptOnTheServer() {
-        val detail = open(Referrer.CAPTURE)
-        // Started as the detail's survey sheet starts it.
-        detail.viewModel.fetchValmeToData()
-        val data = detail.viewModel.valmeToData.value
-        detail.resultLauncher.launch(ValmeToMainActivity(detail, data.type.label, data.questionId))
-        val survey = TestApp.open<ValmeToMainActivity>(TestApp.settle { TestApp.nextStarted() } ?: error("no survey"))
-        ScreenText.click(survey, "Textbook")
-        TestApp.settle<Unit>(3)
-        ScreenText.click(survey, "Finish")
-        assertEquals("C-Type" to "Textbook", waitForServer { withState { questions.getValue("q-1").sources[studentId] } })
     }
 }

@@ -16,8 +16,10 @@ import co.torvero.rb2a.student.ui.web.WrpWebViewActivity
 import com.google.firebase.remoteconfig.RemoteConfigServer
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
+import kotlinx.coroutines.runBlocking
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -93,5 +95,19 @@ class MainScreenTest {
         val main = TestApp.startMain()
         Robolectric.buildActivity(SplashActivity::class.java, link("rb2astudent://history?source=matching_result&objectKey=question-1")).setup()
         assertTrue(ScreenText.of(main).toString(), ScreenText.shows(main, "Your question was sent."))
+    }
+
+    /** The notification prompt shows on the main screen's first start, and not again once answered. */
+    @Test
+    fun theNotificationPromptShowsOnce() {
+        // The preference store outlives a test in this JVM: start as a fresh install.
+        runBlocking { TestApp.app.component.appLocalDataSourceProvider.get().updatePreference { it.copy(isNotificationAlertShown = false) } }
+        val main = TestApp.startMain()
+        assertTrue(ScreenText.of(main).toString(), ScreenText.shows(main, "Turn on notifications to hear when your tutor answers."))
+        ScreenText.click(main, "OK!", exact = true)
+        TestApp.closeAll()
+        val again = TestApp.startMain()
+        assertTrue(ScreenText.shows(again, "Search", exact = true))
+        assertFalse(ScreenText.shows(again, "Turn on notifications", steps = 20))
     }
 }

@@ -60,7 +60,7 @@ class CaptureViewModel(
     private val uploadQuestion: SaveCroppedImageUseCase,
     private val searchQuestion: SearchQuestions,
     internal val postQuestionSolvingTask: SearchRepoUseCase,
-    private val recordPerformSearch: RecordPerformSearchUseCase,
+    internal val recordPerformSearch: RecordPerformSearchUseCase,
     private val isNotNewbie: IsNotNewbieUseCase,
     internal val refreshMyTickets: ResetSessionUseCase,
     internal val createTaskWithGPT: FetchByGptTypeUseCase,

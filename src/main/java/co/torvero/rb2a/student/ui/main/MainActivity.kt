@@ -76,7 +76,10 @@ import result.Result
 import usecase.CreateOrderUseCase
 import usecase.OrderRepoUseCase
 import kotlin.reflect.KClass
+import kotlinx.coroutines.flow.SharingStarted
+import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.onEach
+import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.launch
 import attribution.OneLinkBuilder
 
@@ -133,6 +136,7 @@ class MainActivity : BaseComposeActivity<MainViewModel, MainViewModel.Action>() 
      * The loaded rewarded ad of the Perks page; null while none is loaded or after it was shown.
      */
     var rewardedAd: RewardedAd? = null
+    private lateinit var alert: StateFlow<AlertState>
 
     override fun getViewModelClass(): KClass<MainViewModel> = MainViewModel::class
 
@@ -140,6 +144,9 @@ class MainActivity : BaseComposeActivity<MainViewModel, MainViewModel.Action>() 
         // This install's AppsFlyer id, for the view model to store from its saved state.
         intent.putExtra("appsFlyerId", AppsFlyerLib.getInstance().getAppsFlyerUID(this))
         super.onCreate(savedInstanceState)
+        // Held from here, so an alert the view model sends before the screen's first frame (the
+        // notification prompt at start) still shows.
+        alert = mainViewModel.alerts.stateIn(lifecycleScope, SharingStarted.Eagerly, AlertState.EmptyAlert)
         // The screen alone, without the base's AlertContent: this screen shows its view model's alerts
         // itself (renderContent), once, and their confirm clears the alert instead of closing the screen.
         setContent { AppTheme { renderContent() } }
@@ -173,7 +180,7 @@ class MainActivity : BaseComposeActivity<MainViewModel, MainViewModel.Action>() 
         ) {
             MainScaffold(navController)
             CollectViewModelState(mainViewModel.toastFlow.collectAsState(ToastMessage.NoMessage))
-            showStateDialog(mainViewModel.alerts.collectAsState(AlertState.EmptyAlert).value, mainViewModel::clearAlert, onDismissRequest = mainViewModel::clearAlert)
+            showStateDialog(alert.collectAsState().value, mainViewModel::clearAlert, onDismissRequest = mainViewModel::clearAlert)
         }
     }
 

@@ -24,6 +24,7 @@ import app.ui.bridge.CheckNewTaskCoroutine
 import app.deeplink.DeepLink.History.HistoryTarget
 import app.ui.bridge.GetTapjoyTicketCoroutine
 import app.ui.bridge.SaveAppsFlyerIdJob
+import app.ui.bridge.ShowNotificationAlertJob
 import app.web.bridge.NotificationSource
 import valmeto.ValmeToData
 import valmeto.ValmeToEvent
@@ -156,7 +157,8 @@ class MainViewModel(
                 // 3. No update
                 else -> {
                     // The new-user flow and the daily modal check run only when no update is
-                    // pending.
+                    // pending. The notification prompt shows once, its flag stored before the checks run.
+                    ShowNotificationAlertJob(this@MainViewModel)()
                     if (isNewUser) {
                         callEvent(Action.StartNewUserFlow)
                     } else {
