@@ -57,8 +57,7 @@ class CaptureFlowTest {
         CameraStandIn.imageFile = null
     }
 
-    private fun Activity.waitFor(text: String) =
-        TestApp.settle { TestApp.layout(this); ScreenText.of(this).takeIf { text in it } } ?: error("no \"$text\": ${ScreenText.of(this)}")
+    private fun Activity.waitFor(text: String) = TestApp.waitFor(this, text)
 
     /** From the capture tab: take the photo, crop it, and search it as algebra. */
     private fun snapAndSearch(main: MainActivity = TestApp.startMain(), beforeSearch: () -> Unit = {}): MainActivity {

@@ -1,9 +1,6 @@
 package app.crew
 
 import android.app.Activity
-import android.view.View
-import android.view.ViewGroup
-import androidx.compose.ui.platform.ViewRootForTest
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
@@ -76,16 +73,11 @@ class CrewTest {
 
     /** Taps the unlabelled bookmark icon beside a feed item's [nickname], as a person would. */
     private fun tapBookmark(activity: Activity, nickname: String) {
-        fun roots(v: View): List<ViewRootForTest> = when (v) {
-            is ViewRootForTest -> listOf(v)
-            is ViewGroup -> (0 until v.childCount).flatMap { roots(v.getChildAt(it)) }
-            else -> emptyList()
-        }
         fun find(node: SemanticsNode): SemanticsNode? =
             node.children.takeIf { c -> c.any { it.config.getOrNull(SemanticsProperties.Text)?.joinToString() == nickname } }
                 ?.firstOrNull { SemanticsActions.OnClick in it.config && SemanticsProperties.Text !in it.config }
                 ?: node.children.firstNotNullOfOrNull(::find)
-        val icon = roots(activity.window.decorView).firstNotNullOfOrNull { find(it.semanticsOwner.unmergedRootSemanticsNode) }
+        val icon = TestApp.roots(activity.window.decorView).firstNotNullOfOrNull { find(it.semanticsOwner.unmergedRootSemanticsNode) }
             ?: error("no bookmark beside \"$nickname\": ${ScreenText.of(activity)}")
         icon.config[SemanticsActions.OnClick].action!!.invoke()
     }

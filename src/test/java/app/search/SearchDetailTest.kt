@@ -3,9 +3,6 @@ package app.search
 import android.app.Activity
 import android.content.Intent
 import android.net.Uri
-import android.view.View
-import android.view.ViewGroup
-import androidx.compose.ui.platform.ViewRootForTest
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
@@ -59,8 +56,7 @@ class SearchDetailTest {
         return detail
     }
 
-    private fun Activity.waitFor(text: String) =
-        TestApp.settle { TestApp.layout(this); ScreenText.of(this).takeIf { text in it } } ?: error("no \"$text\": ${ScreenText.of(this)}")
+    private fun Activity.waitFor(text: String) = TestApp.waitFor(this, text)
 
     private fun <T> waitForServer(check: Backend.() -> T?): T = TestApp.settle { backend.check() } ?: error("the server did not change")
 
@@ -68,16 +64,11 @@ class SearchDetailTest {
 
     /** Taps the [n]th icon of [role] (a clickable showing no text: the bar's buttons, the top bar's images), in the screen's tree order. */
     private fun tapIcon(activity: Activity, role: Role, n: Int) {
-        fun roots(v: View): List<ViewRootForTest> = when (v) {
-            is ViewRootForTest -> listOf(v)
-            is ViewGroup -> (0 until v.childCount).flatMap { roots(v.getChildAt(it)) }
-            else -> emptyList()
-        }
         fun shows(node: SemanticsNode): Boolean = node.config.getOrNull(SemanticsProperties.Text) != null || node.children.any(::shows)
         fun icons(node: SemanticsNode): List<SemanticsNode> = listOfNotNull(node.takeIf {
             SemanticsActions.OnClick in it.config && it.config.getOrNull(SemanticsProperties.Role) == role && !shows(it)
         }) + node.children.flatMap(::icons)
-        val icon = roots(activity.window.decorView).flatMap { icons(it.semanticsOwner.unmergedRootSemanticsNode) }.getOrNull(n)
+        val icon = TestApp.roots(activity.window.decorView).flatMap { icons(it.semanticsOwner.unmergedRootSemanticsNode) }.getOrNull(n)
             ?: error("no icon $n of $role: ${ScreenText.of(activity)}")
         icon.config[SemanticsActions.OnClick].action!!.invoke()
     }

@@ -70,13 +70,19 @@ object TestApp {
      */
     @OptIn(ExperimentalComposeUiApi::class)
     fun layout(activity: Activity) {
-        fun roots(v: View): List<ViewRootForTest> = when (v) {
-            is ViewRootForTest -> listOf(v)
-            is ViewGroup -> (0 until v.childCount).flatMap { roots(v.getChildAt(it)) }
-            else -> emptyList()
-        }
         roots(activity.window.decorView).forEach { it.measureAndLayoutForTest() }
     }
+
+    /** The Compose roots in the view tree under [v]. */
+    fun roots(v: View): List<ViewRootForTest> = when (v) {
+        is ViewRootForTest -> listOf(v)
+        is ViewGroup -> (0 until v.childCount).flatMap { roots(v.getChildAt(it)) }
+        else -> emptyList()
+    }
+
+    /** Lets the app settle until [activity] shows [text] as a whole line; fails with what it shows if it never does. */
+    fun waitFor(activity: Activity, text: String) =
+        settle { layout(activity); ScreenText.of(activity).takeIf { text in it } } ?: error("no \"$text\": ${ScreenText.of(activity)}")
 
     /** The next activity the app started, or null. */
     fun nextStarted(): Intent? = shadowOf(app).nextStartedActivity
