@@ -4,6 +4,7 @@ import androidx.camera.lifecycle.ProcessCameraProvider
 
 import com.google.common.util.concurrent.ListenableFuture
 
+import java.util.concurrent.ExecutionException
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.resume
 
@@ -15,8 +16,10 @@ class ResumeOnCompleteRunnable(
   private val future: ListenableFuture<ProcessCameraProvider>,
 ) : Runnable {
   /**
-   * Runs only after the future is done, so get() does not block; a failed future throws here
-   * instead of resuming.
+   * Runs only after the future is done, so get() does not block; a failed future resumes the
+   * continuation with its cause.
    */
-  override fun run() = continuation.resume(future.get())
+  override fun run() = continuation.resumeWith(
+    runCatching { future.get() }.recoverCatching { throw (it as? ExecutionException)?.cause ?: it }
+  )
 }
