@@ -227,7 +227,7 @@ fun CropOverlay(
             }
         )
     }
-    val touchAreaSize = with(density) { 30.toDp().value }
+    val touchAreaSize = with(density) { 30.dp.toPx() }
     val cornerRadius = with(density) { 20.dp.toPx() }
     val cornerColor = AppTheme.colors.scrim.copy(alpha = 0.4f)
     val lineColor = AppColors.Accent
@@ -248,7 +248,7 @@ fun CropOverlay(
         // Worked example: with a 60px left margin, a 1080px screen and a 1000px image, the margin
         // drops to 60 - 40 = 20. It is never allowed below zero.
         if (maxSizeState.value.width < screenSize.width) {
-            val horizontalMargin = margin.left - (screenSize.width - maxSizeState.value.width) / 2f
+            val horizontalMargin = with(density) { 20.dp.toPx() } - (screenSize.width - maxSizeState.value.width) / 2f
             margin = margin.copy(
                 left = if (horizontalMargin > 0f) horizontalMargin else 0f,
                 right = if (horizontalMargin > 0f) horizontalMargin else 0f,
@@ -256,8 +256,8 @@ fun CropOverlay(
         }
         if (maxSizeState.value.height < screenSize.height) {
             val verticalOffset = (screenSize.height - maxSizeState.value.height) / 2f
-            val top = margin.top - verticalOffset
-            val bottom = margin.bottom - verticalOffset
+            val top = statusBars.getTop(density).toFloat() - verticalOffset
+            val bottom = with(density) { 20.dp.toPx() } - verticalOffset
             margin = margin.copy(
                 top = if (top > 0f) top else 0f,
                 bottom = if (bottom > 0f) bottom else 0f,
