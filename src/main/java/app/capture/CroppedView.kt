@@ -316,9 +316,8 @@ fun ColumnScope.resultContent(
         {
             if (resultUiState is SearchResultState.SearchQuestionResult) {
                 val currentPage = pagerState.currentPage
-                // The pager always has 5 pages but the list may be shorter, so getOrNull turns a
-                // blank page into a no-op rather than an index error. The page index is passed
-                // along with the question.
+                // getOrNull turns a page without a question into a no-op rather than an index
+                // error. The page index is passed along with the question.
                 val question = resultUiState.questions.getOrNull(currentPage)
                 if (question != null) {
                     onStartSearchDetail(question, currentPage)
@@ -351,11 +350,10 @@ fun searchResultHeader() {
 @OptIn(ExperimentalPagerApi::class)
 @Composable
 fun photoPager(pagerState: PagerState, imageUrls: List<String>, onStartPhotoView: (String) -> Unit) {
-    // The page count is fixed at 5 whatever the size of imageUrls, so pages past the last URL
-    // render nothing, and the counter always reads "n / 5". For example, with 3 URLs, pages 4 and
-    // 5 are blank.
+    // The page count is the number of URLs, capped at 5, and the counter reads "n / count". For
+    // example, with 3 URLs there are 3 pages.
     HorizontalPager(
-        count = 5,
+        count = minOf(imageUrls.size, 5),
         modifier = Modifier
             .fillMaxWidth()
             .padding(vertical = 8.dp),
@@ -392,10 +390,8 @@ fun photoPager(pagerState: PagerState, imageUrls: List<String>, onStartPhotoView
                                 TypographyAccess.typography.caption.bold().toSpanStyle()
                                     .copy(color = TypographyAccess.colorPalette.white)
                             ) {
-                                // currentPage here is the pager scope's settled page, not the page
-                                // being drawn. So every page shows the same number, e.g. "2 / 5"
-                                // on all pages while page index 1 is current.
-                                append((currentPage + 1).toString())
+                                // Each page shows its own number, e.g. "2 / 5" on page index 1.
+                                append((page + 1).toString())
                             }
                             append(" / " + pagerState.pageCount)
                         },

@@ -77,6 +77,7 @@ class CaptureFlowTest {
         backend.addQuestion("q-2", Subject2.ALGEBRA.number, photo(reversed = true), byteArrayOf(2))
         val main = snapAndSearch()
         main.waitFor("Similar questions")
+        main.waitFor("1 / 1") // one match: one page, counted as such
         val search = backend.withState { searches.values.single() }
         assertEquals("q-1", search.questionId)
 
