@@ -5,18 +5,19 @@ import co.torvero.rb2a.student.domain.entity.Ticket
 import co.torvero.rb2a.student.ui.capture.CaptureViewModel
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.filterNotNull
+import kotlinx.coroutines.flow.onCompletion
 import kotlinx.coroutines.flow.onEach
 import result.asFlow
 
 internal suspend fun CaptureViewModel.updateTeamPlanMemberInfoAction() {
-    // The modal flag is set before the request; only the failure path below clears it.
+    // The modal flag is set before the request; the completion handler below clears it.
     callState {
         it.copy(showNotMathProblemModal = true)
     }
     updateNewTeamPlanMemberInfo()
         .asFlow()
-        .catch {
-            // On failure, reloads tickets and stores the team ticket as inactive, keeping its
+        .onCompletion {
+            // On success or failure, reloads tickets and stores the team ticket as inactive, keeping its
             // count and shared email.
             getMyTickets()
                 .filterNotNull()
@@ -34,5 +35,6 @@ internal suspend fun CaptureViewModel.updateTeamPlanMemberInfoAction() {
                 }
                 .launchIn()
         }
+        .catch { }
         .launchIn()
 }
