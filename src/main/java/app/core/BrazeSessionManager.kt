@@ -175,7 +175,7 @@ class BrazeSessionManager(
     fun hasOpenSession(): Boolean {
         lock.withLock {
             val session = currentSession
-            return session != null && session.isSealed
+            return session != null && !session.isSealed
         }
     }
 
