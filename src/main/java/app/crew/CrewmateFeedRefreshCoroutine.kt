@@ -5,7 +5,7 @@ import co.torvero.rb2a.student.ui.crew.CrewmateFeedViewModelImpl
 import kotlin.math.ceil
 
 internal suspend fun CrewmateFeedViewModelImpl.refreshCrewmateFeed(showLoading: Boolean) {
-    callState(LoadingStateReducer)
+    if (showLoading) callState(LoadingStateReducer)
     val crew = getCrewInfo().getOrThrow()
     updateStateOnSuspend {
         // Reload at least as many items as are already shown, rounded up to a page of 10
