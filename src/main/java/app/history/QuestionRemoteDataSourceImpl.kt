@@ -43,6 +43,7 @@ import okhttp3.RequestBody.Companion.toRequestBody
 import result.Result
 import retrofit2.Retrofit
 import java.io.File
+import kotlin.coroutines.cancellation.CancellationException
 
 class QuestionRemoteDataSourceImpl(
     grpc: GrpcCaller,
@@ -157,6 +158,8 @@ class QuestionRemoteDataSourceImpl(
 
             // The caller gets the object key from the presigned-URL response, not any of the URLs.
             Result.Success(res.objectKey)
+        } catch (cancellation: CancellationException) {
+            throw cancellation
         } catch (throwable: Throwable) {
             Result.failure(throwable)
         }
