@@ -41,7 +41,7 @@ internal fun UserProfile.toUser() = User(
         availableTickets = profile.availableTickets.toInt(),
         photoUrl = profile.takeIf { it.hasPhotoUrl() }
             ?.photoUrl
-            ?.toString(),
+            ?.value,
         birthday = profile.takeIf { it.hasBirthDate() }
             ?.birthDate
             ?.toLocalDate(),
