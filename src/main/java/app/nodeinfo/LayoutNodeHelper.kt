@@ -37,15 +37,16 @@ fun SemanticsNode.isScrollable(): Boolean {
  */
 internal fun populateNodeInfo(node: SemanticsNode, info: AccessibilityNodeInfoCompat) {
 
-    // Gives placeholder zero indices first; the selectable-group branch below overwrites them with
-    // real positions.
-    if (node.config.getOrNull(SemanticsProperties.CollectionItemInfo) != null) {
+    // Gives the node's own item info first; the selectable-group branch below overwrites it with
+    // positions among selectable siblings.
+    val itemInfo = node.config.getOrNull(SemanticsProperties.CollectionItemInfo)
+    if (itemInfo != null) {
         info.setCollectionItemInfo(
             AccessibilityNodeInfoCompat.CollectionItemInfoCompat.obtain(
-                0,
-                0,
-                0,
-                0,
+                itemInfo.rowIndex,
+                itemInfo.rowSpan,
+                itemInfo.columnIndex,
+                itemInfo.columnSpan,
                 node.config.getOrElse(SemanticsProperties.Selected) { false },
             )
         )
