@@ -51,9 +51,15 @@ class LoggingInterceptor:g_2{
                 )
                 headers.keys().forEach {
                     this@LoggingInterceptor.logger.log(
-                        it + ": " + r0_2.Key.of(
-                            it, r0_2.ASCII_STRING_MARSHALLER
-                        ).let { key -> headers.get(key) },
+                        it + ": " + if (it.endsWith(r0_2.BINARY_HEADER_SUFFIX)) {
+                            r0_2.Key.of(
+                                it, r0_2.BINARY_BYTE_MARSHALLER
+                            ).let { key -> headers.get(key)?.contentToString() }
+                        } else {
+                            r0_2.Key.of(
+                                it, r0_2.ASCII_STRING_MARSHALLER
+                            ).let { key -> headers.get(key) }
+                        },
                         LogLevel.INFO
                     )
                 }
