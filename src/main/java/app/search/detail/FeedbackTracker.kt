@@ -20,7 +20,7 @@ fun logFeedback(
 ) {
     // Only the path of each key is logged, dropping scheme, host and query.
     val questionIdPath = Uri.parse(questionId).path
-    val queriedObjectKeyPath = Uri.parse(queriedObjectKey).path
+    val queriedObjectKeyPath = queriedObjectKey?.let { Uri.parse(it).path }
     TrackingEvent.create(
         EventName.AF_FEEDBACK,
         EventParameter.FEEDBACK to feedback
