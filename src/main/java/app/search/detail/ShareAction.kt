@@ -15,23 +15,26 @@ class ShareAction(
         viewModel.callState {
             it.copy(shareInProgress = true)
         }
-        // The id is UTF-8 encoded and then Base64'd without line breaks, so it stays on one line
-        // in the query, e.g. "ab" becomes "YWI=".
-        val data = "searchQuestion?id=${
-            Base64.encode(viewModel.getQuestionId().toByteArray(Charsets.UTF_8), Base64.NO_WRAP).toString(
-                Charsets.UTF_8
-            )
-        }"
-        // When no link is created, nothing is tracked or shared.
-        val link = viewModel.oneLinkBuilder.createLink(data) ?: return
-        TrackingEvent.create(
-            EventName.SHARE_MATCH,
-            EventParameter.QUERIED_QUESTION_OBJECT_KEY to viewModel.getObjectKey(),
-            EventParameter.MATCHED_QUESTION_OBJECT_KEY to viewState.solution?.questionImageUrl,
-        ).dispatch()
-        viewModel.callEvent(SearchDetailViewModel.Event.ShareSearchQuestion(link.toString()))
-        viewModel.callState {
-            it.copy(shareInProgress = false)
+        try {
+            // The id is UTF-8 encoded and then Base64'd without line breaks, so it stays on one line
+            // in the query, e.g. "ab" becomes "YWI=".
+            val data = "searchQuestion?id=${
+                Base64.encode(viewModel.getQuestionId().toByteArray(Charsets.UTF_8), Base64.NO_WRAP).toString(
+                    Charsets.UTF_8
+                )
+            }"
+            // When no link is created, nothing is tracked or shared.
+            val link = viewModel.oneLinkBuilder.createLink(data) ?: return
+            TrackingEvent.create(
+                EventName.SHARE_MATCH,
+                EventParameter.QUERIED_QUESTION_OBJECT_KEY to viewModel.getObjectKey(),
+                EventParameter.MATCHED_QUESTION_OBJECT_KEY to viewState.solution?.questionImageUrl,
+            ).dispatch()
+            viewModel.callEvent(SearchDetailViewModel.Event.ShareSearchQuestion(link.toString()))
+        } finally {
+            viewModel.callState {
+                it.copy(shareInProgress = false)
+            }
         }
     }
 }
