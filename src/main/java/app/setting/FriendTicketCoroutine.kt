@@ -10,8 +10,8 @@ suspend fun friendTicketCoroutine(
     params: InvitePlanMember.Params
 ) {
     model.callState { it.copy(isLoading = true) }
-    // On success, reloads products, shows the alert and dismisses. Of the failures, only
-    // NotFoundException ends loading and flags the code as invalid.
+    // On success, reloads products, shows the alert and dismisses. Every failure ends
+    // loading; NotFoundException also flags the code as invalid.
     when (val result = model.createTicketTeamPlanToOther.execute(params)) {
         is Result.Success -> {
             model.apply {
@@ -27,6 +27,7 @@ suspend fun friendTicketCoroutine(
                     isInvalidCodeErrorVisible = true
                 )
             }
+            else -> model.callState { it.copy(isLoading = false) }
         }
     }
 }
