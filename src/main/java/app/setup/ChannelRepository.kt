@@ -293,9 +293,11 @@ class ChannelRepository : vm.e_2, fi.e_2, mf.j0_2, xg2 {
 
         @JvmStatic
         fun checkEntryNotNull(key: Any?, value: Any?) {
-            // A null value is accepted; it only appears in the message.
+            // A null key or a null value is rejected.
             if (key == null) {
                 throw NullPointerException("null key in entry: null=$value")
+            } else if (value == null) {
+                throw NullPointerException("null value in entry: $key=null")
             }
         }
     }
