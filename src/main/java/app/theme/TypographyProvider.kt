@@ -20,10 +20,10 @@ object TypographyProvider {
         // Only UI_MODE_NIGHT_YES counts as dark; NO and UNDEFINED both give light mode.
         val isLightMode = !(configuration.uiMode and android.content.res.Configuration.UI_MODE_NIGHT_MASK == android.content.res.Configuration.UI_MODE_NIGHT_YES)
 
-        // remember has no key, so the first isLightMode and brandColor are kept. A later mode or
-        // brand change in this composition is not picked up.
-        val colorScheme = remember { ColorScheme(isLightMode, brandColor) }
-        // This is rebuilt on every recomposition, but remember below keeps only the first result.
+        // remember is keyed on isLightMode and brandColor, so a later mode or brand change in this
+        // composition rebuilds the scheme.
+        val colorScheme = remember(isLightMode, brandColor) { ColorScheme(isLightMode, brandColor) }
+        // This is rebuilt on every recomposition; remember below keeps it until the density changes.
         val resolvedTypography = RDSTypography(
             body1 = TypographyToken.Body1Token.resolveStyle(),
             body2 = TypographyToken.Body2Token.resolveStyle(),
@@ -37,7 +37,7 @@ object TypographyProvider {
             h4 = TypographyToken.H4Token.resolveStyle(),
             h5 = TypographyToken.H5Token.resolveStyle()
         )
-        val typographyScheme = remember { resolvedTypography }
+        val typographyScheme = remember(LocalDensity.current) { resolvedTypography }
 
 
         CompositionLocalProvider(
