@@ -134,10 +134,17 @@ fun AskTutor(
         bottomSheetScaffoldState.bottomSheetState.collapse()
     }
 
-    // Collapsing the sheet, including by dragging it down, clears the example flag so it cannot
-    // stay set while the sheet is hidden.
-    if (bottomSheetScaffoldState.bottomSheetState.isCollapsed) {
-        showAskExample.value = false
+    // The example flag follows the settled sheet: collapsing it, including by dragging it down,
+    // clears the flag, and opening it sets the flag.
+    val isSheetCollapsed = bottomSheetScaffoldState.bottomSheetState.isCollapsed
+    LaunchedEffect(isSheetCollapsed) {
+        showAskExample.value = !isSheetCollapsed
+    }
+
+    // Setting or clearing the flag opens or collapses the sheet.
+    LaunchedEffect(showAskExample.value) {
+        if (showAskExample.value) bottomSheetScaffoldState.bottomSheetState.expand()
+        else bottomSheetScaffoldState.bottomSheetState.collapse()
     }
 
     // This runs on every recomposition. The bottom nav is hidden exactly while the example flag is
