@@ -10,7 +10,7 @@ internal suspend fun CheckPermissionLambda(
 ) {
     // Casts without a check, so any state other than Result throws ClassCastException.
     val state = permissionState as PermissionState.Result
-    if (!state.granted) {
+    if (state.granted) {
         permissionCallback.invoke()
     } else {
         viewModel.showAlert(AlertState.RequireCameraPermissionAlert)
