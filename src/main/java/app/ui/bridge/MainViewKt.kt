@@ -365,13 +365,18 @@ fun NotMathProblem(onClose: () -> Unit) {
         sheetState.show()
     }
 
-    // Calls onClose once the sheet settles in a state other than expanded
+    // Set once the sheet has been seen expanded; the Hidden state it starts in is not a close.
+    val wasExpanded = remember { mutableStateOf(false) }
+
+    // Calls onClose once the sheet, after being expanded, settles in a state other than expanded
     LaunchedEffect(sheetState.currentValue) {
         // The custom equivalence drops a value that follows Hidden unless that value is Hidden
         // again. Expanded is also filtered out, so only Hidden and HalfExpanded values reach
         // onClose. The effect is keyed on currentValue, so each settled change restarts this
         // collection.
         snapshotFlow { sheetState.currentValue }
+            .onEach { if (it == ModalBottomSheetValue.Expanded) wasExpanded.value = true }
+            .filter { wasExpanded.value }
             .distinctUntilChanged { old, new -> old == ModalBottomSheetValue.Hidden && new != old }
             .filterNotNull()
             .filter { it != ModalBottomSheetValue.Expanded }
