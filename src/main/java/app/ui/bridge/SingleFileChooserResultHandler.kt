@@ -36,9 +36,11 @@ class SingleFileChooserResultHandler(
                 val pair = value as Pair<Boolean, Uri>
                 val success = pair.first
                 val uri = pair.second
-                // A false flag sends nothing to filePathCallback.
+                // A false flag sends null to filePathCallback to cancel the request.
                 if (success) {
                     chrome.filePathCallback?.onReceiveValue(arrayOf(uri))
+                } else {
+                    chrome.filePathCallback?.onReceiveValue(null)
                 }
             }
         }
