@@ -80,7 +80,7 @@ fun RdsButton(
             RDSButtonColors(
                 backgroundColor = Color.Transparent,
                 contentColor = TypographyAccess.typography.greyBackground,
-                disabledBackgroundColor = TypographyAccess.typography.disabledContent,
+                disabledBackgroundColor = Color.Transparent,
                 disabledContentColor = TypographyAccess.typography.disabledContent,
                 pressedColor = TypographyAccess.typography.disabledContent
             )
