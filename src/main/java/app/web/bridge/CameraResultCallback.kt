@@ -8,12 +8,10 @@ class CameraResultCallback(private val host: WrpWebViewActivity.FileChooserWebCh
 	override fun onActivityResult(pair: Pair<Boolean, Uri>) {
 		val success = pair.component1()
 		val uri = pair.component2()
-		// A failed capture never calls the callback. On success exactly one uri is delivered.
-		if (success) {
-			val cb = host.mFilePathCallback
-			if (cb != null) {
-				cb.onReceiveValue(arrayOf(uri))
-			}
+		// A failed capture answers the callback with null. On success exactly one uri is delivered.
+		val cb = host.mFilePathCallback
+		if (cb != null) {
+			cb.onReceiveValue(if (success) arrayOf(uri) else null)
 		}
 	}
 }
