@@ -13,6 +13,7 @@ class ShareUrlCoroutine(
         val result = (if (url.startsWith(scheme)) {
             activity.isLoading.value = true
             val uri = activity.oneLinkBuilder.createLink(url.replace("$scheme://", ""))
+            activity.isLoading.value = false
             uri?.toString()
         } else {
             url
