@@ -253,7 +253,7 @@ public final class CameraMath implements filters.EntryFilter, factories.ObjectFa
     public static final String getChangelogsSyncTokenKey(w3_2.e_2 order) {
         String s;
         // The first two orders get their own keys. Every other order shares the chronological key.
-        switch (com.sendbird.android.g1_2.$SwitchMap$com$sendbird$android$w3_2$e_2$[order.ordinal()]) {
+        switch (com.sendbird.android.g1_2.$SwitchMap$com$sendbird$android$w3_2$e_2[order.ordinal()]) {
             case 1:
                 s = "KEY_LAST_CHANNEL_CHANGELOGS_SYNC_TOKEN_BY_LASTMESSAGE";
                 break;
