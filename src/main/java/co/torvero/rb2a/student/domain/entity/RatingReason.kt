@@ -11,7 +11,7 @@ enum class RatingReason {
 
     // Turns e.g. POOR_HANDWRITING into "Poor Handwriting".
     fun capitalize() = name.split("_").joinToString(" ") {
-        // Lowercasing follows the default locale, so under Turkish "I" becomes dotless "ı".
-        it.lowercase(Locale.getDefault()).replaceFirstChar { first -> first.titlecaseChar() }
+        // Lowercasing uses the root locale, so the result does not depend on the device language.
+        it.lowercase(Locale.ROOT).replaceFirstChar { first -> first.titlecaseChar() }
     }
 }
