@@ -79,8 +79,8 @@ class HistoryViewModel(
 
 
     /**
-     * One job is shared by all tabs, so a load running for one tab blocks loads for every other
-     * tab until it finishes.
+     * One job is shared by all tabs. Switching tabs cancels a load still running for the previous
+     * tab.
      */
     private var job: Job? = null
 
@@ -110,6 +110,9 @@ class HistoryViewModel(
             if (state.selectedTab == selectedTab) {
                 return@launchWithErrors
             }
+            // A load still running belongs to the previous tab and would store its items under
+            // the new one.
+            job?.cancel()
             // This must finish before loadHistories, which reads the selected tab from state to
             // pick the source.
             updateStateOnSuspend(SelectTab(selectedTab))
