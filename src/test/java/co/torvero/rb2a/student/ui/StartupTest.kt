@@ -2,6 +2,7 @@ package co.torvero.rb2a.student.ui
 
 import android.app.Activity
 import android.content.Intent
+import android.net.Uri
 import android.os.Looper
 import backend.Backend
 import co.torvero.rb2a.student.ScreenText
@@ -37,11 +38,12 @@ class StartupTest {
         RemoteConfigServer.clear()
     }
 
-    private fun launchSplash(requiredVersion: String): Intent? {
+    private fun launchSplash(requiredVersion: String, link: String? = null): Intent? {
         RemoteConfigServer.publish("android_student_update", """{"required":"$requiredVersion","optional":"1.0.0"}""")
         val app = RuntimeEnvironment.getApplication()
         val launcher = app.packageManager.getLaunchIntentForPackage(app.packageName)!!
         assertEquals(SplashActivity::class.java.name, launcher.component!!.className)
+        link?.let { launcher.data = Uri.parse(it) }
         Robolectric.buildActivity(SplashActivity::class.java, launcher).setup()
         return settle { shadowOf(app).nextStartedActivity }
     }
@@ -62,6 +64,12 @@ class StartupTest {
         val signIn: Activity = Robolectric.buildActivity(SignInActivity::class.java, next).setup().get()
         settle { null }
         assertTrue(ScreenText.of(signIn).toString(), ScreenText.of(signIn).any { it.contains("Google") })
+    }
+
+    @Test
+    fun aLinkWithAStrayPercentSignStillStarts() {
+        val next = launchSplash(requiredVersion = "1.0.0", link = "rb2astudent://capture?promo=50%")
+        assertEquals(SignInActivity::class.java.name, next?.component?.className)
     }
 
     @Test

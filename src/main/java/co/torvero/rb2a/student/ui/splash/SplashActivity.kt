@@ -38,7 +38,7 @@ class SplashActivity : BaseComposeActivity<SplashViewModel, SplashViewModel.Comm
         // as a pending link for a later screen to open. A link that fails to parse is dropped.
         intent.dataString
             ?.takeIf { it.contains("af_dp").not() }
-            ?.let { URLDecoder.decode(it, "utf-8") }
+            ?.let { try { URLDecoder.decode(it, "utf-8") } catch (e: IllegalArgumentException) { null } }
             ?.let { DeepLink.parser.parse(Uri.parse(it))?.let { DeepLink.parser.setPendingLink(it) } }
 
         ActivityStartup.run(this)
