@@ -307,12 +307,12 @@ class WrpWebViewActivity : BaseComposableActivity(), InAppBilling.Callback, WebB
     }
 
     /**
-     * This calls super.finish() directly, so the overridden finish() and its isClose transition
-     * are skipped on this path.
+     * This passes the press to the back dispatcher, so the BackHandler in content() decides
+     * whether to go back in the WebView history or finish the activity.
      */
     override fun onBackPressed() {
-        // 무조건 종료
-        super.finish()
+        // 뒤로가기 디스패처에 위임
+        super.onBackPressed()
     }
 
     // ------------------------- Web Bridge Listener 구현부
