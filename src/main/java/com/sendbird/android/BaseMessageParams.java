@@ -79,10 +79,7 @@ public abstract class BaseMessageParams {
     public final BaseMessageParams setMentionedUserIds(List<String> mentionedUserIds) {
         // Replaces rather than appends, and drops mentionedUsers so the getter uses these ids.
         // Null or empty input leaves an empty list, not null.
-        if (this.mentionedUserIds == null) {
-            this.mentionedUserIds = new ArrayList<>();
-        }
-        this.mentionedUserIds.clear();
+        this.mentionedUserIds = new ArrayList<>();
 
         if (mentionedUsers != null) {
             mentionedUsers = null;
