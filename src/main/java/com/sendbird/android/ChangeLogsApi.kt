@@ -77,7 +77,7 @@ internal class ChangeLogsApi(private val client: GroupChannelChangeLogsParams?) 
                         latch.await()
                         latestError.get()?.let { throw it }
                         hasMore.get()
-                        b.onFetched(updatedChannels, deletedChannels, latestToken.get())
+                        b.onFetched(updatedChannels.toMutableList(), deletedChannels.toMutableList(), latestToken.get())
                     }
                     // Pages are fetched by token until there are no more or an error is recorded;
                     // each page goes to onFetched separately.
@@ -109,7 +109,7 @@ internal class ChangeLogsApi(private val client: GroupChannelChangeLogsParams?) 
                             }
                         }
                         hasMore.get()
-                        b.onFetched(updatedChannels, deletedChannels, latestToken.get())
+                        b.onFetched(updatedChannels.toMutableList(), deletedChannels.toMutableList(), latestToken.get())
                     }
                 } catch (e: Exception) {
                     Logger.error(e)
