@@ -51,8 +51,10 @@ internal object ChannelSyncManager {
     }
 
     @JvmStatic
+    @Synchronized
     fun setSyncCompleted(order: ChannelCollectionParams.ChannelListOrder) {
         Logger.debug(">> ChannelSyncManager::setSyncCompleted() order=$order")
+        if (isSyncComplete) return
 
         LocalCachePrefs.prefs?.edit()?.putBoolean("KEY_CHANNEL_SYNC_COMPLETE", true)?.apply()
 
@@ -82,9 +84,9 @@ internal object ChannelSyncManager {
         // read-modify-persist runs under one lock.
         synchronized(this) {
             Logger.debug("order : $order, added : ${added.size}, deleted : ${deleted?.size ?: -1}")
-            // Nothing happens for an order with no set, for example when nothing was loaded for it
-            // at startup.
-            syncedUrlsByOrder[order]?.also { urlSet ->
+            // An order with no set, for example when nothing was loaded for it at startup, gets
+            // an empty one.
+            syncedUrlsByOrder.getOrPut(order) { HashSet<String>() }?.also { urlSet ->
                 added.forEach { groupChannel ->
                     urlSet.add(groupChannel.url)
                 }
@@ -156,6 +158,7 @@ internal object ChannelSyncManager {
         val service =
             Executors.newSingleThreadExecutor(NamedThreadFactory("rq_my_gc"))
         service.submit(ChannelSyncTask(query))
+        service.shutdown()
         return service
     }
 
@@ -186,6 +189,7 @@ internal object ChannelSyncManager {
             requestChangeLogs(order4Change)
 
         } else {
+            runningServices.removeAll { it.isTerminated }
             queries.values.forEach { query ->
                 requestMyGroupChannels(query)?.also(runningServices::add)
                 requestChangeLogs(query.order)
