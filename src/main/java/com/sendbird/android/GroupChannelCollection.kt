@@ -360,7 +360,7 @@ public class GroupChannelCollection(
             if (!d()) {
                 return emptyList()
             }
-            val result = ArrayList(channels)
+            val result = synchronized(channels) { ArrayList(channels) }
             result.sortWith(comparator)
             return result
         }
@@ -448,7 +448,7 @@ public class GroupChannelCollection(
                     needMore.set(hasMore.get() && channels.isEmpty())
                 } while (hasMore.get() && filtered.isEmpty() && t7_2.g().g.b)
                 // Change logs are started here only while no change-log token has been stored.
-                if (token.get()!!.isEmpty()) {
+                if (token.get().isNullOrEmpty()) {
                     requestChangeLogs()
                 }
             } catch (e: Exception) {
