@@ -316,7 +316,7 @@ public final class MessageRepository {
             allList.addAll(list);
 
             int loadSize = loadingParams.countInRange(list, ts);
-            hasMoreNext = loadSize >= loadingParams.nextResultSize;
+            hasMoreNext = loadingParams.nextResultSize > 0 && loadSize >= loadingParams.nextResultSize;
             if (!list.isEmpty()) {
                 ts = list.get(list.size() - 1).createdAt;
             }
