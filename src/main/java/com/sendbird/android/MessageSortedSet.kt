@@ -60,6 +60,7 @@ internal class MessageSortedSet(private val order: SortOrder) {
      * Counts messages with createdAt >= timestamp, walking from the newest and stopping at the
      * first older one.
      */
+    @Synchronized
     fun getCountAfter(timestamp: Long): Int {
         var countAfter = 0
         val pendingIterator = if (order == SortOrder.DESC) messages.iterator() else messages.descendingIterator()
@@ -74,6 +75,7 @@ internal class MessageSortedSet(private val order: SortOrder) {
         return countAfter
     }
 
+    @Synchronized
     fun getCountBefore(timestamp: Long): Int {
         var countBefore = 0
         // Counts messages with createdAt <= timestamp, walking from the oldest and stopping at the
@@ -90,10 +92,12 @@ internal class MessageSortedSet(private val order: SortOrder) {
         return countBefore
     }
 
+    @Synchronized
     fun first(): BaseMessage? {
         return if (order == SortOrder.DESC) rn.c0_2.I(messages) else rn.c0_2.S(messages)
     }
 
+    @Synchronized
     fun last(): BaseMessage? {
         return if (order == SortOrder.DESC) rn.c0_2.S(messages) else rn.c0_2.I(messages)
     }
