@@ -93,7 +93,7 @@ public class SbViewAdminMessageBindingImpl extends SbViewAdminMessageBinding  {
         // Mask 0x3 covers both bits. Flags 0x1 after setMessage and 0x2 after invalidateAll both
         // rewrite the text.
         if ((dirtyFlags & 0x3L) != 0) {
-                this.adminMessageView.binding.tvMessage.setText(message.m());
+                this.adminMessageView.binding.tvMessage.setText(message != null ? message.m() : null);
         }
     }
 }
