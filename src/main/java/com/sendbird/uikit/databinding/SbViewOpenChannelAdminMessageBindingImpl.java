@@ -87,10 +87,10 @@ public class SbViewOpenChannelAdminMessageBindingImpl extends SbViewOpenChannelA
             mDirtyFlags = 0;
         }
         p0_2 message = this.mMessage;
-        // Every pass, including the first one from invalidateAll, calls m() on the message. A
-        // message therefore has to be set before the pending rebind runs.
+        // Every pass, including the first one from invalidateAll, calls m() on the message
+        // when one is set, and clears the text when none is.
         if ((dirtyFlags & 0x3L) != 0) {
-            this.messageView.binding.tvMessage.setText(message.m());
+            this.messageView.binding.tvMessage.setText(message != null ? message.m() : null);
         }
     }
     // dirty flag
