@@ -25,7 +25,7 @@ object AppLogger : Logger2 {
 
     fun d(tag: String, message: String) = debug(tag, message)
 
-    fun e(tag: String, message: String) { Log.e(tag, message) }
+    fun e(tag: String, message: String) { Log.e(tag, message); loggers.forEach { it.error(tag, Throwable(message)) } }
 
     fun e(tag: String, throwable: Throwable?) = error(tag, throwable)
 
