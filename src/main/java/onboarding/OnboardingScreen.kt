@@ -35,6 +35,7 @@ import java.time.LocalDate
 import java.time.format.DateTimeFormatter
 import java.util.Locale
 import kotlinx.coroutines.flow.collect
+import kotlinx.coroutines.flow.drop
 import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.flow.onEach
 import app.text.annotatedStringResource
@@ -80,8 +81,9 @@ fun OnboardingScreen(
     }
     val isBirthdaySelected = remember { mutableStateOf(false) }
     val grade = remember { mutableStateOf(Grade.GRADE_8) }
-    LaunchedEffect(birthday.value) {
+    LaunchedEffect(birthday) {
         snapshotFlow { birthday.value }
+            .drop(1)
             .filterNotNull()
             .onEach { isBirthdaySelected.value = true }
             .collect()

@@ -71,6 +71,7 @@ object ScreenText {
         val field = windows(activity).flatMap(::roots).flatMap { fields(it.semanticsOwner.unmergedRootSemanticsNode) }.firstOrNull()
             ?: error("no text field: ${of(activity)}")
         field.config[SemanticsActions.SetText].action!!.invoke(AnnotatedString(text))
+        TestApp.settle<Unit>(5) // the screen follows the text, e.g. a button it enables
     }
 
     /** Clicks the Compose element that shows [text] (or contains it, unless [exact]), as a person's tap would. */
@@ -82,6 +83,7 @@ object ScreenText {
         }
         val node = windows(activity).flatMap(::roots).firstNotNullOfOrNull { find(it.semanticsOwner.unmergedRootSemanticsNode) }
             ?: error("nothing clickable shows \"$text\": ${of(activity)}")
-        node.config[SemanticsActions.OnClick].action!!.invoke()
+        // A disabled element keeps its click action in the semantics, but a tap on it does nothing.
+        if (SemanticsProperties.Disabled !in node.config) node.config[SemanticsActions.OnClick].action!!.invoke()
     }
 }

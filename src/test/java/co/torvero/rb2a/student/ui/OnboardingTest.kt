@@ -2,6 +2,9 @@ package co.torvero.rb2a.student.ui
 
 import android.app.Activity
 import android.provider.Settings
+import android.view.View
+import android.view.ViewGroup
+import android.widget.NumberPicker
 import backend.Backend
 import co.torvero.rb2a.student.ScreenText
 import co.torvero.rb2a.student.TestApp
@@ -24,6 +27,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import java.time.LocalDate
 
 /** A new Google account signs up through onboarding: birthday, grade, the student created on the server, the signup modal. */
 @RunWith(RobolectricTestRunner::class)
@@ -59,10 +63,29 @@ class OnboardingTest {
         return TestApp.open(next)
     }
 
+    /** Turns the birthday picker's wheels (month, day, year) to [date], as a finger does, one wheel after another. */
+    private fun pick(activity: Activity, date: LocalDate) {
+        fun wheels(v: View): List<NumberPicker> = when (v) {
+            is NumberPicker -> listOf(v)
+            is ViewGroup -> (0 until v.childCount).flatMap { wheels(v.getChildAt(it)) }
+            else -> emptyList()
+        }
+        listOf(2 to date.year, 0 to date.monthValue, 1 to date.dayOfMonth).forEach { (index, value) ->
+            val wheel = wheels(activity.window.decorView)[index]
+            shadowOf(wheel).onValueChangeListener.onValueChange(wheel, wheel.value, value)
+            TestApp.settle<Unit>(5)
+        }
+    }
+
     @Test
     fun aNewStudentGoesThroughBirthdayAndGradeToTheMainScreen() {
         val activity = onboarding()
         assertTrue(ScreenText.of(activity).toString(), "When is your birthday?" in ScreenText.of(activity))
+        // Save waits for a birthday to be picked.
+        ScreenText.click(activity, "Save")
+        TestApp.settle<Unit>(10)
+        assertTrue(ScreenText.of(activity).toString(), "When is your birthday?" in ScreenText.of(activity))
+        pick(activity, LocalDate.now().minusYears(15))
         ScreenText.click(activity, "Save")
         TestApp.settle<Unit>(10)
         assertTrue(ScreenText.of(activity).toString(), "What grade are you in?" in ScreenText.of(activity))
@@ -86,5 +109,14 @@ class OnboardingTest {
         val modal = TestApp.settle { TestApp.nextStarted() }
         assertEquals(WrpWebViewActivity::class.java.name, modal?.component?.className)
         assertEquals("https://web.example/webview/welcomeModal", modal!!.getStringExtra("url"))
+    }
+
+    @Test
+    fun aStudentADayShortOf13IsStoppedAtTheBirthday() {
+        val activity = onboarding()
+        pick(activity, LocalDate.now().minusYears(13).plusDays(1))
+        ScreenText.click(activity, "Save")
+        assertTrue(ScreenText.shows(activity, "Age requirement"))
+        assertTrue(ScreenText.of(activity).toString(), "What grade are you in?" !in ScreenText.of(activity))
     }
 }
