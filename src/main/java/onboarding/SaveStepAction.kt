@@ -3,6 +3,7 @@ package onboarding
 import androidx.compose.runtime.MutableState
 import co.torvero.rb2a.student.domain.entity.Grade
 import java.time.LocalDate
+import java.time.Period
 import app.tracker.EventName
 import app.tracker.EventParameter
 import app.tracker.TrackingEvent
@@ -20,9 +21,8 @@ class SaveStepAction(
 
                 // Age in whole years, used to preselect a grade
                 val today = LocalDate.now()
-                // Age is elapsed days divided by this year's length, e.g. 4748 days / 365 = 13.
-                val days = today.toEpochDay() - birthday.value.toEpochDay()
-                val age = (days / today.lengthOfYear()).toInt()
+                // Age is the number of whole calendar years elapsed since the birthday.
+                val age = Period.between(birthday.value, today).years
                 val grade =
                     when (age) {
                         12 -> Grade.GRADE_6
@@ -43,7 +43,6 @@ class SaveStepAction(
                 if (age < 13) {
                     onResult(OnboardingContract.Event.Underage)
                 } else {
-                    TrackingEvent.create(EventName.CLICK_SAVE_BDAY).dispatch()
                     onResult(OnboardingContract.Event.ProceedToGrade)
                 }
             }
