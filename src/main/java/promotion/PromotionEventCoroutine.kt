@@ -48,6 +48,10 @@ internal suspend fun PromotionViewModelImpl.promotionEventCoroutine(event: Promo
                 }
             }
         }
+    } else {
+        callState {
+            it.copy(isLoading = false)
+        }
     }
 
     // a failure is passed on as a new failure holding the same throwable
