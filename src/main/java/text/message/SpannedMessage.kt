@@ -40,7 +40,7 @@ data class SpannedMessage internal constructor(
 
         class Typeface : SpanSpec() {
             override fun equals(other: Any?): Boolean = this === other || other is Typeface
-            override fun hashCode(): Int = throw NullPointerException()
+            override fun hashCode(): Int = 0
             override fun toString(): String = "TypefaceSpan(typeface=null)"
         }
 
@@ -76,8 +76,7 @@ data class SpannedMessage internal constructor(
     }
 
     /**
-     * With an empty list the message is returned unconverted, so the cast at the end only succeeds
-     * if it is already a CharSequence.
+     * With an empty list the message is converted to text without any spans applied.
      */
     override fun format(context: Context): CharSequence {
         var message: Any = message
@@ -140,7 +139,11 @@ data class SpannedMessage internal constructor(
                 message = this
             }
         }
-        return message as CharSequence
+        return when (val current = message) {
+            is CharSequence -> current
+            is Message -> current.format(context)
+            else -> current.toString()
+        }
     }
 
     companion object {
