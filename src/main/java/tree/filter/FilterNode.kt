@@ -33,7 +33,7 @@ class FilterNode<T : FilterItem>(
         return parent?.matches(item) ?: false
     }
 
-    private val fallbackPredicate: ((FilterItem) -> Boolean)? = null
+    private val fallbackPredicate: ((FilterItem) -> Boolean)? = predicate
 
     fun matchesChain(item: T): Boolean {
         // Walk up the parent chain first (outer scopes)
