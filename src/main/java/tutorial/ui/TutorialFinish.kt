@@ -42,8 +42,8 @@ fun TutorialFinishContent() {
         LottieAnimation(
             rawRes = R.raw.lottie_tutorial_finish,
             modifier = Modifier
-                .fillMaxWidth(1f)
-                .width((screenWidth * 0.75f).dp),
+                .width((screenWidth * 0.75f).dp)
+                .fillMaxWidth(1f),
             iterations = 1
         )
         // The column aligns children to Start, so each text centres itself here; dropping this
