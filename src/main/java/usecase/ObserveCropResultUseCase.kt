@@ -9,7 +9,7 @@ import usecase2.NoParamFlowUseCase
 class ObserveCropResultUseCase(
     private val repository: PreferenceRepository
 ) : NoParamFlowUseCase<Result<Uri?>>() {
-    override fun observe(params: Unit): Flow<Result<Uri?>> {
+    override fun execute(params: Unit): Flow<Result<Uri?>> {
         // A cold flow reads the crop result once per collector, emits it, then completes.
         return flow {
             emit(repository.getCropResult())
