@@ -173,7 +173,7 @@ fun valmeToScreen(navController: NavHostController, updateWebsiteName: (String, 
         .fillMaxSize()
         .statusBarsPadding()
         .navigationBarsPadding()) {
-        var selectedWebsiteOption = remember { mutableStateOf("") }
+        var selectedWebsiteOption = rememberSaveable { mutableStateOf("") }
         SearchBox(directClose, selectedWebsiteOption)
         val filteredOptions =
             ValmeToViewModel.ValmeToConstants.websiteNames.filter { it.contains(selectedWebsiteOption.value, true) }
