@@ -5,6 +5,7 @@ import result.failure
 import result.success
 import io.grpc.ManagedChannel
 import io.grpc.kotlin.AbstractCoroutineStub
+import kotlin.coroutines.cancellation.CancellationException
 
 /** Perform a gRPC stub RPC. Will retry once on an end-of-stream exception. */
 internal suspend fun <T : AbstractCoroutineStub<T>, R> StubCoroutine(
@@ -15,6 +16,8 @@ internal suspend fun <T : AbstractCoroutineStub<T>, R> StubCoroutine(
   val stub = client.createStub(channel)
   var result: Result<R> = try {
     Result.success(function(stub))
+  } catch (cancellation: CancellationException) {
+    throw cancellation
   } catch (throwable: Throwable) {
     Result.failure(throwable)
   }
@@ -31,6 +34,8 @@ internal suspend fun <T : AbstractCoroutineStub<T>, R> StubCoroutine(
         else Result.failure(exception)
       }
     }
+  } catch (cancellation: CancellationException) {
+    throw cancellation
   } catch (throwable: Throwable) {
     Result.failure(throwable)
   }
