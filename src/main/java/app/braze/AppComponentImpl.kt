@@ -3,8 +3,8 @@ package app.braze
 import android.app.Activity
 import android.app.Application
 import androidx.compose.ui.platform.d2_2
-import androidx.lifecycle.SavedStateHandle as h0_2
-import androidx.lifecycle.ViewModel as k0_2
+import androidx.lifecycle.SavedStateHandle
+import androidx.lifecycle.ViewModel
 import arrays.ArrayUtils
 import bounds.Bounds
 import builders.ActivityBuilder
@@ -40,7 +40,7 @@ import collect.FrozenMap
 import collect.FrozenSet
 import collect.HashedFrozenMap
 import contexts.ContextProvider
-import dagger.hilt.android.internal.managers.ActivityRetainedComponentManager_LifecycleModule_ProvideActivityRetainedLifecycleFactory as c_2
+import dagger.hilt.android.internal.managers.ActivityRetainedComponentManager_LifecycleModule_ProvideActivityRetainedLifecycleFactory
 import app.data.repository2.SessionDataSource as AppConfigDataSource
 import app.data.repository2.PreferenceDataSource as AppLocalDataSource
 import app.data.repository2.ReportRepository as ChannelRemoteDataSource
@@ -545,7 +545,7 @@ class AppComponentImpl(
     class LifecycleProvider<T> : ValueProvider<T> {
       @Suppress("UNCHECKED_CAST")
       override fun get(): T {
-        return c_2.provideActivityRetainedLifecycle() as T
+        return ActivityRetainedComponentManager_LifecycleModule_ProvideActivityRetainedLifecycleFactory.provideActivityRetainedLifecycle() as T
       }
     }
   }
@@ -557,39 +557,39 @@ class AppComponentImpl(
   class ViewModelCImpl(
     @JvmField val singletonCImpl: AppComponentImpl,
     activityRetainedCImpl: ActivityRetainedCImpl,
-    @JvmField val savedStateHandle: h0_2
+    @JvmField val savedStateHandle: SavedStateHandle
   ) : RB2AStudentApplication_HiltComponents.ViewModelC() {
     /**
      * Unlike the singleton bindings, these providers are not memoized, so each get() builds a new
      * view model. Ids 0 to 20 run in the same order as the keys in viewModelProviders.
      */
-    @JvmField var askTutorViewModelProvider = ViewModelSwitchingProvider<k0_2>(this, 0)
-    @JvmField var captureViewModelProvider = ViewModelSwitchingProvider<k0_2>(this, 1)
-    @JvmField var channelViewModelProvider = ViewModelSwitchingProvider<k0_2>(this, 2)
-    @JvmField var crewViewModelImplProvider = ViewModelSwitchingProvider<k0_2>(this, 3)
-    @JvmField var crewmateFeedViewModelImplProvider = ViewModelSwitchingProvider<k0_2>(this, 4)
-    @JvmField var forceUpdateViewModelProvider = ViewModelSwitchingProvider<k0_2>(this, 5)
-    @JvmField var historyDetailViewModelProvider = ViewModelSwitchingProvider<k0_2>(this, 6)
-    @JvmField var historyViewModelProvider = ViewModelSwitchingProvider<k0_2>(this, 7)
-    @JvmField var joinCrewViewModelImplProvider = ViewModelSwitchingProvider<k0_2>(this, 8)
-    @JvmField var mainViewModelProvider = ViewModelSwitchingProvider<k0_2>(this, 9)
-    @JvmField var onboardingViewModelImplProvider = ViewModelSwitchingProvider<k0_2>(this, 10)
-    @JvmField var premiumViewModelProvider = ViewModelSwitchingProvider<k0_2>(this, 11)
-    @JvmField var promotionViewModelImplProvider = ViewModelSwitchingProvider<k0_2>(this, 12)
-    @JvmField var referralCodeViewModelImplProvider = ViewModelSwitchingProvider<k0_2>(this, 13)
-    @JvmField var searchDetailViewModelProvider = ViewModelSwitchingProvider<k0_2>(this, 14)
-    @JvmField var settingsMyViewModelImplProvider = ViewModelSwitchingProvider<k0_2>(this, 15)
-    @JvmField var settingsViewModelProvider = ViewModelSwitchingProvider<k0_2>(this, 16)
-    @JvmField var signInViewModelProvider = ViewModelSwitchingProvider<k0_2>(this, 17)
-    @JvmField var valmeToViewModelProvider = ViewModelSwitchingProvider<k0_2>(this, 18)
-    @JvmField var splashViewModelProvider = ViewModelSwitchingProvider<k0_2>(this, 19)
-    @JvmField var teamPlanViewModelProvider = ViewModelSwitchingProvider<k0_2>(this, 20)
+    @JvmField var askTutorViewModelProvider = ViewModelSwitchingProvider<ViewModel>(this, 0)
+    @JvmField var captureViewModelProvider = ViewModelSwitchingProvider<ViewModel>(this, 1)
+    @JvmField var channelViewModelProvider = ViewModelSwitchingProvider<ViewModel>(this, 2)
+    @JvmField var crewViewModelImplProvider = ViewModelSwitchingProvider<ViewModel>(this, 3)
+    @JvmField var crewmateFeedViewModelImplProvider = ViewModelSwitchingProvider<ViewModel>(this, 4)
+    @JvmField var forceUpdateViewModelProvider = ViewModelSwitchingProvider<ViewModel>(this, 5)
+    @JvmField var historyDetailViewModelProvider = ViewModelSwitchingProvider<ViewModel>(this, 6)
+    @JvmField var historyViewModelProvider = ViewModelSwitchingProvider<ViewModel>(this, 7)
+    @JvmField var joinCrewViewModelImplProvider = ViewModelSwitchingProvider<ViewModel>(this, 8)
+    @JvmField var mainViewModelProvider = ViewModelSwitchingProvider<ViewModel>(this, 9)
+    @JvmField var onboardingViewModelImplProvider = ViewModelSwitchingProvider<ViewModel>(this, 10)
+    @JvmField var premiumViewModelProvider = ViewModelSwitchingProvider<ViewModel>(this, 11)
+    @JvmField var promotionViewModelImplProvider = ViewModelSwitchingProvider<ViewModel>(this, 12)
+    @JvmField var referralCodeViewModelImplProvider = ViewModelSwitchingProvider<ViewModel>(this, 13)
+    @JvmField var searchDetailViewModelProvider = ViewModelSwitchingProvider<ViewModel>(this, 14)
+    @JvmField var settingsMyViewModelImplProvider = ViewModelSwitchingProvider<ViewModel>(this, 15)
+    @JvmField var settingsViewModelProvider = ViewModelSwitchingProvider<ViewModel>(this, 16)
+    @JvmField var signInViewModelProvider = ViewModelSwitchingProvider<ViewModel>(this, 17)
+    @JvmField var valmeToViewModelProvider = ViewModelSwitchingProvider<ViewModel>(this, 18)
+    @JvmField var splashViewModelProvider = ViewModelSwitchingProvider<ViewModel>(this, 19)
+    @JvmField var teamPlanViewModelProvider = ViewModelSwitchingProvider<ViewModel>(this, 20)
 
     @Suppress("UNCHECKED_CAST")
-    override fun viewModelProviders(): Map<String, ValueProvider<k0_2>> {
+    override fun viewModelProviders(): Map<String, ValueProvider<ViewModel>> {
       // 21 matches the number of puts below.
       Checks.checkNonNegative(21, "expectedSize")
-      val builder = FrozenMap.Builder<String, ValueProvider<k0_2>>()
+      val builder = FrozenMap.Builder<String, ValueProvider<ViewModel>>()
       // Keys spell each view model's fully qualified class name and must match, string for string,
       // the 21 names in ActivityCImpl.viewModelKeys. Every key must be unique, because a repeated
       // name makes the table build below throw.
@@ -617,16 +617,16 @@ class AppComponentImpl(
       // With the 21 entries above, size is 21 and the general hash-table branch runs.
       val size = builder.size
       val entries = builder.entries
-      val result: Map<String, ValueProvider<k0_2>>
+      val result: Map<String, ValueProvider<ViewModel>>
       // An empty builder shares the single EMPTY instance instead of allocating.
       if (size == 0) {
-        result = HashedFrozenMap.EMPTY as Map<String, ValueProvider<k0_2>>
+        result = HashedFrozenMap.EMPTY as Map<String, ValueProvider<ViewModel>>
       } else {
         var hashTable: Any? = null
         if (size == 1) {
           Checks.checkEntry(entries[0], entries[1])
           // A single entry needs no hash table, so the map is built with null in its place.
-          result = HashedFrozenMap<String, ValueProvider<k0_2>>(null, entries, 1)
+          result = HashedFrozenMap<String, ValueProvider<ViewModel>>(null, entries, 1)
         } else {
           Bounds.checkIndex(size, entries.size shr 1)
           val tableSize = FrozenSet.tableSize(size)
@@ -737,7 +737,7 @@ class AppComponentImpl(
           }
           // The map keeps the same alternating entries array the index points into, with size as
           // its entry count.
-          result = HashedFrozenMap<String, ValueProvider<k0_2>>(hashTable, entries, size)
+          result = HashedFrozenMap<String, ValueProvider<ViewModel>>(hashTable, entries, size)
         }
       }
       return result
@@ -1087,9 +1087,9 @@ class AppComponentImpl(
     /**
      * Null until a caller assigns it.
      */
-    @JvmField var savedStateHandle: h0_2? = null
+    @JvmField var savedStateHandle: SavedStateHandle? = null
 
-    override fun build(savedStateHandle: h0_2) = ViewModelCImpl(singletonCImpl, activityRetainedCImpl, savedStateHandle.also { this.savedStateHandle = it })
+    override fun build(savedStateHandle: SavedStateHandle) = ViewModelCImpl(singletonCImpl, activityRetainedCImpl, savedStateHandle.also { this.savedStateHandle = it })
   }
 
   class ActivityCBuilder(
