@@ -1,12 +1,12 @@
 package app.crew
 
-import androidx.compose.runtime.State as w0_2
+import androidx.compose.runtime.State
 import app.tracker.EventName
 import app.tracker.TrackingEvent
 
 class CopyCodeAction(
     private val onCopy: (String) -> Unit,
-    private val codeState: w0_2<String>,
+    private val codeState: State<String>,
 ): () -> Unit {
     override fun invoke() {
         // Tracking is dispatched before copying, so it fires even if onCopy throws.

@@ -1,7 +1,7 @@
 package app.crew
 
 import co.torvero.rb2a.student.domain.entity.User
-import androidx.compose.ui.graphics.Color as z_2
+import androidx.compose.ui.graphics.Color
 
 sealed interface CrewState {
     object NoCrewState : CrewState
@@ -12,14 +12,14 @@ sealed interface CrewState {
      */
     sealed class CrewStateBase(
         open val code: String,
-        open val members: List<Pair<User, z_2>>,
+        open val members: List<Pair<User, Color>>,
         open val isAddUserGuideTooltipVisible: Boolean,
         open val loading: Boolean,
     ) : CrewState {
 
         data class InviteCrewmate(
             override val code: String,
-            override val members: List<Pair<User, z_2>>,
+            override val members: List<Pair<User, Color>>,
             override val isAddUserGuideTooltipVisible: Boolean,
             override val loading: Boolean,
         ) : CrewStateBase(code, members, isAddUserGuideTooltipVisible, loading)
@@ -30,7 +30,7 @@ sealed interface CrewState {
          */
         data class History(
             override val code: String,
-            override val members: List<Pair<User, z_2>>,
+            override val members: List<Pair<User, Color>>,
             override val isAddUserGuideTooltipVisible: Boolean,
             override val loading: Boolean,
             val canLoadMore: Boolean,
@@ -39,7 +39,7 @@ sealed interface CrewState {
 
         data class Empty(
             override val code: String,
-            override val members: List<Pair<User, z_2>>,
+            override val members: List<Pair<User, Color>>,
             override val isAddUserGuideTooltipVisible: Boolean,
             override val loading: Boolean,
         ) : CrewStateBase(code, members, isAddUserGuideTooltipVisible, loading)
