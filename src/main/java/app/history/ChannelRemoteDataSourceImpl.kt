@@ -7,7 +7,7 @@ import app.grpc.stubs.ChatroomReportServiceCoroutineStub
 import app.proto.ChatRoomReportReason
 import app.rpc.GrpcCaller
 import co.torvero.rb2a.student.domain.entity.ChannelReportReason
-import io.grpc.ManagedChannel as m0_2
+import io.grpc.ManagedChannel
 import result.Result
 import usecase.ReportChannel.Params as ReportChannelParams
 
@@ -29,5 +29,5 @@ class ChannelRemoteDataSourceImpl(grpc: GrpcCaller) : GrpcClient<ChatroomReportS
         it.reportChatroom(request)
     }
 
-    override fun createStub(channel: m0_2) = ChatroomReportServiceCoroutineStub(channel)
+    override fun createStub(channel: ManagedChannel) = ChatroomReportServiceCoroutineStub(channel)
 }

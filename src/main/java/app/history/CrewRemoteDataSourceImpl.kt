@@ -16,13 +16,13 @@ import app.rpc.GrpcCaller
 import co.torvero.rb2a.student.domain.entity.Crew
 import co.torvero.rb2a.student.domain.entity.Emoji
 import co.torvero.rb2a.student.domain.entity.EmojiInfo
-import io.grpc.ManagedChannel as m0_2
+import io.grpc.ManagedChannel
 import result.Result
 
 class CrewRemoteDataSourceImpl(
     grpc: GrpcCaller
 ) : GrpcClient<CrewServiceCoroutineStub>(grpc), EmojiRepository {
-    override fun createStub(channel: m0_2): CrewServiceCoroutineStub = CrewServiceCoroutineStub(channel)
+    override fun createStub(channel: ManagedChannel): CrewServiceCoroutineStub = CrewServiceCoroutineStub(channel)
 
     override suspend fun getEmojiInfos(crewId: String): Result<List<EmojiInfo>> {
         return invokeWithTokenRefresh { stub ->

@@ -13,7 +13,7 @@ import co.torvero.rb2a.student.domain.entity.GptUsage
 import co.torvero.rb2a.student.domain.entity.HomeIconLocation
 import co.torvero.rb2a.student.domain.entity.HomeIconSettings
 import co.torvero.rb2a.student.domain.entity.PremiumEventBanner
-import io.grpc.ManagedChannel as m0_2
+import io.grpc.ManagedChannel
 import java.util.Locale
 import result.Result
 
@@ -21,7 +21,7 @@ class ExposureSettingsRemoteDataSourceImpl(
     grpc: GrpcCaller
 ) : GrpcClient<ExposureSettingsServiceStub>(grpc), HomeContentRepository {
 
-    override fun createStub(channel: m0_2): ExposureSettingsServiceStub {
+    override fun createStub(channel: ManagedChannel): ExposureSettingsServiceStub {
         return ExposureSettingsServiceStub(channel)
     }
 

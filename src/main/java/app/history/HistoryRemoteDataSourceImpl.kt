@@ -19,7 +19,7 @@ import result.Result
 import app.rpc.GrpcCaller
 import co.torvero.rb2a.student.domain.entity.GptHistoryType
 import co.torvero.rb2a.student.domain.entity.Task
-import io.grpc.ManagedChannel as m0_2
+import io.grpc.ManagedChannel
 import java.time.LocalDateTime
 
 class HistoryRemoteDataSourceImpl(
@@ -131,7 +131,7 @@ class HistoryRemoteDataSourceImpl(
         }
     }
 
-    override fun createStub(channel: m0_2): HistoryServiceCoroutineStub {
+    override fun createStub(channel: ManagedChannel): HistoryServiceCoroutineStub {
         return HistoryServiceCoroutineStub(channel)
     }
 }

@@ -6,12 +6,12 @@ import app.messages2.EmptyPayload
 import app.messages2.EmptyRequest5
 import app.messages2.HomeServiceStub
 import app.rpc.GrpcCaller
-import io.grpc.ManagedChannel as m0_2
+import io.grpc.ManagedChannel
 import result.Result
 
 class MainRemoteDataSourceImpl(grpc: GrpcCaller) : GrpcClient<HomeServiceStub>(grpc), ReviewRepository {
 
-    override fun createStub(channel: m0_2): HomeServiceStub {
+    override fun createStub(channel: ManagedChannel): HomeServiceStub {
         return HomeServiceStub(channel)
     }
 

@@ -15,8 +15,8 @@ import app.rpc.GrpcCaller
 import co.torvero.rb2a.student.domain.entity.PromotionStatus
 import co.torvero.rb2a.student.domain.entity.PromotionTicket
 import co.torvero.rb2a.student.domain.entity.PurchasedProduct
-import io.grpc.ManagedChannel as m0_2
-import com.google.protobuf.Int64Value as a0_2
+import io.grpc.ManagedChannel
+import com.google.protobuf.Int64Value
 
 /**
  * Each repository call runs through invokeWithTokenRefresh with the stub built by createStub, so
@@ -24,7 +24,7 @@ import com.google.protobuf.Int64Value as a0_2
  */
 class PaymentRemoteDataSourceImpl(grpc: GrpcCaller) : GrpcClient<PaymentServiceCoroutineStub>(grpc), PurchaseRepository {
 
-    override fun createStub(channel: m0_2): PaymentServiceCoroutineStub {
+    override fun createStub(channel: ManagedChannel): PaymentServiceCoroutineStub {
         return PaymentServiceCoroutineStub(channel)
     }
 
@@ -47,7 +47,7 @@ class PaymentRemoteDataSourceImpl(grpc: GrpcCaller) : GrpcClient<PaymentServiceC
             CurrencyAmountMessage
                 .newBuilder()
                 .setCurrencyAmount(
-                    a0_2.of(quantity.toLong())
+                    Int64Value.of(quantity.toLong())
                 )
                 .build()
         ).claimedTickets.value.toInt()

@@ -35,7 +35,7 @@ import co.torvero.rb2a.student.domain.entity.SearchQuestionResult
 import co.torvero.rb2a.student.domain.entity.Solution
 import co.torvero.rb2a.student.domain.entity.Task
 import result.failure
-import io.grpc.ManagedChannel as m0_2
+import io.grpc.ManagedChannel
 import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.OkHttpClient
 import okhttp3.RequestBody
@@ -170,13 +170,13 @@ class QuestionRemoteDataSourceImpl(
      * This is the stub that invokeWithTokenRefresh passes to every call in this class except
      * uploadQuestion.
      */
-    override fun createStub(channel: m0_2): QuestionSearchServiceCoroutineStub {
+    override fun createStub(channel: ManagedChannel): QuestionSearchServiceCoroutineStub {
         return QuestionSearchServiceCoroutineStub(channel)
 
     }
 
     class QuestionStub(grpc: GrpcCaller) : GrpcClient<ImageUploadingServiceCoroutineStub>(grpc) {
-        override fun createStub(channel: m0_2): ImageUploadingServiceCoroutineStub {
+        override fun createStub(channel: ManagedChannel): ImageUploadingServiceCoroutineStub {
             return ImageUploadingServiceCoroutineStub(channel)
         }
 

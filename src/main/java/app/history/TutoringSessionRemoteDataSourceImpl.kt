@@ -10,7 +10,7 @@ import app.proto.TutorFeedbackScore
 import app.rpc.GrpcCaller
 import co.torvero.rb2a.student.domain.entity.RatingReason
 import co.torvero.rb2a.student.domain.entity.TutorFeedback
-import io.grpc.ManagedChannel as m0_2
+import io.grpc.ManagedChannel
 import result.Result
 import usecase.DeleteTaskUseCase.Params as TaskParams
 import usecase.TutorFeedbackRepoUseCase.Params as TutorFeedbackParams
@@ -19,7 +19,7 @@ class TutoringSessionRemoteDataSourceImpl(
     grpc: GrpcCaller,
 ) : ReportRepository,
     GrpcClient<TutoringSessionServiceStub>(grpc) {
-    override fun createStub(channel: m0_2): TutoringSessionServiceStub = TutoringSessionServiceStub(channel)
+    override fun createStub(channel: ManagedChannel): TutoringSessionServiceStub = TutoringSessionServiceStub(channel)
 
     override suspend fun submitReport(params: TutorFeedbackParams): Result<Unit> {
         return invokeWithTokenRefresh { stub ->

@@ -35,7 +35,7 @@ import co.torvero.rb2a.student.domain.entity.TeamPlanProducts
 import co.torvero.rb2a.student.domain.entity.TicketIssueStatus
 import co.torvero.rb2a.student.domain.entity.Token
 import co.torvero.rb2a.student.domain.entity.User
-import io.grpc.ManagedChannel as m0_2
+import io.grpc.ManagedChannel
 import java.time.LocalDate
 import result.Result
 import usecase.UpdateProfileUseCase.Response as AuthResult
@@ -114,7 +114,7 @@ class UserRemoteDataSourceImpl(grpc: GrpcCaller) : GrpcClient<StudentServiceCoro
     /**
      * Builds the coroutine stub that invokeWithTokenRefresh passes to every call in this class.
      */
-    override fun createStub(channel: m0_2): StudentServiceCoroutineStub = StudentServiceCoroutineStub(channel)
+    override fun createStub(channel: ManagedChannel): StudentServiceCoroutineStub = StudentServiceCoroutineStub(channel)
 
     override suspend fun changeNickname(nickname: String): Result<Unit> = invokeWithTokenRefresh { stub ->
         stub.registerInvitationCode(RegisterInvitationCodeRequest.newBuilder().apply {

@@ -6,13 +6,13 @@ import app.messages2.QuestionSourceServiceCoroutineStub
 import app.messages2.SourceRequest
 import app.proto.ImageSearchRequest
 import app.rpc.GrpcCaller
-import io.grpc.ManagedChannel as m0_2
+import io.grpc.ManagedChannel
 import result.Result
 import usecase.SubmitValmeToUseCase
 
 class ValmeToRemoteDataSourceImpl(grpc: GrpcCaller) : GrpcClient<QuestionSourceServiceCoroutineStub>(grpc), RequestRepository {
 
-    override fun createStub(channel: m0_2): QuestionSourceServiceCoroutineStub {
+    override fun createStub(channel: ManagedChannel): QuestionSourceServiceCoroutineStub {
         return QuestionSourceServiceCoroutineStub(channel)
     }
 
