@@ -1,10 +1,10 @@
 package app.requests
 
-import kotlinx.coroutines.channels.Channel as f_2
+import kotlinx.coroutines.channels.Channel
 
-class PendingRequest(val reqId: String, request: RequestBody, req: f_2<ByteArray>) {
+class PendingRequest(val reqId: String, request: RequestBody, req: Channel<ByteArray>) {
 
-    val payload: f_2<ByteArray> = req
+    val payload: Channel<ByteArray> = req
     /**
      * A new request starts neither sent nor done.
      */
