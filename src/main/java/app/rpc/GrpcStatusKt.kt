@@ -1,14 +1,14 @@
 package app.rpc
 
-import io.grpc.Status as e1_2
-import io.grpc.StatusException as f1_2
-import io.grpc.StatusRuntimeException as g1_2
+import io.grpc.Status
+import io.grpc.StatusException
+import io.grpc.StatusRuntimeException
 
 /**
  * Ordinals not listed here, and a null a, all fall through to Unknown. Reordering the enum's
  * constants would silently change this mapping.
  */
-fun e1_2.toGrpcException(): RpcException{
+fun Status.toGrpcException(): RpcException{
     // branches are keyed by the ordinal of the status code enum
     return when(this.code?.ordinal){
         3 -> RpcException.InvalidArgument(message = this.description, cause = this.cause)
@@ -29,4 +29,4 @@ fun e1_2.toGrpcException(): RpcException{
 /**
  * Returns null when the throwable is neither type.
  */
-fun Throwable.toStatus(): e1_2? = (this as? f1_2)?.status ?: (this as? g1_2)?.status
+fun Throwable.toStatus(): Status? = (this as? StatusException)?.status ?: (this as? StatusRuntimeException)?.status

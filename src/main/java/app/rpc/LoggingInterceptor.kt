@@ -1,26 +1,26 @@
 package app.rpc
 
 import app.network.log.GrpcLogger
-import io.grpc.CallOptions as c_2
-import io.grpc.Channel as d_2
-import io.grpc.Status as e1_2
-import io.grpc.ClientCall as f_2
-import io.grpc.ClientInterceptor as g_2
-import io.grpc.ForwardingClientCall as x_2
-import io.grpc.ForwardingClientCallListener as y_2
-import io.grpc.Metadata as r0_2
-import io.grpc.MethodDescriptor as s0_2
+import io.grpc.CallOptions
+import io.grpc.Channel
+import io.grpc.Status
+import io.grpc.ClientCall
+import io.grpc.ClientInterceptor
+import io.grpc.ForwardingClientCall
+import io.grpc.ForwardingClientCallListener
+import io.grpc.Metadata
+import io.grpc.MethodDescriptor
 import java.text.SimpleDateFormat
 import java.util.Locale
 
-class LoggingInterceptor:g_2{
+class LoggingInterceptor:ClientInterceptor{
     private val logger: LogSink = GrpcLogger
     override fun <ReqT, RespT> interceptCall(
-        method: s0_2<ReqT, RespT>,
-        callOptions: c_2,
-        next: d_2
-    ): f_2<ReqT, RespT> {
-        return object : x_2.SimpleForwardingClientCall<ReqT, RespT>(next.newCall(method, callOptions)) {
+        method: MethodDescriptor<ReqT, RespT>,
+        callOptions: CallOptions,
+        next: Channel
+    ): ClientCall<ReqT, RespT> {
+        return object : ForwardingClientCall.SimpleForwardingClientCall<ReqT, RespT>(next.newCall(method, callOptions)) {
             val methodName = method.type.name
             /**
              * Keeps the text after the last '/', e.g. "pkg.Svc/GetUser" gives "GetUser"; with no
@@ -42,8 +42,8 @@ class LoggingInterceptor:g_2{
 
             @Override
             override fun start(
-                responseListener: f_2.Listener<RespT>,
-                headers: r0_2
+                responseListener: ClientCall.Listener<RespT>,
+                headers: Metadata
             ) {
                 this@LoggingInterceptor.logger.log(
                     "--> $methodName $shortMethodName",
@@ -51,13 +51,13 @@ class LoggingInterceptor:g_2{
                 )
                 headers.keys().forEach {
                     this@LoggingInterceptor.logger.log(
-                        it + ": " + if (it.endsWith(r0_2.BINARY_HEADER_SUFFIX)) {
-                            r0_2.Key.of(
-                                it, r0_2.BINARY_BYTE_MARSHALLER
+                        it + ": " + if (it.endsWith(Metadata.BINARY_HEADER_SUFFIX)) {
+                            Metadata.Key.of(
+                                it, Metadata.BINARY_BYTE_MARSHALLER
                             ).let { key -> headers.get(key)?.contentToString() }
                         } else {
-                            r0_2.Key.of(
-                                it, r0_2.ASCII_STRING_MARSHALLER
+                            Metadata.Key.of(
+                                it, Metadata.ASCII_STRING_MARSHALLER
                             ).let { key -> headers.get(key) }
                         },
                         LogLevel.INFO
@@ -65,7 +65,7 @@ class LoggingInterceptor:g_2{
                 }
                 // This wrapper is what super.f receives, so every response and close passes
                 // through the logging below.
-                val decorate = object : y_2.SimpleForwardingClientCallListener<RespT>(responseListener) {
+                val decorate = object : ForwardingClientCallListener.SimpleForwardingClientCallListener<RespT>(responseListener) {
                     @Override
                     override fun onMessage(message: RespT) {
                         this@LoggingInterceptor.logger.log(
@@ -99,7 +99,7 @@ class LoggingInterceptor:g_2{
                     }
 
                     @Override
-                    override fun onClose(status: e1_2, trailers: r0_2) {
+                    override fun onClose(status: Status, trailers: Metadata) {
                         // When f() is false, lines are logged at ERROR and the cause and
                         // description are added.
                         val level = if (status.isOk) LogLevel.INFO else LogLevel.ERROR
