@@ -5,12 +5,11 @@ import java.net.UnknownHostException
 import java.util.concurrent.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
-import io.sentry.HubAdapter as h_2
+import io.sentry.HubAdapter
 import io.sentry.Sentry
-import io.sentry.SentryLevel as k3_2
+import io.sentry.SentryLevel
 import log.Logger2 as Logger
 import usecase.GetCurrentUser
-import kotlinx.coroutines.CoroutineScope as p2_2
 
 object SentryConfig {
     /**
@@ -18,7 +17,7 @@ object SentryConfig {
      */
     val json by lazy(JsonConfig)
 
-    lateinit var scope: p2_2
+    lateinit var scope: CoroutineScope
 
     class SentryLogger(private val externalScope: CoroutineScope) : Logger {
         /**
@@ -34,7 +33,7 @@ object SentryConfig {
             // Launched on the external scope, so logging never blocks the caller and runs after it
             // returns.
             externalScope.launch {
-                log(k3_2.INFO, msg)
+                log(SentryLevel.INFO, msg)
             }
         }
 
@@ -65,12 +64,12 @@ object SentryConfig {
 
         override fun trace(tag: String, msg: String) {
             externalScope.launch {
-                log(k3_2.DEBUG, msg)
+                log(SentryLevel.DEBUG, msg)
             }
         }
 
-        private fun log(level: k3_2, msg: String) {
-            h_2.getInstance()
+        private fun log(level: SentryLevel, msg: String) {
+            HubAdapter.getInstance()
             Sentry.captureMessage(msg, level)
         }
     }
