@@ -1,9 +1,9 @@
 package app.setting
 
 import androidx.compose.runtime.Composable
-import com.google.accompanist.pager.PagerScope as g_2
+import com.google.accompanist.pager.PagerScope
 
 // Pager page content showing the item at the given page index.
-fun PagerItemContent(items: List<WalkthroughPage>): @Composable g_2.(Int) -> Unit = { page ->
+fun PagerItemContent(items: List<WalkthroughPage>): @Composable PagerScope.(Int) -> Unit = { page ->
     infoSection(items[page])
 }
