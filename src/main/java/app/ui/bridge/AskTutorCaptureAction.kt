@@ -1,12 +1,12 @@
 package app.ui.bridge
 
 import co.torvero.rb2a.student.ui.capture.CaptureViewModel
-import androidx.navigation.NavHostController as w_2
+import androidx.navigation.NavHostController
 import app.capture.CaptureStep
 
 class AskTutorCaptureAction(
     private val captureViewModel: CaptureViewModel,
-    private val navController: w_2,
+    private val navController: NavHostController,
 ) : () -> Unit {
 
     override operator fun invoke() {

@@ -6,11 +6,11 @@ import app.capture.TutorialUiState
 import app.deeplink.DeepLink
 import co.torvero.rb2a.student.ui.capture.CaptureViewModel
 import co.torvero.rb2a.student.ui.main.MainViewModel
-import androidx.navigation.NavHostController as w_2
+import androidx.navigation.NavHostController
 
 class AskTutorStateHandler(
     private val captureViewModel: CaptureViewModel,
-    private val navController: w_2,
+    private val navController: NavHostController,
     private val mainViewModel: MainViewModel,
 ) : () -> Unit {
 

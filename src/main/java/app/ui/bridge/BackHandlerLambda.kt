@@ -1,12 +1,12 @@
 package app.ui.bridge
 
-import androidx.navigation.NavHostController as w_2
+import androidx.navigation.NavHostController
 import kotlin.jvm.internal.Lambda
 
 /**
  * Back handler with no state beyond the navigator; each call forwards to navigator.popBackStack().
  */
-class BackHandlerLambda(private val navigator: w_2) : Function0<Unit>, Lambda<Unit>(0) {
+class BackHandlerLambda(private val navigator: NavHostController) : Function0<Unit>, Lambda<Unit>(0) {
     override fun invoke() {
         navigator.popBackStack()
     }

@@ -2,15 +2,15 @@ package app.ui.bridge
 
 import androidx.compose.runtime.Composable
 import androidx.navigation.NavBackStackEntry
-import androidx.navigation.NavHostController as w_2
-import androidx.compose.animation.AnimatedContentScope as x_2
+import androidx.navigation.NavHostController
+import androidx.compose.animation.AnimatedContentScope
 
 /**
  * The scope is ignored; CrewRoute gets the entry and the navigator.
  */
-class ComposableScreenLambda(private val navigator: w_2) {
+class ComposableScreenLambda(private val navigator: NavHostController) {
     @Composable
-    operator fun invoke(scope: x_2, entry: NavBackStackEntry) {
+    operator fun invoke(scope: AnimatedContentScope, entry: NavBackStackEntry) {
         CrewRoute(entry, navigator)
     }
 }

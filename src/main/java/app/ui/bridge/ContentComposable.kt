@@ -2,11 +2,11 @@ package app.ui.bridge
 
 import androidx.compose.runtime.Composable
 import androidx.navigation.NavBackStackEntry
-import androidx.navigation.NavHostController as w_2
+import androidx.navigation.NavHostController
 
 class ContentComposable(
     private val backStackEntry: NavBackStackEntry,
-    private val navController: w_2,
+    private val navController: NavHostController,
 ) {
 
     @Composable

@@ -2,16 +2,16 @@ package app.ui.bridge
 
 import androidx.compose.runtime.Composable
 import androidx.navigation.NavBackStackEntry
-import androidx.navigation.NavHostController as w_2
-import androidx.compose.animation.AnimatedContentScope as x_2
+import androidx.navigation.NavHostController
+import androidx.compose.animation.AnimatedContentScope
 
 class ContentScreenComposable(
-    private val navController: w_2,
+    private val navController: NavHostController,
 ) {
 
     @Composable
     operator fun invoke(
-        scope: x_2,
+        scope: AnimatedContentScope,
         backStackEntry: NavBackStackEntry,
     ) {
         // Draws the premium route without reading the entry's arguments.

@@ -6,10 +6,10 @@ import app.grpc.MobileService
 import co.torvero.rb2a.student.ui.main.MainActivity
 import com.google.android.gms.ads.AdError
 import com.google.android.gms.ads.FullScreenContentCallback
-import androidx.navigation.NavController as i_2
+import androidx.navigation.NavController
 import kotlinx.coroutines.launch
 
-class InterstitialAdCallback(private val activity: MainActivity, private val session: i_2, private val client: MobileService) : FullScreenContentCallback() {
+class InterstitialAdCallback(private val activity: MainActivity, private val session: NavController, private val client: MobileService) : FullScreenContentCallback() {
     override fun onAdDismissedFullScreenContent() {
         // Drop the used ad first; a new one is loaded only when the perks route is current.
         activity.rewardedAd = null

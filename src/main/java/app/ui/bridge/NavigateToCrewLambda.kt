@@ -1,9 +1,9 @@
 package app.ui.bridge
 
-import androidx.navigation.NavHostController as w_2
+import androidx.navigation.NavHostController
 
 class NavigateToCrewLambda(
-    private val navController: w_2,
+    private val navController: NavHostController,
 ) : () -> Unit {
 
     override operator fun invoke() {

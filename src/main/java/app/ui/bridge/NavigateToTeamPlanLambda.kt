@@ -1,10 +1,10 @@
 package app.ui.bridge
 
 import co.torvero.rb2a.student.ui.setting.TeamPlanViewModel
-import androidx.navigation.NavHostController as w_2
+import androidx.navigation.NavHostController
 
 class NavigateToTeamPlanLambda(
-    private val navController: w_2,
+    private val navController: NavHostController,
     private val teamPlanViewModel: TeamPlanViewModel,
 ) : () -> Unit {
 

@@ -7,17 +7,17 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.navigation.NavBackStackEntry
-import androidx.navigation.NavHostController as w_2
-import androidx.compose.animation.AnimatedContentScope as x_2
+import androidx.navigation.NavHostController
+import androidx.compose.animation.AnimatedContentScope
 
 class ScreenContentComposable(
     private val paddingValues: PaddingValues,
-    private val navController: w_2,
+    private val navController: NavHostController,
 ) {
 
     @Composable
     operator fun invoke(
-        scope: x_2,
+        scope: AnimatedContentScope,
         backStackEntry: NavBackStackEntry,
     ) {
         // Runs outside the padded box, so the padding applies only to the history route.
