@@ -1,10 +1,10 @@
 package app.upload
 
-import retrofit2.http.Body as a_2
-import retrofit2.http.PUT as p_2
-import retrofit2.http.Url as y_2
+import retrofit2.http.Body
+import retrofit2.http.PUT
+import retrofit2.http.Url
 
-import okhttp3.RequestBody as g0_2
+import okhttp3.RequestBody
 
 /**
  * Sends the given binary body to the given URL.
@@ -13,9 +13,9 @@ interface UploadService {
   /**
    * Suspending, so it can only be called from a coroutine or another suspend function.
    */
-  @p_2
+  @PUT
   suspend fun upload(
-    @y_2 url: String,
-    @a_2 binary: g0_2,
+    @Url url: String,
+    @Body binary: RequestBody,
   )
 }
