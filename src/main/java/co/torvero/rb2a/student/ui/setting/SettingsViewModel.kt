@@ -5,7 +5,7 @@ import base.BaseViewModel
 import app.ui.callbacks.StringPairCallback
 import co.torvero.rb2a.student.domain.entity.Grade
 import kotlinx.coroutines.flow.mapNotNull
-import kotlinx.coroutines.flow.StateFlow as r0_2
+import kotlinx.coroutines.flow.StateFlow
 import app.setting.SettingsDisplay
 import mvi.ViewEffect as UiEvent
 import mvi.ViewState as UiState
@@ -26,7 +26,7 @@ class SettingsViewModel(
   /**
    * Display state is always derived from State through StateMapper, never set directly.
    */
-  val uiState: r0_2<SettingsDisplay.SettingsInfoDisplay> = mapState(StateMapper)
+  val uiState: StateFlow<SettingsDisplay.SettingsInfoDisplay> = mapState(StateMapper)
 
   init {
     // Each user emission goes through UserReducer, which leaves abTestingToken as it was.
