@@ -9,8 +9,8 @@ import androidx.compose.runtime.Composable
 import co.torvero.rb2a.student.R
 import setup.ActivitySetup
 import app.deeplink.DeepLink
-import androidx.navigation.NavController as i_2
-import androidx.navigation.NavDestination as r_2
+import androidx.navigation.NavController
+import androidx.navigation.NavDestination
 import androidx.navigation.compose.rememberNavController
 import log.AppLogger
 import app.command.Command as LookupResponse
@@ -21,7 +21,7 @@ import valmeto.ValmeToNavHost
  * Navigation and finishing are driven by commands from ValmeToViewModel rather than called
  * directly from the composables.
  */
-internal class ValmeToMainActivity : BaseComposableActivity(), i_2.OnDestinationChangedListener {
+internal class ValmeToMainActivity : BaseComposableActivity(), NavController.OnDestinationChangedListener {
 
     private val viewModel by viewModels<ValmeToViewModel>()
 
@@ -30,7 +30,7 @@ internal class ValmeToMainActivity : BaseComposableActivity(), i_2.OnDestination
         ActivitySetup.install(this)
     }
 
-    override fun onDestinationChanged(controller: i_2, destination: r_2, arguments: Bundle?) {
+    override fun onDestinationChanged(controller: NavController, destination: NavDestination, arguments: Bundle?) {
         AppLogger.log("ValmeTo", "destination changed : ${destination.route}")
     }
 

@@ -2,7 +2,7 @@ package co.torvero.rb2a.student.ui.valmeto
 
 import androidx.lifecycle.SavedStateHandle
 import base.BaseViewModel
-import androidx.navigation.NavHostController as i_2
+import androidx.navigation.NavHostController
 import java.io.Serializable
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
@@ -38,7 +38,7 @@ internal class ValmeToViewModel(
      * Only queues the command. The activity performs the navigation on this controller when
      * onCommand receives NavigateTo.
      */
-    fun navigateToRoute(navController: i_2, route: String) {
+    fun navigateToRoute(navController: NavHostController, route: String) {
         store.execute { callEvent(Command.NavigateTo(navController, route)) }
     }
 
@@ -73,7 +73,7 @@ internal class ValmeToViewModel(
      * it.
      */
     sealed class Command : LookupResponse {
-        data class NavigateTo(val navController: i_2, val route: String) : Command()
+        data class NavigateTo(val navController: NavHostController, val route: String) : Command()
         object Finish : Command()
     }
 
