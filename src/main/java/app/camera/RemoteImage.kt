@@ -32,7 +32,7 @@ import co.torvero.rb2a.student.R
 fun RemoteImage(
   imageUrl: String,
   placeholder: Shape = RoundedCornerShape(12.dp),
-  errorPainter: BorderStroke? = BorderStroke(1.dp, ImageFrameColor),
+  border: BorderStroke? = BorderStroke(1.dp, ImageFrameColor),
   onClick: (() -> Unit)? = null,
   contentScale: ContentScale = ContentScale.Crop,
   width: Float = 180f,
@@ -43,8 +43,8 @@ fun RemoteImage(
   // shape. Reordering lets them spill past the rounded corners.
   var finalModifier = modifier.clip(placeholder).background(ImageFrameColor)
 
-  if (errorPainter != null) {
-    finalModifier = finalModifier.border(errorPainter, placeholder)
+  if (border != null) {
+    finalModifier = finalModifier.border(border, placeholder)
   }
 
   if (onClick != null) {

@@ -223,7 +223,7 @@ fun ChatImage(image: ChatItem.Image, modifier: Modifier = Modifier, onImageClick
     val url = image.imageUrl
     NetworkImage(
         imageUrl = url,
-        errorPainter = BorderStroke(0.5.dp, AppTheme.colors.bubbleBorder),
+        border = BorderStroke(0.5.dp, AppTheme.colors.bubbleBorder),
         onClick = remember(onImageClick, image) { { onImageClick(image.imageUrl) } },
         modifier = modifier
             .width(200.dp)

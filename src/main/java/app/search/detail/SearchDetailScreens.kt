@@ -765,7 +765,7 @@ fun showSolutionImage(solutionImageUrl: String, onImageClick: (String) -> Unit) 
     RemoteImage(
         imageUrl = solutionImageUrl,
         placeholder = RectangleShape,
-        errorPainter = null,
+        border = null,
         onClick = { onImageClick(solutionImageUrl) },
         contentScale = ContentScale.FillHeight,
         modifier = Modifier.fillMaxSize()
