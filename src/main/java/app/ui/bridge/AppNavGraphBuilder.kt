@@ -18,7 +18,7 @@ import androidx.navigation.compose.composable
 internal fun NavGraphBuilder.AppNavGraphBuilder(animationState: PaddingValues, navState: NavHostController, startRoute: String) {
 
     addRoute("settingsMy") {
-        Box(Modifier.padding(animationState)) { TeamPlanRoute(navState) }
+        Box(Modifier.padding(animationState)) { SettingsMyRoute(navState) }
     }
     // Every deep-link builder gets the same startRoute, so all deep links in this graph share it.
     addRoute("capture", deepLinks = listOf(navDeepLink(CaptureDeepLinkBuilder(startRoute)))) {
@@ -55,6 +55,6 @@ internal fun NavGraphBuilder.AppNavGraphBuilder(animationState: PaddingValues, n
         ComposableNavLambda(navController = navState)()
     }
     composable(route = "promotion") {
-        SettingsRoute(navState)
+        PromotionRoute(navState)
     }
 }

@@ -22,7 +22,7 @@ class CaptureScreenContent (
             .padding(themeModifier)
             .fillMaxSize()
         ) {
-            TeamPlanRoute(navController)
+            SettingsMyRoute(navController)
         }
     }
 }

@@ -238,7 +238,7 @@ fun AnimatedMainContent(
             Box(Modifier.padding(contentPadding)) { PremiumRoute(navController) }
         }
         addRoute("settingsMy") {
-            Box(Modifier.padding(contentPadding)) { TeamPlanRoute(navController) }
+            Box(Modifier.padding(contentPadding)) { SettingsMyRoute(navController) }
         }
         addRoute("perks") {
             Box(Modifier.padding(contentPadding)) { MyTicketsWebView(navController, "perks") }
@@ -617,7 +617,7 @@ fun PremiumRoute(navController: NavHostController) {
 }
 
 @Composable
-fun SettingsRoute(navController: NavHostController) {
+fun PromotionRoute(navController: NavHostController) {
     rememberMainViewModel().setBottomNav(Visibility.HIDDEN)
     BackHandler { navController.popBackStack() }
 
@@ -632,7 +632,7 @@ fun SettingsRoute(navController: NavHostController) {
 }
 
 @Composable
-fun TeamPlanRoute(navController: NavHostController) {
+fun SettingsMyRoute(navController: NavHostController) {
     val viewModel = rememberMainViewModel()
 
     val teamPlanViewModel = teamPlanViewModel()

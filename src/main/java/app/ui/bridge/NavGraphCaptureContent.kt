@@ -14,6 +14,6 @@ class NavGraphCaptureContent (
      */
     @Composable
     override fun invoke(animatedContentScope: AnimatedContentScope, navBackStackEntry: NavBackStackEntry) {
-        SettingsRoute(navController)
+        PromotionRoute(navController)
     }
 }

@@ -8,6 +8,6 @@ class NavigatorContentUpdater(navigator: androidx.navigation.NavHostController, 
     @Composable
     operator fun invoke() {
         // Draws the route again with the navigator given at creation.
-        TeamPlanRoute(navigator)
+        SettingsMyRoute(navigator)
     }
 }

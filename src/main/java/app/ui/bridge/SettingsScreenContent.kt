@@ -11,6 +11,6 @@ class SettingsScreenContent (
      */
     @Composable
     override fun invoke() {
-        SettingsRoute(navController)
+        PromotionRoute(navController)
     }
 }
