@@ -66,9 +66,9 @@ public class SbViewSearchResultPreviewBindingImpl extends SbViewSearchResultPrev
             this.C = 0L;
         }
         BaseMessage message = this.B;
-        // 3 is 1|2, so this runs when the message changed or everything was invalidated. message
-        // must be non-null here, since it is dereferenced without a check.
-        if((localDirtyFlags & 3L) != 0L) {
+        // 3 is 1|2, so this runs when the message changed or everything was invalidated, once a
+        // message is set.
+        if((localDirtyFlags & 3L) != 0L && message != null) {
             MessagePreview vm = this.A;
             // The context is taken from a child view and used for the date formatting and text
             // appearances below.
