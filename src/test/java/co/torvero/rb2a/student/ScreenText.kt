@@ -18,7 +18,7 @@ object ScreenText {
     fun of(activity: Activity): List<String> = windows(activity).reversed().flatMap(::of)
 
     /** The windows [activity] shows, its dialogs (which Compose puts in windows of their own) first. */
-    private fun windows(activity: Activity): List<View> {
+    fun windows(activity: Activity): List<View> {
         val global = Class.forName("android.view.WindowManagerGlobal")
         val views = global.getDeclaredField("mViews").apply { isAccessible = true }.get(global.getMethod("getInstance").invoke(null)) as List<*>
         val token = activity.window.attributes.token
@@ -58,7 +58,7 @@ object ScreenText {
     @OptIn(ExperimentalComposeUiApi::class)
     private fun ViewRootForTest.laidOut() = apply { measureAndLayoutForTest() }
 
-    private fun roots(v: View): List<ViewRootForTest> = when (v) {
+    fun roots(v: View): List<ViewRootForTest> = when (v) {
         is ViewRootForTest -> listOf(v.laidOut())
         is ViewGroup -> (0 until v.childCount).flatMap { roots(v.getChildAt(it)) }
         else -> emptyList()
@@ -74,15 +74,20 @@ object ScreenText {
         TestApp.settle<Unit>(5) // the screen follows the text, e.g. a button it enables
     }
 
-    /** Clicks the Compose element that shows [text] (or contains it, unless [exact]), as a person's tap would. */
-    fun click(activity: Activity, text: String, exact: Boolean = false) {
+    /** The clickable Compose element that shows [text] (or contains it, unless [exact]), and the window it lies in. */
+    fun clickable(activity: Activity, text: String, exact: Boolean = false): Pair<View, SemanticsNode> {
         fun find(node: SemanticsNode): SemanticsNode? {
             val texts = mutableListOf<String>().also { collect(node, it) }
             if (texts.none { if (exact) it == text else it.contains(text) }) return null
             return node.children.firstNotNullOfOrNull(::find) ?: node.takeIf { SemanticsActions.OnClick in it.config }
         }
-        val node = windows(activity).flatMap(::roots).firstNotNullOfOrNull { find(it.semanticsOwner.unmergedRootSemanticsNode) }
+        return windows(activity).firstNotNullOfOrNull { w -> roots(w).firstNotNullOfOrNull { find(it.semanticsOwner.unmergedRootSemanticsNode) }?.let { w to it } }
             ?: error("nothing clickable shows \"$text\": ${of(activity)}")
+    }
+
+    /** Clicks the Compose element that shows [text] (or contains it, unless [exact]), as a person's tap would. */
+    fun click(activity: Activity, text: String, exact: Boolean = false) {
+        val node = clickable(activity, text, exact).second
         // A disabled element keeps its click action in the semantics, but a tap on it does nothing.
         if (SemanticsProperties.Disabled !in node.config) node.config[SemanticsActions.OnClick].action!!.invoke()
     }
