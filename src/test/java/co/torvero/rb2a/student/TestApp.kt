@@ -73,6 +73,10 @@ object TestApp {
         roots(activity.window.decorView).forEach { it.measureAndLayoutForTest() }
     }
 
+    /** [v] and every view under it. */
+    fun views(v: View): List<View> =
+        listOf(v) + if (v is ViewGroup) (0 until v.childCount).flatMap { views(v.getChildAt(it)) } else emptyList()
+
     /** The Compose roots in the view tree under [v]. */
     fun roots(v: View): List<ViewRootForTest> = when (v) {
         is ViewRootForTest -> listOf(v)

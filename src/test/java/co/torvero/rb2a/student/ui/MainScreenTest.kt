@@ -4,7 +4,6 @@ import android.app.Activity
 import android.content.Intent
 import android.net.Uri
 import android.view.View
-import android.view.ViewGroup
 import android.webkit.WebView
 import androidx.camera.view.PreviewView
 import backend.Backend
@@ -45,11 +44,8 @@ class MainScreenTest {
         RemoteConfigServer.clear()
     }
 
-    private fun views(v: View): List<View> =
-        listOf(v) + if (v is ViewGroup) (0 until v.childCount).flatMap { views(v.getChildAt(it)) } else emptyList()
-
     private inline fun <reified V : View> Activity.shown(): V? =
-        TestApp.settle { views(window.decorView).filterIsInstance<V>().firstOrNull { it.isShown } }
+        TestApp.settle { TestApp.views(window.decorView).filterIsInstance<V>().firstOrNull { it.isShown } }
 
 
     @Test
@@ -64,8 +60,8 @@ class MainScreenTest {
         ScreenText.click(main, "My", exact = true)
         assertTrue(ScreenText.of(main).toString(), ScreenText.shows(main, "Grade 10", exact = true))
         ScreenText.click(main, "Perks", exact = true)
-        val perks = TestApp.settle { views(main.window.decorView).filterIsInstance<WebView>().firstOrNull { it.isShown && "/webview/myTickets" in "${shadowOf(it).lastLoadedUrl}" } }
-        assertNotNull(views(main.window.decorView).filterIsInstance<WebView>().map { shadowOf(it).lastLoadedUrl }.toString(), perks)
+        val perks = TestApp.settle { TestApp.views(main.window.decorView).filterIsInstance<WebView>().firstOrNull { it.isShown && "/webview/myTickets" in "${shadowOf(it).lastLoadedUrl}" } }
+        assertNotNull(TestApp.views(main.window.decorView).filterIsInstance<WebView>().map { shadowOf(it).lastLoadedUrl }.toString(), perks)
         ScreenText.click(main, "Search", exact = true)
         assertNotNull(main.shown<PreviewView>())
     }

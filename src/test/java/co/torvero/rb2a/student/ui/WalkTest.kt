@@ -5,15 +5,14 @@ import android.graphics.Rect
 import android.os.SystemClock
 import android.view.MotionEvent
 import android.view.View
-import android.view.ViewGroup
 import android.widget.EditText
 import android.widget.ScrollView
 import android.widget.TextView
 import androidx.compose.ui.semantics.SemanticsActions
-import androidx.databinding.DataBindingUtil
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
+import androidx.databinding.DataBindingUtil
 import app.channel.ChannelReviewRatingView
 import app.channel.ChannelReviewView
 import backend.Backend
@@ -74,9 +73,6 @@ class WalkTest {
         GoogleAccountPicker.cancel()
     }
 
-    private fun views(v: View): List<View> =
-        listOf(v) + if (v is ViewGroup) (0 until v.childCount).flatMap { views(v.getChildAt(it)) } else emptyList()
-
     private fun View.inWindow() = IntArray(2).also(::getLocationInWindow).let { Rect(it[0], it[1], it[0] + width, it[1] + height) }
 
     private fun SemanticsNode.inWindow() = boundsInWindow.run { Rect(left.toInt(), top.toInt(), right.toInt(), bottom.toInt()) }
@@ -90,11 +86,10 @@ class WalkTest {
      * (Robolectric's WebView measures to nothing whatever room it gets, so it is not a control here.)
      */
     private fun assertOnScreen(activity: Activity, screen: String) {
-        TestApp.layout(activity)
         for (window in ScreenText.windows(activity)) {
             val room = Rect(0, 0, window.width, window.height)
             fun check(what: String, r: Rect) = assertTrue("$screen: $what lies at $r, out of $room", !r.isEmpty && room.contains(r.centerX(), r.centerY()))
-            views(window).filter { v ->
+            TestApp.views(window).filter { v ->
                 v.isShown && (v.hasOnClickListeners() || (v as? TextView)?.text?.isNotBlank() == true) &&
                     generateSequence(v.parent as? View) { it.parent as? View }.none { it is ScrollView }
             }.forEach { check("${it.javaClass.simpleName} ${(it as? TextView)?.text ?: ""}", it.inWindow()) }
@@ -159,7 +154,7 @@ class WalkTest {
             assertOnScreen(main, "$tab tab")
         }
 
-        // A question asked to a tutor, who takes it: its row in the history opens its chat.
+        // A question asked to a tutor: its row in the history opens its chat.
         runBlocking {
             val key = TestApp.searchedQuestion(backend, ByteArray(2048) { (it * 31 % 251).toByte() })
             app.component.searchRepositoryProvider.get().reportTask(SearchRepoUseCase.Params(key, Subject.ALGEBRA, SearchStatus.ASK))
@@ -186,7 +181,7 @@ class WalkTest {
         tap(review.binding2.btnSubmit)
         val reasons = ShadowDialog.getLatestDialog() as ChannelReviewRatingView
         assertOnScreen(chat, "reasons sheet")
-        tap(views(reasons.binding3.recyclerView).filterIsInstance<TextView>().first { it.text == "Poor Handwriting" })
+        tap(TestApp.views(reasons.binding3.recyclerView).filterIsInstance<TextView>().first { it.text == "Poor Handwriting" })
         tap(reasons.binding3.btnSubmit)
         TestApp.settle { chat.isFinishing.takeIf { it } }
         assertTrue(chat.isFinishing)
