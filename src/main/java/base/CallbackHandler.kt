@@ -34,7 +34,7 @@ internal class CallbackHandler(
 {
     override fun onChanged(data: Any?) {
         when (type) {
-            0 -> (target as BaseComposeActivity<*, *>).handleCommand((data as Command))
+            0 -> (target as BaseComposeActivity<*, Command>).handleCommand((data as Command))
             3 -> (target as UnreadCounter).onCountChanged((data as Int?))
             else -> {
                 (target as RefreshUserUseCase).also { if (data as Boolean) it.refresh() }

@@ -5,6 +5,7 @@ import co.torvero.rb2a.student.domain.entity.Task
 import co.torvero.rb2a.student.ui.capture.CaptureViewModel
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.collect
+import result.Result
 import usecase.GetQueriedObject
 
 class SearchGptCoroutine(
@@ -19,11 +20,13 @@ class SearchGptCoroutine(
     model.setCaptureState(CaptureStep.AI_VIEW)
     model.callState { it.copy(isLoading = true) }
 
-    // Each emitted query key is looked up on its own. A key that doesn't resolve to a TutorQnA is
-    // skipped, and isLoading stays true.
+    // Each emitted query key is looked up on its own. A failed lookup ends loading and is rethrown
+    // to the caller; a task that isn't a TutorQnA is skipped, and isLoading stays true.
     model.uploadQuestionFlow(imageUri, state.imageUri!!, croppedUri)
       .collect { queryKey ->
-        val gpt = model.createTaskWithOcrAndGpt(GetQueriedObject.Params(queryKey)).getOrNull() as? Task.TutorQnA
+        val gpt = model.createTaskWithOcrAndGpt(GetQueriedObject.Params(queryKey))
+          .also { if (it is Result.Failure) model.callState { state -> state.copy(isLoading = false) } }
+          .getOrThrow() as? Task.TutorQnA
           ?: return@collect
 
         // keep the loading state shown for a moment before opening the tutor chat

@@ -230,7 +230,7 @@ fun HistoryListItem(history: HistoryItem, onHistoryItemClick: (HistoryItem) -> U
 
                 GptHistoryType.LEARN_STUDY -> {
                     Image(painter = painterResource(R.drawable.ic_ai_view_write_essay), contentDescription = null, modifier = Modifier.size(32.dp), colorFilter = ColorFilter.tint(contentColor))
-                    AppText(text = stringResource(R.string.main_ai_view_button_title_write_essay), modifier = Modifier.fillMaxWidth(), color = contentColor, textAlign = TextAlign.Start, style = montserratBold(AppTheme.typography.body))
+                    AppText(text = stringResource(R.string.main_ai_view_button_title_text_based), modifier = Modifier.fillMaxWidth(), color = contentColor, textAlign = TextAlign.Start, style = montserratBold(AppTheme.typography.body))
                 }
 
                 GptHistoryType.SCAN_MATH_PROBLEM -> {
@@ -240,7 +240,7 @@ fun HistoryListItem(history: HistoryItem, onHistoryItemClick: (HistoryItem) -> U
 
                 GptHistoryType.WRITE_ESSAY -> {
                     Image(painter = painterResource(R.drawable.ic_ai_view_book_mark), contentDescription = null, modifier = Modifier.size(32.dp), colorFilter = ColorFilter.tint(contentColor))
-                    AppText(text = stringResource(R.string.main_ai_view_button_title_text_based), modifier = Modifier.fillMaxWidth(), color = contentColor, textAlign = TextAlign.Start, style = montserratBold(AppTheme.typography.body))
+                    AppText(text = stringResource(R.string.main_ai_view_button_title_write_essay), modifier = Modifier.fillMaxWidth(), color = contentColor, textAlign = TextAlign.Start, style = montserratBold(AppTheme.typography.body))
                 }
 
                 else -> {}

@@ -58,7 +58,8 @@ class UserLocalDataSourceImpl(context: Context) : AuthRepository {
                             // holding false.
                             isPurchasedSubscriptionTicketBefore = BoolValue.of(user.profile.isPurchasedSubscriptionTicketBefore)
                         }.build()
-                ).setSendbirdAccessToken(user.sendbirdAccessToken)
+                ).setAgreement(UserProfile.Agreement.newBuilder().setMarketing(user.agreement.marketing).build())
+                .setSendbirdAccessToken(user.sendbirdAccessToken)
                 .build()
         }
         Result.success(Unit)

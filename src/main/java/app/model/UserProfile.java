@@ -60,6 +60,12 @@ public final class UserProfile extends GeneratedMessageLite<app.model.UserProfil
             return this;
         }
 
+        public UserProfileBuilder setAgreement(UserProfile.Agreement value) {
+            copyOnWrite();
+            instance.agreement_ = value;
+            return this;
+        }
+
         public UserProfileBuilder setSendbirdAccessToken(String value) {
             copyOnWrite();
             UserProfile.setSendbirdAccessToken(instance, value);
@@ -76,6 +82,12 @@ public final class UserProfile extends GeneratedMessageLite<app.model.UserProfil
         public static final class AgreementBuilder extends GeneratedMessageLite.Builder<app.model.UserProfile.Agreement, UserProfile.Agreement.AgreementBuilder> implements MessageLiteOrBuilder {
             public AgreementBuilder() {
                 super(app.model.UserProfile.Agreement.getDefaultInstance());
+            }
+
+            public AgreementBuilder setMarketing(boolean value) {
+                copyOnWrite();
+                instance.marketing_ = value;
+                return this;
             }
         }
 
@@ -118,6 +130,10 @@ public final class UserProfile extends GeneratedMessageLite<app.model.UserProfil
 
         public static app.model.UserProfile.Agreement defaultInstance() {
             return DEFAULT_INSTANCE;
+        }
+
+        public static UserProfile.Agreement.AgreementBuilder newBuilder() {
+            return (UserProfile.Agreement.AgreementBuilder) DEFAULT_INSTANCE.createBuilder();
         }
 
         static {

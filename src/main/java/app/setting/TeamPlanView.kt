@@ -499,6 +499,8 @@ fun teamPlanList(
                         teamPlanIdState = teamPlanIdState,
                         ticketState = ticketState,
                         isUsed = true,
+                        email = issue.studentEmail,
+                        status = issue.status,
                         userEmail = userEmail,
                         paymentTicketIssue = issue
                     )

@@ -173,6 +173,31 @@ class CaptureFlowTest {
     }
 
     @Test
+    fun anAiChatTheServerRefusesShowsItsErrorAndEndsTheLoading() {
+        TestApp.frames() // the AI view's loading animation loops
+        RemoteConfigServer.publish("android_student_ticket_config", """{"aiSearch":1}""")
+        val main = TestApp.startMain()
+        ScreenText.click(main, "AI tutor", exact = true)
+        main.waitFor("What would you like help with?")
+        ScreenText.click(main, "Scan a math problem")
+        assertTrue(ScreenText.shows(main, "Take a photo"))
+        backend.withState { gptTypesShown.replaceAll { _, _ -> false } } // the server turns the AI scan off meanwhile
+        ScreenText.click(main, "Take a photo")
+        main.waitFor("Crop the question")
+        TestApp.settle<Unit>(10) { TestApp.layout(main); null }
+        ScreenText.click(main, "Crop")
+        main.waitFor("Server error")
+        assertEquals(false, main.captureViewModel.state.value.isLoading)
+        assertEquals(null, TestApp.nextStarted())
+
+        // The other AI chats, refused the same way, end their loading too.
+        ScreenText.click(main, "Confirm", exact = true)
+        ScreenText.click(main, "Write an essay")
+        main.waitFor("Server error")
+        assertEquals(false, main.captureViewModel.state.value.isLoading)
+    }
+
+    @Test
     fun aNewStudentsTutorialSearchesTheExampleAndOpensItsSolutionAsTheTutorial() {
         TestApp.frames() // the example search's animation loops
         val main = TestApp.startMain()

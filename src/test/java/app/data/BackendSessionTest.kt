@@ -2,6 +2,7 @@ package app.data
 
 import backend.Backend
 import co.torvero.rb2a.student.RB2AStudentApplication
+import co.torvero.rb2a.student.TestApp
 import co.torvero.rb2a.student.domain.entity.Grade
 import co.torvero.rb2a.student.domain.entity.Registration
 import co.torvero.rb2a.student.domain.entity.Token
@@ -47,6 +48,14 @@ class BackendSessionTest {
         assertTrue("$user", user is Result.Success && user.value.email == "mina@example.com")
         val refreshed: Token? = local.getTokenFlow().first()
         assertNotEquals(auth.token.accessToken, refreshed?.accessToken)
+    }
+
+    @Test
+    fun theStudentsMarketingConsentIsKeptInTheStoredProfile() = runBlocking {
+        TestApp.signedIn()
+        backend.withState { students.values.single().marketing = true }
+        component.userRepositoryProvider.get().refreshUser()
+        assertTrue(component.userLocalDataSourceProvider.get().getUserFlow().first()!!.agreement.marketing)
     }
 
     @Test

@@ -5,6 +5,7 @@ import app.deeplink.DeepLink
 import app.proto.Subject2
 import backend.Backend
 import backend.Task
+import backend.newTask
 import co.torvero.rb2a.student.ScreenText
 import co.torvero.rb2a.student.TestApp
 import co.torvero.rb2a.student.domain.entity.SearchStatus
@@ -87,6 +88,17 @@ class HistoryTest {
         assertEquals(SearchDetailActivity::class.java.name, detail.component?.className)
         assertEquals("q-1", detail.getStringExtra("questionId"))
         assertEquals(null, TestApp.settle(steps = 5) { TestApp.nextStarted() })
+    }
+
+    @Test
+    fun anEssayChatIsListedAsAnEssay() {
+        TestApp.signedIn()
+        backend.withState { newTask(this, students.values.single(), 2, "", Subject2.ALGEBRA.number) } // the server's write-essay type
+        val main = openHistory()
+        assertTrue(ScreenText.of(main).toString(), ScreenText.shows(main, "AI GPT", exact = true))
+        ScreenText.click(main, "AI GPT", exact = true)
+        assertTrue(ScreenText.of(main).toString(), ScreenText.shows(main, "Write an essay", exact = true))
+        assertFalse(ScreenText.of(main).toString(), ScreenText.shows(main, "Study from text", exact = true, steps = 5))
     }
 
     @Test

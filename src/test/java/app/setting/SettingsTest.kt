@@ -4,6 +4,9 @@ import backend.Backend
 import backend.Student
 import backend.TeamPlan
 import backend.TeamPlanSpec
+import backend.TicketIssue
+import androidx.lifecycle.ViewModelProvider
+import co.torvero.rb2a.student.ui.setting.TeamPlanViewModel
 import co.torvero.rb2a.student.ScreenText
 import co.torvero.rb2a.student.TestApp
 import android.content.Intent
@@ -21,6 +24,7 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
 import java.time.Duration
 
 /** The My tab from the main screen: profile and tickets, settings and logout, the team plan, promotion codes. */
@@ -104,6 +108,28 @@ class SettingsTest {
         assertEquals(1L, student("ari@example.com").teamMemberTickets)
         val jun = student("jun@example.com")
         assertEquals(listOf(30), backend.withState { teamPlans.values.filter { it.studentId == jun.id }.map { it.spec.questionTickets } })
+    }
+
+    /** On a tall screen, so that the paid ticket below the team plan's is in the list. */
+    @Test
+    @Config(qualifiers = "h2000dp")
+    fun aTeamPlanTicketUsedByItsOwnerBecomesTicketsAndAnExpiredPaidTicketSaysSo() {
+        TestApp.signedIn("ari@example.com")
+        backend.withState {
+            val ari = students.values.single().apply { teamMemberTickets = 1 }
+            TeamPlan(nextId(), ari.id, "Team plan", now(), now().plus(Duration.ofDays(30)), TeamPlanSpec(30, 0, 0)).also { teamPlans[it.id] = it }
+            ticketIssues += TicketIssue(nextId(), ari.id, 1, "ari@example.com", 10, now().minus(Duration.ofDays(60)), now().minus(Duration.ofDays(30)))
+        }
+        val tickets = student("ari@example.com").questionTickets
+        val main = myTab()
+        ScreenText.click(main, "Team plan", exact = true)
+        assertTrue(ScreenText.of(main).toString(), ScreenText.shows(main, "Expired", exact = true))
+        ScreenText.click(main, "Use it myself")
+        TestApp.settle<Unit>(5)
+        ScreenText.click(main, "Use", exact = true)
+        TestApp.settle { student("ari@example.com").questionTickets.takeIf { it == tickets + 30 } }
+        val teamPlan = ViewModelProvider(main)[TeamPlanViewModel::class.java]
+        assertEquals(false, TestApp.settle { teamPlan.state.value.isLoading.takeIf { !it } })
     }
 
     @Test

@@ -5,16 +5,16 @@ import app.crew.CrewContract
 import co.torvero.rb2a.student.ui.crew.CrewViewModelImpl
 
 /**
- * Pops the current entry and, if a crew was joined, refreshes the crew screen when the popped
- * entry was the crew route, or navigates to the crew route otherwise.
+ * Pops the current entry and, if a crew was joined, refreshes the crew screen when the entry beneath
+ * is the crew route, or navigates to the crew route otherwise.
  */
 class CrewNavigationCallback(
     private val navController: NavHostController,
     private val crewViewModel: CrewViewModelImpl?
 ) : (Boolean) -> Unit {
     override fun invoke(joined: Boolean) {
-        // Read before popping, because afterwards the current entry is the one beneath.
-        val previousRoute = navController.currentBackStackEntry?.destination?.route
+        // The entry beneath, read before popping; it is the current one afterwards.
+        val previousRoute = navController.previousBackStackEntry?.destination?.route
         navController.popBackStack()
         if (joined) {
             // The refresh is skipped when no crew view model was given.

@@ -1,3 +1,5 @@
+@file:JvmName("HashCodes")
+
 package com.sendbird.android
 
 fun hashValues(vararg values: Any?): Int {

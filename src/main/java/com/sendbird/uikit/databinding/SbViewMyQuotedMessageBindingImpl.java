@@ -34,7 +34,7 @@ public class SbViewMyQuotedMessageBindingImpl extends SbViewMyQuotedMessageBindi
     }
     private SbViewMyQuotedMessageBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Arguments follow the superclass parameter order, not slot order. The barrier in slot 3
-        // comes first, and the root ConstraintLayout from slot 0 is ninth.
+        // comes first, and the root ConstraintLayout from slot 0 is eighth.
         super(bindingComponent, root, 0
             , (androidx.constraintlayout.widget.Barrier) bindings[3]
             , (androidx.appcompat.widget.AppCompatImageView) bindings[1]

@@ -1,15 +1,23 @@
 package co.torvero.rb2a.student.ui
 
+import android.content.Intent
+import android.net.Uri
 import android.os.Looper
+import android.webkit.PermissionRequest
+import android.webkit.WebResourceRequest
+import android.webkit.WebView
 import backend.Backend
+import co.torvero.rb2a.student.R
 import co.torvero.rb2a.student.ScreenText
 import co.torvero.rb2a.student.ui.onboarding.OnboardingActivity
 import co.torvero.rb2a.student.ui.sign.SignInActivity
+import co.torvero.rb2a.student.ui.web.WebActivity
 import com.google.android.gms.auth.api.signin.GoogleAccountPicker
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -68,5 +76,43 @@ class SignInTest {
         val next = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
         assertEquals(OnboardingActivity::class.java.name, next?.component?.className)
         assertEquals("new@example.com", next?.getStringExtra("email"))
+    }
+
+    /** The terms page from sign-in: only its own site gets the camera it asks for; a link it opens names no component. */
+    @Test
+    fun theTermsPageGivesTheDeviceOnlyToItsOwnSiteAndItsLinksNameNoComponent() {
+        val app = RuntimeEnvironment.getApplication()
+        val signIn = Robolectric.buildActivity(SignInActivity::class.java).setup().get()
+        settle()
+        ScreenText.click(signIn, "Terms of Service")
+        settle()
+        val terms = Robolectric.buildActivity(WebActivity::class.java, shadowOf(app).nextStartedActivity).setup().get()
+        val page = terms.findViewById<WebView>(R.id.web_view)!!
+        fun granted(origin: String): Boolean? {
+            var answer: Boolean? = null
+            page.webChromeClient!!.onPermissionRequest(object : PermissionRequest() {
+                override fun getOrigin(): Uri = Uri.parse(origin)
+                override fun getResources() = arrayOf(RESOURCE_VIDEO_CAPTURE)
+                override fun grant(resources: Array<out String>?) { answer = true }
+                override fun deny() { answer = false }
+            })
+            return answer
+        }
+        assertEquals(true, granted("https://docs.google.com/"))
+        assertEquals(false, granted("https://example.com/"))
+
+        val link = "intent://details?id=com.example#Intent;scheme=market;package=com.android.vending;component=com.android.vending/.AssetBrowserActivity;end"
+        page.webViewClient.shouldOverrideUrlLoading(page, object : WebResourceRequest {
+            override fun getUrl(): Uri = Uri.parse(link)
+            override fun isForMainFrame() = true
+            override fun isRedirect() = false
+            override fun hasGesture() = true
+            override fun getMethod() = "GET"
+            override fun getRequestHeaders() = emptyMap<String, String>()
+        })
+        val opened = shadowOf(app).nextStartedActivity!!
+        assertEquals("com.android.vending", opened.`package`)
+        assertNull(opened.component)
+        assertTrue(opened.hasCategory(Intent.CATEGORY_BROWSABLE))
     }
 }

@@ -24,10 +24,11 @@ class ChannelReportSender (
                 model.callState { it.copy(isLoading = true) }
             }
             .onEach {
-                model.callEvent(ChannelViewModel.ChannelEvent.ShowChatTipHidden)
+                model.callState { it.copy(isLoading = false) }
+                model.callEvent(ChannelViewModel.ChannelEvent.ShowReportSuccess)
             }
             .catch {
-                // On failure only the loading flag is cleared; no tip event is sent.
+                // On failure only the loading flag is cleared; no success event is sent.
                 model.callState {
                     it.copy(isLoading = false)
                 }

@@ -61,7 +61,7 @@ class WebActivity : BaseActivity<ActivityWebBinding, DefaultViewModel, mvi.ViewE
         binding.toolbar.binding.torveroToolbarNavigation.setOnClickListener { finish() }
     }
 
-    class FileChooserChromeClient(activity: ComponentActivity) : WebChromeClient() {
+    class FileChooserChromeClient(private val activity: ComponentActivity) : WebChromeClient() {
 
         var filePathCallback: ValueCallback<Array<Uri>>? = null
 
@@ -100,7 +100,13 @@ class WebActivity : BaseActivity<ActivityWebBinding, DefaultViewModel, mvi.ViewE
 
         override fun onPermissionRequest(request: PermissionRequest?) {
             request?.run {
-                grant(resources)
+                // Only a page on the scheme, host and port this screen opened gets what it asks for.
+                val page = (activity as? WebActivity)?.url?.let(Uri::parse)
+                if (page != null && origin.scheme == page.scheme && origin.host == page.host && origin.port == page.port) {
+                    grant(resources)
+                } else {
+                    deny()
+                }
             }
         }
     }
@@ -114,6 +120,10 @@ class WebActivity : BaseActivity<ActivityWebBinding, DefaultViewModel, mvi.ViewE
             if (url.startsWith("intent://") || url.startsWith("market://")) {
                 try {
                     val intent = Intent.parseUri(url, Intent.URI_INTENT_SCHEME)
+                    // A page names no component: only activities that take browsable links open.
+                    intent.addCategory(Intent.CATEGORY_BROWSABLE)
+                    intent.component = null
+                    intent.selector = null
                     context.startActivity(intent)
                     return true
                 } catch (e: Exception) {

@@ -111,12 +111,14 @@ class ChannelTest {
     }
 
     @Test
-    fun aReportFromTheHelpSheetReachesTheServer() {
+    fun aReportFromTheHelpSheetReachesTheServerAndLeavingAsksForTheRating() {
         val chat = openChat()
         DataBindingUtil.getBinding<SbActivityBinding>(chat.findViewById(R.id.container)!!)!!.ivHelp.performClick()
         tap(sheet(), "Report")
         tap(sheet(), "Unintelligible chat")
-        TestApp.settle { chat.isFinishing.takeIf { it } }
+        // Once sent, the chat goes back as its back button does: an unrated chat asks for the rating.
+        assertTrue(TestApp.settle { ShadowDialog.getLatestDialog()?.takeIf { it.isShowing && it is ChannelReviewView } } != null)
+        assertFalse(chat.viewModel.state.value.isLoading)
         backend.withState {
             val report = reports.single()
             assertEquals(ChatRoomReportReason.CHATROOM_REPORT_REASON_UNINTELLIGIBLE_CHAT.number, report.reason)
