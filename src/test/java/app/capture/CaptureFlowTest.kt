@@ -151,8 +151,8 @@ class CaptureFlowTest {
         assertTrue(ScreenText.shows(main, "Your question was sent. You have no questions left."))
     }
 
-    @Test
-    fun theAiScanOfASnappedQuestionOpensTheAiTutorsChat() {
+    /** From the AI tutor tab: the scan of a math problem, its photo taken and cropped. */
+    private fun aiScan(beforePhoto: () -> Unit = {}): MainActivity {
         TestApp.frames() // the AI view's loading animation loops
         RemoteConfigServer.publish("android_student_ticket_config", """{"aiSearch":1}""")
         val main = TestApp.startMain()
@@ -160,10 +160,17 @@ class CaptureFlowTest {
         main.waitFor("What would you like help with?")
         ScreenText.click(main, "Scan a math problem")
         assertTrue(ScreenText.shows(main, "Take a photo"))
+        beforePhoto()
         ScreenText.click(main, "Take a photo")
         main.waitFor("Crop the question")
         TestApp.settle<Unit>(10) { TestApp.layout(main); null }
         ScreenText.click(main, "Crop")
+        return main
+    }
+
+    @Test
+    fun theAiScanOfASnappedQuestionOpensTheAiTutorsChat() {
+        val main = aiScan()
         val chat = TestApp.settle { TestApp.nextStarted() } ?: error("no chat opened: ${ScreenText.of(main)}")
         assertEquals(ChannelActivity::class.java.name, chat.component?.className)
         val task = backend.withState { tasks.values.single() }
@@ -174,18 +181,7 @@ class CaptureFlowTest {
 
     @Test
     fun anAiChatTheServerRefusesShowsItsErrorAndEndsTheLoading() {
-        TestApp.frames() // the AI view's loading animation loops
-        RemoteConfigServer.publish("android_student_ticket_config", """{"aiSearch":1}""")
-        val main = TestApp.startMain()
-        ScreenText.click(main, "AI tutor", exact = true)
-        main.waitFor("What would you like help with?")
-        ScreenText.click(main, "Scan a math problem")
-        assertTrue(ScreenText.shows(main, "Take a photo"))
-        backend.withState { gptTypesShown.replaceAll { _, _ -> false } } // the server turns the AI scan off meanwhile
-        ScreenText.click(main, "Take a photo")
-        main.waitFor("Crop the question")
-        TestApp.settle<Unit>(10) { TestApp.layout(main); null }
-        ScreenText.click(main, "Crop")
+        val main = aiScan(beforePhoto = { backend.withState { gptTypesShown.replaceAll { _, _ -> false } } }) // the server turns the AI scan off meanwhile
         main.waitFor("Server error")
         assertEquals(false, main.captureViewModel.state.value.isLoading)
         assertEquals(null, TestApp.nextStarted())
